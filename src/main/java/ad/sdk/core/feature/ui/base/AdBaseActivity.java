@@ -1,0 +1,145 @@
+package ad.sdk.core.feature.ui.base;
+
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ad.sdk.core.R;
+import ad.sdk.core.feature.data.model.AdDisplayConfig;
+import ad.model.AdParams;
+import ad.sdk.core.feature.data.AdSlot;
+
+import common.EventDispatcher;
+
+import util.TextUtil;
+import app.ads3.AdLoaderFactory;
+
+import manager.AdCore;
+
+/**
+ * 广告展示基础Activity
+ * 封装相同的广告展示逻辑和流程
+ */
+public abstract class AdBaseActivity extends FixedOrientationActivity {
+
+    public AdSlot adSlot;
+    public RelativeLayout adContainer;
+    public AdCore adView;
+    public AdParams adRequest;
+    public boolean adShown = false;
+    public CountDownTimer countDownTimer;
+    public boolean adDisplayed = false;
+    public int adType;
+    public String adId;
+    public boolean adClicked = false;
+    public String pageTag;
+    public AdDisplayConfig adConfig;
+
+    public ImageView coverView;
+    public ImageView giftView;
+    public TextView titleView;
+    public ImageView iconView;
+    public ImageView skipView;
+
+    public abstract void onAdStateChanged();
+    public abstract void updateAdUi();
+    public abstract void setupViews();
+    public abstract void unregisterListeners();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
+        if (adView != null) adView.destroy();
+    }
+
+    /**
+     * 分发广告动作
+     * @param eventName 动作名称
+     */
+    public void dispatchAction(String eventName) {
+        // A blank event name or a blank ad id dispatches nothing and leaves the page open.
+        if (TextUtil.isBlank(eventName)) {
+            return;
+        }
+
+        if (TextUtil.isBlank(adId)) {
+            return;
+        }
+
+        // These three events close the page after dispatching. Every other event is only
+        // dispatched.
+        if (eventName.equals("triggerad") || eventName.equals("close") || eventName.equals("inherit")) {
+            EventDispatcher.getInstance().dispatch(adId, eventName);
+            closeAd();
+        } else {
+            EventDispatcher.getInstance().dispatch(adId, eventName);
+        }
+    }
+
+    public void registerFinishListener() {
+        // The key carries adId as a suffix, so adId must be set first. closeAd unregisters the
+        // same key.
+        EventDispatcher.getInstance().register("notification_popwindow_finish" + adId, new EventDispatcher.Callback() {
+            @Override
+            public void onResult(String result) {
+                closeAd();
+            }
+        });
+    }
+
+    /**
+     * 展示广告到指定容器
+     * @param canvas 广告容器
+     */
+    public void showAd(RelativeLayout canvas) {
+        adView = AdLoaderFactory.createAdLoader(adSlot, adRequest, this);
+        if (adView != null) {
+            setupViews();
+            // 没有配置或noCache为0时为true
+            boolean showAd = adConfig == null || adConfig.noCache == 0;
+            adView.show(canvas, new AdCore.AdCoreListener() {
+                @Override
+                public void onAdClicked() {
+                    // A click clears the container, so the ad view is removed from the page.
+                    adClicked = true;
+                    //移除容器
+                    if (canvas != null){
+                        canvas.removeAllViews();
+                    }
+                }
+
+                @Override
+                public void onAdShow() {
+                    adDisplayed = true;
+                    onAdStateChanged();
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    // An error reports a state change without setting adDisplayed, so subclasses
+                    // can tell failure from display.
+                    onAdStateChanged();
+                }
+            },showAd);
+        } else {
+            // A loader that cannot be created is reported the same way as a load error.
+            onAdStateChanged();
+        }
+
+        // Runs right after show is requested, before any show or error callback can have arrived.
+        updateAdUi();
+    }
+
+    /**
+     * 关闭广告流程
+     */
+    public void closeAd() {
+        unregisterListeners();
+        EventDispatcher.getInstance().unregister("notification_popwindow_finish" + adId);
+        finish();
+        // Called after finish so the fade-out replaces the default exit animation.
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+    }
+}

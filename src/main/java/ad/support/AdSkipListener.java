@@ -1,0 +1,8 @@
+package ad.support;
+
+/**
+ * Has one abstract method, so a lambda can implement it.
+ */
+public interface AdSkipListener {
+    void onAdSkip();
+}

@@ -1,0 +1,39 @@
+package app.ads.callback;
+
+import app.main.home.MainActivityBase;
+
+import app.ads.core.AdVideoCallbackAdapter;
+import app.ads.core.AdVideoListener;
+
+/**
+ * Sends the response to the activity; bar clicks, show and skip events go to
+ * AdVideoCallbackAdapter along with this listener.
+ */
+public final class VideoAdListener implements AdVideoListener.VideoEventListener {
+  public VideoAdListener(MainActivityBase activity) {
+    delegate = activity;
+  }
+
+  public final MainActivityBase delegate;
+
+  @Override
+  public void onAdVideoBarClick() {
+    AdVideoCallbackAdapter.onVideoBarClick(this);
+  }
+
+  @Override
+  public final void onResponse(boolean success, String message) {
+    // The only event that reaches delegate directly.
+    delegate.onVideoResponse(success,message);
+  }
+
+  @Override
+  public void onVideoShow(String message) {
+    AdVideoCallbackAdapter.onVideoShow(this,message);
+  }
+
+  @Override
+  public void onVideoSkip() {
+    AdVideoCallbackAdapter.onVideoSkip(this);
+  }
+}

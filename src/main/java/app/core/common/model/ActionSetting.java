@@ -1,0 +1,17 @@
+package app.core.common.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.json.JSONObject;
+
+@SuppressWarnings("FieldCanBeLocal")
+public class ActionSetting {
+    public String url;
+    /**
+     * package is a Java keyword, so the JSON key maps to packageName.
+     */
+    @SerializedName("package")
+    public String packageName;
+    public String name;
+    public JSONObject ext;
+}

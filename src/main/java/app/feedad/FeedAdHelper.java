@@ -1,0 +1,9 @@
+package app.feedad;
+
+/**
+ * 信息流广告助手类
+ */
+
+public class FeedAdHelper extends provider.AdProvider {
+
+}

@@ -1,0 +1,16 @@
+package app.feedad;
+
+import android.content.Context;
+
+/**
+ * 信息流广告加载器
+ */
+
+public class FeedAdLoader {
+    /**
+     * Delegates to the shared AdService instance, passing a fixed final argument of 0.
+     */
+    public static void load(Context context, request.AdRequestParams params, FeedAdCallback callback) {
+        service.AdService.getInstance().loadAd(context, params, callback, 0);
+    }
+}

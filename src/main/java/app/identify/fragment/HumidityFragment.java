@@ -1,0 +1,100 @@
+package app.identify.fragment;
+
+import android.os.Bundle;
+
+import app.ui.base.BaseFragment2;
+import com.toolbox.identify.R;
+import com.app.identify.ui.widget.humidity.HumidityView;
+
+/**
+ * Humidity counterpart of the thermometer screen. Data set while hidden is stored and applied when
+ * the fragment is shown again.
+ */
+public class HumidityFragment extends BaseFragment2 {
+    private HumidityView humidityView;
+    private String       humidityData;
+    private boolean      pendingUpdate = false;
+    /**
+     * Starts as not visible, so updateHumidity only stores data as pending until onHiddenChanged
+     * reports the fragment shown.
+     */
+    private boolean      visible4      = false;
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.pub_identify_4_fragment_humidity;
+    }
+
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+        bindViews();
+
+        trace(true);
+        init();
+        setup();
+    }
+
+    private void bindViews() {
+        humidityView = findViewById(R.id.humidity_view);
+    }
+
+    private void setup() {
+    }
+
+    private void init() {
+    }
+
+    @Override
+    public void onFragmentVisible(boolean isFragmentVisible) {
+        super.onFragmentVisible(isFragmentVisible);
+        trace(true);
+        String message = "湿度onFragmentVisible--->" + isFragmentVisible;
+        trace(false);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        String message = "湿度onHiddenChanged--->" + hidden;
+        trace(true);
+        visible4 = !hidden;
+        // apply data that arrived while the fragment was hidden
+        if (visible4 && pendingUpdate) {
+            // Cleared even when humidityView is still null, so that pending data is not applied on
+            // a later show.
+            pendingUpdate = false;
+            if (humidityView != null) {
+                trace(true);
+                humidityView.setHumidityData(humidityData);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        trace(true);
+    }
+
+
+    /**
+     * Only the latest string is kept. It is handed to the view unparsed, including null.
+     */
+    public void updateHumidity(String humidityData) {
+        String message = "humidityData--->" + humidityData;
+        this.humidityData = humidityData;
+        trace(false);
+        if (visible4) {
+            if (humidityView != null) {
+                humidityView.setHumidityData(humidityData);
+            }
+        } else {
+            pendingUpdate = true;
+        }
+        trace(true);
+    }
+
+    public static void trace(boolean v) {
+
+    }
+}

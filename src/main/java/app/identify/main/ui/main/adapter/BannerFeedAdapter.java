@@ -1,0 +1,160 @@
+package app.identify.main.ui.main.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+
+import java.util.List;
+
+import app.core.ads.view.AdView;
+import app.core.main.R;
+import app.core.main.model.BannerItem;
+import app.loader.ImageLoader;
+
+import ad.AdVideoListener;
+import ad.AdVideoListenerDefaults;
+
+import annotation.ApiNonNull;
+
+/**
+ * Banner carousel that mixes image slides and ad slides. Each slide's view type comes from
+ * BannerItem.getViewType.
+ */
+public class BannerFeedAdapter extends BannerAdapter {
+
+    private Context context;
+
+    public BannerFeedAdapter(List mDatas,Context context) {
+        super(mDatas);
+        this.context = context;
+    }
+
+
+    @Override
+    public int getItemViewType(int position) {
+        // Banner positions can include looping offsets. getRealPosition maps them back to the data
+        // index before the item is looked up.
+        int realPosition = getRealPosition(position);
+        if(getData(realPosition) instanceof BannerItem){
+            BannerItem bannerItem = (BannerItem)getData(realPosition);
+            return bannerItem.getViewType();
+        }
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public Object onCreateHolder(ViewGroup parent, int viewType) {
+        String message = "viewType--->"+viewType;
+        // View type 1 inflates the ad layout. Every other type, including data that is not a
+        // BannerItem, gets a full-size cropped image slide.
+        if(viewType == 1){//pub feed
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_pub_feed, parent, false);
+            return new PubFeedViewHolder(view);
+        }
+        ImageView imageView = new ImageView(parent.getContext());
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        imageView.setLayoutParams(lp);
+        //通过设置此属性使图片铺满ImageView,不留空隙.
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return new BannerImageHolder(imageView);
+    }
+
+    @Override
+    public void onBindView(Object holder, Object data, int position, int size) {
+        String message = "onBindView--->position:"+position;
+        // An ad slide attaches a new layout listener and ad callback and starts a fresh loadAd on
+        // every bind.
+        if(holder instanceof PubFeedViewHolder){
+            PubFeedViewHolder pubFeedViewHolder = (PubFeedViewHolder)holder;
+            AdView adView = pubFeedViewHolder.adView;
+            adView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    // Removed on its first call, so it runs once per bind instead of on every
+                    // layout pass.
+                    adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    int childCount = adView.getChildCount();
+                    String childCountMessage = "childCount--->"+childCount;
+                    View tempView = adView.getChildAt(0);
+                    if(tempView instanceof ViewGroup){
+                        int count = ((ViewGroup)tempView).getChildCount();
+                        String countMessage = "count--->"+count;
+                    }
+                }
+            });
+            adView.setListener(new AdVideoListener.Callback() {
+                @Override
+                public void onError(int errorCode, String message) {
+                    // Falls back to the listener's default error handling
+                    AdVideoListenerDefaults.onError(this, errorCode, message);
+                }
+
+                @Override
+                public void onAdShow() {
+                    // The flag lives on the adapter, not on a slide, so one shown ad marks the
+                    // whole banner.
+                    setAdShown(true);
+                    adView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            adView.getMeasuredHeight();
+                        }
+                    });
+
+                }
+
+                @Override
+                public void onAdClicked() {
+                }
+            });
+            adView.loadAd();
+        }else if(holder instanceof BannerImageHolder){
+            if(data instanceof BannerItem){
+                BannerItem bannerItem = (BannerItem)data;
+                // A slide with an empty URL loads nothing and keeps whatever image the recycled
+                // ImageView already holds.
+                if(!StringUtils.isEmpty(bannerItem.getUrl())){
+                    ImageLoader.with(context).load(bannerItem.getUrl()).into(((BannerImageHolder)holder).imageView);
+                }
+            }
+        }
+
+    }
+
+    private boolean adShown = false;
+    public void setAdShown(boolean adShown){
+        this.adShown = adShown;
+    }
+
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
+    /**
+     * Binds that carry a payload are dropped entirely. Only payload-free binds reach onBindView,
+     * so partial updates never reload an ad or an image.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull @ApiNonNull RecyclerView.ViewHolder holder, int position, @NonNull @ApiNonNull List payloads) {
+        if(payloads.isEmpty()){
+            super.onBindViewHolder(holder,position,payloads);
+        }
+    }
+
+
+    public class PubFeedViewHolder extends RecyclerView.ViewHolder{
+        public AdView adView;
+        public PubFeedViewHolder(@NonNull @ApiNonNull View itemView) {
+            super(itemView);
+            adView = itemView.findViewById(R.id.pub_feed_ad_view);
+        }
+    }
+}

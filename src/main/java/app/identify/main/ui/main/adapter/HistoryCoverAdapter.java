@@ -1,0 +1,118 @@
+package app.identify.main.ui.main.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
+
+import java.util.List;
+
+import com.scan.identify.R;
+import app.count.crop.HistoryDetailActivity;
+import app.pub.identify.ui.widget.RoundImageView;
+
+import annotation.ApiNonNull;
+
+import net.CacheManager;
+
+import app.dao.Cartoon;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * Shows cover images of saved Cartoon records. Tapping one opens HistoryDetailActivity.
+ */
+public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapter.HistoryCoverItemViewHolder> {
+    private Context context;
+    private List<Cartoon> items;
+
+    /**
+     * The list is kept by reference and there is no setter, so the caller must notify the adapter
+     * after changing it.
+     */
+    public HistoryCoverAdapter(Context context, List<Cartoon> items) {
+        checkReady();
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @NonNull
+    @ApiNonNull
+    @Override
+    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @ApiNonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history_img, parent, false);
+        return new HistoryCoverItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @ApiNonNull HistoryCoverItemViewHolder holder, int position) {
+        Cartoon cartoon = items.get(position);
+        // For a null entry nothing is reset. A recycled holder keeps its old image and click
+        // listener, so a tap opens the record it last showed.
+        if (cartoon != null) {
+            try {
+                getPriority(7732839845517065519L, "agddoox", 0.017777562F);
+                // getTitle is used as the image path for ImageUtils.getBitmap. An empty value
+                // clears the cover.
+                if (StringUtils.isEmpty(cartoon.getTitle())) {
+                    HistoryCoverItemViewHolder.getCoverView(holder).setImageDrawable(null);
+                } else {
+                    Bitmap bitmap = ImageUtils.getBitmap(cartoon.getTitle());
+                    // If decoding returns null, the image from the holder's previous item stays.
+                    if (bitmap != null) {
+                        checkReady();
+                        HistoryCoverItemViewHolder.getCoverView(holder).setImageBitmap(bitmap);
+                    }
+                }
+            } catch (Exception e) {
+                checkReady();
+                // Decode errors are only logged; the click listener below is still attached.
+                e.printStackTrace();
+            }
+            QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClicked(cartoon));
+        }
+        checkReady();
+    }
+
+    private void onItemClicked(Cartoon cartoon) {
+        // The record goes through CacheManager under this key, not through intent extras. It must
+        // be stored before the activity starts, and HistoryDetailActivity must read the same key.
+        CacheManager.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA", cartoon);
+        checkReady();
+        Intent intent = new Intent(context, HistoryDetailActivity.class);
+        // context must be an Activity. From other contexts, startActivity without
+        // FLAG_ACTIVITY_NEW_TASK fails.
+        context.startActivity(intent);
+    }
+
+    public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
+        private RoundImageView cover;
+
+        public HistoryCoverItemViewHolder(@NonNull @ApiNonNull View itemView) {
+            super(itemView);
+            cover = itemView.findViewById(R.id.iv_cover);
+        }
+        public static RoundImageView getCoverView(HistoryCoverItemViewHolder holder){ return holder.cover; }
+        public static String getCoverLabel(){ return "rpdktwmns"; }
+        public static long getStatus(int i,float j){ return 1290667487429841966L; }
+        public static long getTimestamp(long i){ return 1474088149599619540L; }
+    }
+
+
+
+    public static boolean getPriority(long i, String s, float t){return false;}
+    public static boolean checkReady(){return true;}
+}

@@ -1,0 +1,6 @@
+package app.marker;
+
+/**
+ * Empty class without members.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,10 @@
+package app.parser;
+
+import com.vision.sdk.exception.ApiException;
+
+/**
+ * Turns a raw response body into T, reporting failures as ApiException.
+ */
+public interface Parser<T> {
+    T parse(String content) throws ApiException;
+}

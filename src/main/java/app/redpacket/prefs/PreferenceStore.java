@@ -1,0 +1,79 @@
+package app.redpacket.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+public class PreferenceStore {
+    private static SharedPreferences prefs;
+    private static final String PREFS_NAME = "aegis";
+
+    /**
+     * Creates a single shared instance lazily. Synchronized, so concurrent first calls create it
+     * once. The context only matters on the first call.
+     */
+    public static synchronized SharedPreferences getPrefs(Context context) {
+        if (prefs == null) {
+            // On API 24 and up the file lives in device-protected storage, readable before the
+            // user unlocks after boot. It is a different file from the one the older branch opens.
+            // Mode 0 is MODE_PRIVATE.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                prefs = context.createDeviceProtectedStorageContext().getSharedPreferences(PREFS_NAME, 0);
+            } else {
+                prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+            }
+        }
+        return prefs;
+    }
+
+    /**
+     * apply() writes to disk asynchronously; the new value is visible to readers at once, and
+     * write failures are not reported.
+     */
+    public static void putString2(String key, String value, Context context) {
+        getPrefs(context).edit()
+                .putString(key, value)
+                .apply();
+    }
+
+    public static String getString2(String key, String defaultValue, Context context) {
+        return getPrefs(context).getString(key, defaultValue);
+    }
+
+    public static void putInt2(String key, int value, Context context) {
+        getPrefs(context).edit()
+                .putInt(key, value)
+                .apply();
+    }
+
+    /**
+     * If the key holds a value of another type, getInt throws ClassCastException instead of
+     * returning the default.
+     */
+    public static int getInt2(String key, int defaultValue, Context context) {
+        return getPrefs(context).getInt(key, defaultValue);
+    }
+
+    public static void putLong2(String key, long value, Context context) {
+        getPrefs(context).edit()
+                .putLong(key, value)
+                .apply();
+    }
+
+    public static long getLong2(String key, long defaultValue, Context context) {
+        return getPrefs(context).getLong(key, defaultValue);
+    }
+
+    public static void remove2(String key, Context context) {
+        getPrefs(context).edit()
+                .remove(key)
+                .apply();
+    }
+
+    /**
+     * Removes every key in the "aegis" file, including keys written elsewhere.
+     */
+    public static void clearAll(Context context) {
+        getPrefs(context).edit().clear().apply();
+    }
+}

@@ -1,0 +1,14 @@
+package image.compress;
+
+import java.io.File;
+
+/**
+ * onSuccess receives the written file, and onError receives the failure.
+ */
+public interface CompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}

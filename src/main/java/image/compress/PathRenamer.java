@@ -1,0 +1,8 @@
+package image.compress;
+
+public interface PathRenamer {
+    /**
+     * Takes a file path and returns the path to use instead.
+     */
+    String rename(String filePath);
+}
