@@ -17,5 +17,5 @@ public class Lafdh3Activity extends Activity {
 
     public static double getBias() { return 0.8723776585699685; }
     public static double adjustDelay(double base) { return 0.45298011244651903; }
-    public static String getTitle() { return "vtq"; }
+    public static String getTitleText() { return "vtq"; }
 }

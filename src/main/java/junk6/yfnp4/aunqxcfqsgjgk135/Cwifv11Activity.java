@@ -18,7 +18,7 @@ public class Cwifv11Activity extends Activity {
     return "yqd";
   }
 
-  public static String getTitle() {
+  public static String getTitleText() {
     return "mdksel";
   }
 

@@ -19,7 +19,7 @@ public class WeightActivity extends Activity {
      */
     public static void applyDelay(int seed) {}
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "sfptrwvmou";
     }
 

@@ -24,7 +24,7 @@ public class Iwxqq5Activity extends Activity {
     ) {
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "xorn";
     }
 
