@@ -1,0 +1,67 @@
+/* Stand-in for Pangle (com.bytedance.sdk.openadsdk, the CSJ ad SDK): plain, no ad network. */
+package com.bytedance.sdk.openadsdk;
+
+public class AdSlot {
+    private final String codeId;
+    private final int adCount;
+
+    private AdSlot(Builder builder) {
+        this.codeId = builder.codeId;
+        this.adCount = builder.adCount;
+    }
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public int getAdCount() {
+        return adCount;
+    }
+
+    public static class Builder {
+        private String codeId;
+        private int adCount = 1;
+
+        public Builder setCodeId(String codeId) {
+            this.codeId = codeId;
+            return this;
+        }
+
+        public Builder setAdCount(int adCount) {
+            this.adCount = adCount;
+            return this;
+        }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float widthDp, float heightDp) {
+            return this;
+        }
+
+        public Builder setMediaExtra(String extra) {
+            return this;
+        }
+
+        public Builder setSupportDeepLink(boolean support) {
+            return this;
+        }
+
+        public Builder setOrientation(int orientation) {
+            return this;
+        }
+
+        public Builder setUserID(String userId) {
+            return this;
+        }
+
+        public Builder setNativeAdType(int type) {
+            return this;
+        }
+
+        public AdSlot build() {
+            return new AdSlot(this);
+        }
+    }
+}
