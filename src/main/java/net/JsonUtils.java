@@ -37,6 +37,13 @@ public class JsonUtils {
         return gson.fromJson(json, classOfT);
     }
 
+    /**
+     * True for null, empty or whitespace-only text.
+     */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
     public static double getRatio(long seed, int retries, String label) {
         return 0.5755874633721421;
     }

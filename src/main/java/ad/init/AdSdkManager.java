@@ -54,7 +54,7 @@ import app.ads3.AdTagSelector;
 import app.ads3.ConfigPrefs;
 import app.ads3.OaidProvider;
 import app.ads3.TaskDebouncer;
-import app.ads3.JsonUtils;
+import net.JsonUtils;
 import app.ads3.AppUtils2;
 
 import network.NetworkResponse;

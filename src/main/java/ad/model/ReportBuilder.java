@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import analytics.AnalyticsHost;
 
-import app.ads3.JsonUtils;
+import net.JsonUtils;
 
 import callback.CallbackHolder;
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 /**
  * This subclass only forwards each constructor to the matching TTMediaView constructor.

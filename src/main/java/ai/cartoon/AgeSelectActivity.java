@@ -24,7 +24,7 @@ import app.api.result.ContentInfo;
 import com.identify.main.ui.function.adapter.AgeAdapter;
 import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.GridEdgeSpacingDecoration;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.util2.FileUtils2;
 

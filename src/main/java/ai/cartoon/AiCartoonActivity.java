@@ -34,7 +34,7 @@ import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.GridEdgeSpacingDecoration;
 import app.pub.identify.ui.widget.CartoonCompareView;
 import app.api.result.SelectItem;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.counting.ImagePicker;
 

@@ -41,10 +41,10 @@ import app.dao.AiCartoonHistory;
 
 import events.MessageEvent;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
-import eventbus.EventBusManager;
+import bus.EventBusManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

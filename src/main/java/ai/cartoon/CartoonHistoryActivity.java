@@ -25,8 +25,8 @@ import app.identify.dialog.ClearHistoryDialog;
 import app.ui.loading.LoadingDialog;
 import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.LinearSpacingDecoration;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.counting.HistoryRepository;
 
@@ -41,7 +41,7 @@ import ads.AdManager;
 import bus.EventBusManager;
 import bus.Subscribe;
 
-import event.MessageEvent;
+import message.MessageEvent;
 
 import refresh.RefreshLayout;
 
@@ -252,8 +252,8 @@ public class CartoonHistoryActivity extends BaseActivity2{
     )
     public void updateHistoryMessage(MessageEvent event) {
         // Delivered on the main thread. Any other action is ignored.
-        if (event != null && !StringUtils.isEmpty(event.action)) {
-            if (event.action.equals("REFRESH_AI_CARTOON_HISTORY")) {
+        if (event != null && !StringUtils.isEmpty(event.message)) {
+            if (event.message.equals("REFRESH_AI_CARTOON_HISTORY")) {
                 if (refreshLayout != null) {
                     refreshLayout.㱟();
                 }

@@ -35,7 +35,7 @@ import app.pub.identify.ui.widget.RoundImageView;
 
 import ads.config.AdSlotBuilder;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import callback.SizeCalculator;
 

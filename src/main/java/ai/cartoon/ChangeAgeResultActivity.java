@@ -34,8 +34,8 @@ import app.scan.module.R;
 import app.module.identify.ui.page.activity.SaveSuccessActivity;
 import app.pub.identify.ui.widget.RoundImageView;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import options.ImageOptions;
 

@@ -18,7 +18,7 @@ import ads.report.model.EventData;
 import ad.init.AdSdkManager;
 import app.ads.PropertyUploader;
 import app.ads3.AppUtils2;
-import app.ads3.JsonUtils;
+import net.JsonUtils;
 import app.ads3.PermissionChecker;
 import app.ads3.PromoRouter;
 import app.ads3.ScreenUtils2;
@@ -516,7 +516,7 @@ public class SensorsTracker {
         if (PermissionChecker.isGranted(context)) {
             String carrier;
             try {
-                carrier = AppUtils2.getCarrierName(context);
+                carrier = AppUtils2.getOperatorName(context);
             } catch (Exception e) {
                 return "";
             }

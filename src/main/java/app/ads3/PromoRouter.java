@@ -1,5 +1,6 @@
 package app.ads3;
 
+import net.JsonUtils;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import net.JsonUtils;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;

@@ -72,7 +72,7 @@ import js.AdJsBridge;
 import js.JsCallbackHost;
 
 import app.ads3.AppUtils2;
-import app.ads3.JsonUtils;
+import net.JsonUtils;
 import app.ads3.RequestSigner;
 import util.ToastUtils2;
 import app.ads3.UsageAccessHelper;

@@ -30,8 +30,8 @@ import camera.preview.CameraView;
 import app.ui.dialog.LocationPermissionDialog;
 import app.ui.loading.ScanLoadingDialog;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 import app.counting.PermissionSettings;

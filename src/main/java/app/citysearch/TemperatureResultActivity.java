@@ -53,7 +53,7 @@ import app.counting.WeatherApi;
 import callback.JsonCallbackHelper;
 import callback.ApiCallbacks;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

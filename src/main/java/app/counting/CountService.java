@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import app.callback.ResultCallback;
-import app.database.exception.ApiException;
+import callback.ResultCallback;
+import app.exception.ApiException;
 import app.parser.Parser;
 import net.FileUtil;
 import net.HttpClient;

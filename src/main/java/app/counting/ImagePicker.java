@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.List;
 
 import ai.cartoon.CartoonResultActivity;
-import annotations.ApiNonNull;
+import app.annotation.ApiNonNull;
 import net.ImageCompressor;
 
 /**

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import api.result.AccessToken;
 import app.util2.HttpRequest2;
-import callbacks.ResultCallback2;
+import callback.ResultCallback2;
 import remote.AdManager;
 import remote.ApiCallbacks;
 

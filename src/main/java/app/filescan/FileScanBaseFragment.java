@@ -28,7 +28,7 @@ import plib.core.common.ui.dialog.base_abstract.BaseDialog;
 import plib.core.common.utils.ToastUtils;
 import plib.core.common.utils.async.MyAsyncTask;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import format.FileSizeFormatter;
 

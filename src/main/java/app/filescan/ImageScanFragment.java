@@ -26,7 +26,7 @@ import plib.core.audit.phone_optimize.ui.file_scan.list_detail.ImageListActivity
 import plib.core.audit.phone_optimize.ui.file_scan.tab.ImageTabFragmentAdapter;
 import plib.core.common.utils.DateUtils;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import select.FileSelectionManager;
 

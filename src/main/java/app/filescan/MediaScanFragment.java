@@ -15,8 +15,8 @@ import androidx.loader.content.Loader;
 
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 /**
  * Base class for the media tabs. Subclasses supply the content URI, the loader id, the query and

@@ -23,7 +23,7 @@ import plib.core.audit.phone_optimize.bean.SoftwareItemModel;
 import plib.core.audit.phone_optimize.ui.file_scan.tab.SoftwareTabFragmentAdapter;
 import plib.core.common.utils.async.AsyncTaskUtils;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 /**
  * Software tab. It lists installed apps other than system apps, updated system apps and this app,

@@ -27,7 +27,7 @@ import plib.core.audit.phone_optimize.ui.file_scan.list_detail.VideoListActivity
 import plib.core.audit.phone_optimize.ui.file_scan.tab.VideoTabFragmentAdapter;
 import plib.core.common.utils.DateUtils;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import selection.FileSelectionManager;
 

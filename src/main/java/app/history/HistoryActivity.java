@@ -25,15 +25,15 @@ import app.module.identify.R;
 import app.identify.main.ui.main.adapter.HistoryAdapter2;
 import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.LinearSpacingDecoration;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.dao.Album;
 
 import app.counting.HistoryRepository;
 import app.counting.IdentifyManager;
 
-import event.EventBusManager;
-import event.Subscribe;
+import bus.EventBusManager;
+import bus.Subscribe;
 
 import app.redpacket.model.ConfigRecord;
 import app.redpacket.model.ListStateHolder;

@@ -30,7 +30,7 @@ import app.identify.fragment.WordResultFragment;
 import app.pub.identify.ui.widget.AppBarStateListener;
 import app.module.identify.ui.widget.PageIndicatorView;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import net.CacheManager;
 
@@ -39,7 +39,7 @@ import app.dao.ItemDetail;
 
 import app.counting.HistoryRepository;
 
-import event.EventBusManager;
+import bus.EventBusManager;
 
 import app.loader.ImageLoader;
 

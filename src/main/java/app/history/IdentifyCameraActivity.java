@@ -47,7 +47,7 @@ import app.ui.base.BaseActivity2;
 import com.scanner.identify.R;
 import com.scanner.identify.ui.identify.dialog.permission.StoragePermissionDialog;
 import app.ui.loading.LoadingDialog;
-import com.scanner.identify.net.ApiException;
+import app.exception.ApiException;
 import camera.preview.CameraView;
 import camera.preview.OrientationCodes;
 import com.scanner.identify.lib.ui.crop.ImageCropView;

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.ui.base.BaseActivity2;
 import app.module.identify.R;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 public class LaunchRedirectActivity extends BaseActivity2 {
     private static final String TAG = LaunchRedirectActivity.class.getSimpleName();

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.ui.base.BaseActivity2;
 import app.modules.identify.R;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

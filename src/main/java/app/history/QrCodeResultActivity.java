@@ -20,7 +20,7 @@ import app.ui.base.BaseActivity2;
 import app.modules.identify.R;
 import app.scanner.identify.ui.identify.dialog.SaveCopyDialog;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 

@@ -51,7 +51,7 @@ import net.CacheManager;
 import net.FileUtil;
 import callback.AdCallback;
 import ad.AdManager;
-import annotations.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import app.ocr.pub.R;
 import app.scanner.identify.ui.identify.dialog.SaveCopyDialog;

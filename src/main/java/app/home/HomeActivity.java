@@ -25,7 +25,7 @@ import quasatro.nnpapvduyk9.hxksqrqp0.SdkApplication;
 import ad.feed.BottomTabView;
 import sdk.account.SdkAccountManager;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import bus.Subscribe;
 import bus.EventBusManager;
@@ -294,8 +294,8 @@ public class HomeActivity extends MainActivityBase {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMessageEvent(MessageEvent messageEvent) {
-        if (messageEvent != null && !StringUtils.isEmpty(messageEvent.type)) {
-            if (messageEvent.type.equals("REFRESH_RED_DOT")) {
+        if (messageEvent != null && !StringUtils.isEmpty(messageEvent.message)) {
+            if (messageEvent.message.equals("REFRESH_RED_DOT")) {
                 Object data = messageEvent.data;
                 // Only a Boolean payload is acted on. true shows the dot and false hides it
                 // temporarily.

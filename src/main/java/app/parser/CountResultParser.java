@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.api.exception.ApiException;
+import app.exception.ApiException;
 import app.sdk.api.model.result.CountObjectResultBean;
 
 /**

@@ -1,6 +1,6 @@
 package app.parser;
 
-import com.vision.sdk.exception.ApiException;
+import app.exception.ApiException;
 
 /**
  * Turns a raw response body into T, reporting failures as ApiException.

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.api.exception.ApiException;
+import app.exception.ApiException;
 import app.api.result.CommonResultBean;
 import api.result.PlantResult;
 

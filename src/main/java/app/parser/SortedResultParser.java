@@ -9,7 +9,7 @@ import java.util.Comparator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.vision.sdk.exception.ApiException;
+import app.exception.ApiException;
 import api.result.GeneralData;
 import api.result.GeneralResultBean;
 

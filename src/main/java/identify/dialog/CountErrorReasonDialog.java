@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.scan.identify.R;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -20,8 +20,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.app.identify.R;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

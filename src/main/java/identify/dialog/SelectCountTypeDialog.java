@@ -30,8 +30,8 @@ import app.ui.dialog2.BaseDialogFragment;
 
 import listener.CountTypeCallback;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -23,7 +23,7 @@ import admanager.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import nullness.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 /**
  * Shows the result image for the body part passed in the "bodyPart" extra, and offers back and

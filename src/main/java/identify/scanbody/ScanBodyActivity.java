@@ -28,7 +28,7 @@ import identify.hintdialog.HandHelpTipDialog;
 import app.ui.loading.ScanLoadingDialog;
 import camera.preview.CameraView;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 

@@ -22,7 +22,7 @@ import ads.config.AdSlotBuilder;
 
 import admanager.AdManager;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

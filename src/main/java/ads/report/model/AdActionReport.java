@@ -11,7 +11,7 @@ import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads3.JsonUtils;
+import net.JsonUtils;
 import app.ads3.RequestSigner;
 
 import ad.init.AdSdkManager;

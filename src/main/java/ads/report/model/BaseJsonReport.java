@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads3.AppUtils2;
-import app.ads3.JsonUtils;
+import net.JsonUtils;
 
 import ad.init.AdSdkManager;
 

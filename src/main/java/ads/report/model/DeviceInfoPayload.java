@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.ads3.AppUtils2;
 import app.ads3.ConfigPrefs;
-import app.ads3.JsonUtils;
+import net.JsonUtils;
 import app.ads3.RequestSigner;
 import app.ads3.ScreenUtils2;
 

@@ -32,7 +32,7 @@ import app.util2.HttpRequest2;
 import adcore.ApiCallbacks;
 import adcore.AdManager;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

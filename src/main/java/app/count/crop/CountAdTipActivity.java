@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.base.BaseActivity2;
 import app.tool.count.R;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import adcallback.AdVideoCallbackAdapter;
 import adcallback.AdVideoListener;

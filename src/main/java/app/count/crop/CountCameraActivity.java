@@ -38,13 +38,13 @@ import message.MessageEvent;
 
 import callback.CountTypeCallback;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.counting.CountService;
 import app.counting.ImagePicker;
 
-import event.Subscribe;
-import event.EventBusManager;
+import bus.Subscribe;
+import bus.EventBusManager;
 
 import net.FileUtil;
 

@@ -46,14 +46,14 @@ import app.counting.TokenManager;
 import app.counting.CountService;
 
 import app.callback.CompleteCallback;
-import app.callback.ResultCallback;
-import app.callback.ResultCallback2;
+import callback.ResultCallback;
+import callback.ResultCallback2;
 
 import ads.listener.AdVideoListener;
 import ads.listener.InterstitialAdCallbacks;
 
-import app.eventbus.Subscribe;
-import app.eventbus.EventBusManager;
+import bus.Subscribe;
+import bus.EventBusManager;
 
 import ads.config.AdSlotBuilder;
 
@@ -67,7 +67,7 @@ import ads.manager.AdManager;
 
 import app.dao.IdentifyRecord;
 import app.parser.CountResultParser;
-import app.event.MessageEvent;
+import message.MessageEvent;
 import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.QfqStatistics;

@@ -43,7 +43,7 @@ import ad.AdManager;
 
 import app.dao.Cartoon;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -28,14 +28,14 @@ import app.redpacket.model.ConfigRecord;
 
 import app.counting.HistoryRepository;
 
-import eventbus.EventBusManager;
+import bus.EventBusManager;
 
 import app.dao.Cartoon;
 import app.dao.BoundingBox;
 
 import net.CacheManager;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

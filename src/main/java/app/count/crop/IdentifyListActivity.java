@@ -29,12 +29,12 @@ import app.api.result.GridItem;
 
 import message.MessageEvent;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 
-import eventbus.Subscribe;
-import eventbus.EventBusManager;
+import bus.Subscribe;
+import bus.EventBusManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

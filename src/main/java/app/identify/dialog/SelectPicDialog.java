@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import app.ui.dialog2.BaseDialogFragment;
 import app.module.identify.R;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

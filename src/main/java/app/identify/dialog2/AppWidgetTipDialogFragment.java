@@ -18,8 +18,8 @@ import app.identify.core.R;
 import widget.ScanAppWidget;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

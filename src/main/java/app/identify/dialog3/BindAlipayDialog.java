@@ -15,8 +15,8 @@ import app.ui.dialog2.BaseDialogFragment;
 
 import app.util2.AppToast;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import manager.SizeCalculator;
 import manager.AdManager;

@@ -22,8 +22,8 @@ import app.pub.identify.R;
 import api.result.GeneralData;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.loader.ImageLoader;
 

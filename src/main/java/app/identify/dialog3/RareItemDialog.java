@@ -32,8 +32,8 @@ import app.scan.identify.R;
 import api.result.GeneralData;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.loader.ImageLoader;
 

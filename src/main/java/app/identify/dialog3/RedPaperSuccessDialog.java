@@ -17,8 +17,8 @@ import java.math.RoundingMode;
 import app.pub.identify.R;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import callback.CloseCallback;
 

@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment;
 import app.pub.identify.R;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import callback.CloseCallback;
 

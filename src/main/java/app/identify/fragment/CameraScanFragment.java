@@ -22,8 +22,8 @@ import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.LinearSpacingDecoration;
 import qsc1.uwfan7.osvn6.kkobweor5.osvn6.piw8.auditscan.CameraScanActivity;
 import app.pub.identify.ui.identify.page.audit.ScanAuditAdapter;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.counting.HistoryRepository;
 import app.counting.PermissionSettings;

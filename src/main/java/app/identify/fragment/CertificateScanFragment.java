@@ -18,8 +18,8 @@ import app.ui.base.BaseFragment2;
 import app.tools.identify.R;
 import qsc1.uwfan7.osvn6.kkobweor5.osvn6.spwyngwik4.gtwpvejhw5.CertificationPermissionDialog;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.counting.TokenManager;
 import app.counting.IdentifyManager;

@@ -28,7 +28,7 @@ import ads.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 public class CreateQrCodeFragment extends BaseFragment2 {
 

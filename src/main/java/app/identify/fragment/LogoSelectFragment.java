@@ -26,7 +26,7 @@ import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.LinearSpacingDecoration;
 import app.scanner.identify.ui.identify.activity.qrcode.QrCodeActivity;
 import app.scanner.identify.ui.identify.adapter.LogoSelectAdapter;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.counting.ImagePicker;
 

@@ -16,8 +16,8 @@ import com.tencent.mmkv.MMKV;
 import app.modules.identify.R;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 

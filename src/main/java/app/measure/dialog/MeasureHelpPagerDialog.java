@@ -22,8 +22,8 @@ import app.modules.identify.R;
 import app.identify.main.ui.main.adapter.FragmentPageAdapter;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 /**
  * @descprition 设置弹窗帮助管理类

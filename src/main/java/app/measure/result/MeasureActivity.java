@@ -50,7 +50,7 @@ import adcore.AdManager;
 
 import advideo.AdVideoListener;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import span.TwoColorSpan;
 

@@ -31,7 +31,7 @@ import ad.AdManager;
 
 import ads.config.AdSlotBuilder;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import callback.UnlockCallback;
 

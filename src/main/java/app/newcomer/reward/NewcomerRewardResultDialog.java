@@ -14,7 +14,7 @@ import app.module.ad.view.FeedAdView;
 
 import app.util2.NumberFormatter;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import adcore.AdManager;
 

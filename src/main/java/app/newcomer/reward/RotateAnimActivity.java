@@ -13,7 +13,7 @@ import app.module.newcomer.R;
 
 import app.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 /**
  * Shows the text from the "data" extra over a background that turns once and then closes the

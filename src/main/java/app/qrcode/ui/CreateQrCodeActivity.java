@@ -25,7 +25,7 @@ import app.ui.base.BaseActivity2;
 
 import net.CacheManager;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import qrutil.ActivityUtils2;
 

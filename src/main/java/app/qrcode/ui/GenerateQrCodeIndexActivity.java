@@ -16,7 +16,7 @@ import app.identify.R;
 import app.identify.fragment.CreateQrCodeFragment;
 import app.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import ads.listener.AdVideoListener;
 import ads.listener.InterstitialAdCallbacks;

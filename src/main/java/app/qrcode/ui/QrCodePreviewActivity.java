@@ -26,8 +26,8 @@ import app.identify.R;
 import app.ui.base.BaseActivity2;
 import net.CacheManager;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.identify.R;
 import app.ui.base.BaseActivity2;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -26,7 +26,7 @@ import app.module.ad.view.FeedAdView;
 
 import popup.PopupReporter;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import callback.PopupCallback;
 

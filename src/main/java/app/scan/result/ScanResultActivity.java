@@ -45,7 +45,7 @@ import app.identify.dialog3.CommonItemDialog;
 import app.identify.dialog3.SearchLoadingDialog;
 import app.identify.dialog3.RareBoxDialog;
 import app.identify.dialog3.ExperienceTipDialog;
-import app.scanner.main.api.ApiException;
+import app.exception.ApiException;
 import camera.preview.CameraView;
 import api.result.GeneralData;
 import api.result.GeneralResultBean;

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.core.common.R;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.core.StatusBarHelper;
 

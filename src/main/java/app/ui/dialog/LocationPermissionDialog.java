@@ -19,8 +19,8 @@ import java.util.List;
 import app.identify.main.R;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.counting.PermissionSettings;
 

@@ -21,7 +21,7 @@ import plib.core.audit.phone_optimize.ui.file_scan.list_detail.ListActivityAdapt
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.ui.dialog.base_abstract.BaseDialog;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.StringUtils;
 import app.identify.main.R;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 public class LoadingDialog extends BaseDialogFragment {
     private String message;

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.StringUtils;
 import app.identify.main.R;
 import app.ui.dialog2.BaseDialogFragment;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 /**
  * Loading dialog showing the text passed to the constructor. With the no-arg constructor or empty

@@ -27,7 +27,7 @@ import app.ui.base.BaseActivity2;
 import app.tools.module.R;
 import app.tools.module.ui.module.dialog.PreviewDialog;
 import app.ui.loading.DetectLoadingDialog;
-import app.tools.module.net.ApiException;
+import app.exception.ApiException;
 import camera.preview.CameraView;
 import api.result.BankCardResult;
 import api.result.IdCardResult;
@@ -49,7 +49,7 @@ import net.ImageCompressor;
 
 import image.compress.PathRenamer;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

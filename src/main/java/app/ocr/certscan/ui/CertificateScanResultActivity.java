@@ -29,7 +29,7 @@ import app.counting.IdentifyManager;
 
 import net.CacheManager;
 
-import nullness.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

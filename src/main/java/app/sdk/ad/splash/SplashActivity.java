@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.sdk.ad.splash.base.BaseSplashActivity;
 

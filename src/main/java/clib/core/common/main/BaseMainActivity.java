@@ -38,7 +38,7 @@ import app.core.common.splash.SplashActivity;
 
 import lifecycle.ActivityLifecycleAdapter;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import callback.AccountCallback;
 import callback.FullScreenVideoCallback;

@@ -22,8 +22,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 /**
  * A frame that loads one video card into itself, either at construction or through loadVideoCard2.

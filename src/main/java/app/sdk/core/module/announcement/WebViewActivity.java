@@ -63,7 +63,7 @@ import jsapi.JsCallbackHost;
 import jsbridge.JsBridge;
 import ad.init.AdSdkManager;
 import app.ads3.AppUtils2;
-import app.ads3.JsonUtils;
+import net.JsonUtils;
 import utils.Md5Helper2;
 import utils.ToastUtils2;
 import app.ads3.UsageAccessHelper;

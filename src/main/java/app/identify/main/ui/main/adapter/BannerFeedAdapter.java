@@ -24,7 +24,7 @@ import app.loader.ImageLoader;
 import ad.AdVideoListener;
 import ad.AdVideoListenerDefaults;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 /**
  * Banner carousel that mixes image slides and ad slides. Each slide's view type comes from

@@ -15,7 +15,7 @@ import java.util.List;
 import app.identify.main.R;
 import app.api.result.DescContent;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 //证书鉴定结果Adapter
 

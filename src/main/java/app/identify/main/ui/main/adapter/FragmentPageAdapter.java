@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 /**
  * Pages are the fragment instances passed to addFragment, handed to ViewPager2 as they are rather

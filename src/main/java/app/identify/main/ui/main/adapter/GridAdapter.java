@@ -17,7 +17,7 @@ import java.util.List;
 import com.scan.identify.R;
 import app.api.result.GridItem;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

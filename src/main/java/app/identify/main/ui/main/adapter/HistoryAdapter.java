@@ -18,7 +18,7 @@ import com.app.identify.R;
 
 import app.redpacket.model.ItemListHolder;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 /**
  * One row per group: its label plus a nested three-column grid of the group's items.

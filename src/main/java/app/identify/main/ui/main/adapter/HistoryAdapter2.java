@@ -18,7 +18,7 @@ import app.core.main.R;
 
 import app.redpacket.model.ListStateHolder;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 /**
  * Grouped history list. Each row shows a group tag and a nested three-column grid of that group's

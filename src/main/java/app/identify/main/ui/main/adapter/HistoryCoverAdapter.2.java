@@ -19,7 +19,7 @@ import app.identify.main.R;
 import app.history.HistoryDetailActivity;
 import app.pub.identify.ui.widget.RoundImageView;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import app.dao.Album;
 

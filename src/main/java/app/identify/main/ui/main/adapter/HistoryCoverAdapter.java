@@ -19,7 +19,7 @@ import com.scan.identify.R;
 import app.count.crop.HistoryDetailActivity;
 import app.pub.identify.ui.widget.RoundImageView;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import net.CacheManager;
 

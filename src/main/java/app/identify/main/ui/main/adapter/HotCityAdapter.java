@@ -18,7 +18,7 @@ import java.util.List;
 import app.identify.main.R;
 import app.api.result.LocationBean;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import app.math.ResultListener;
 

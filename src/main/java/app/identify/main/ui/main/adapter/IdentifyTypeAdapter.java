@@ -31,7 +31,7 @@ import app.citysearch.TemperatureMeasureActivity;
 import app.scanner.identify.ui.identify.dialog.CameraPermissionDialog;
 import app.api.result.GridItem;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import app.counting.IdentifyManager;
 

@@ -15,7 +15,7 @@ import java.util.List;
 import app.identify.main.R;
 import app.api.result.LanguageItem;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 /**
  * Lists languages by Chinese name and highlights the selected one in a different color. Selection

@@ -21,7 +21,7 @@ import java.util.List;
 
 import com.app.identify.R;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import span.CenteredImageSpan;
 

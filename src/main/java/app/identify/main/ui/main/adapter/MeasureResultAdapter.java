@@ -18,7 +18,7 @@ import app.core.main.R;
 
 import app.redpacket.model.StatusRecord;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 /**
  * One row per StatusRecord: the title in contentView, the content in descView, and an icon.

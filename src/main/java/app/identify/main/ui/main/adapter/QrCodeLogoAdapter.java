@@ -14,7 +14,7 @@ import java.util.List;
 import app.core.main.R;
 import app.api.result.IconSelectItem;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 /**
  * Row of selectable logo icons. The selection state lives in each IconSelectItem; this adapter

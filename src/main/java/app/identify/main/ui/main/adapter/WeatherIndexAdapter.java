@@ -14,7 +14,7 @@ import java.util.List;
 import com.scan.identify.R;
 import app.api.result.WeatherIndexItem;
 
-import annotation.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 /**
  * Rows of title and description from WeatherIndexItem. There is no click handling.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity2;
 import app.module.identify.R;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

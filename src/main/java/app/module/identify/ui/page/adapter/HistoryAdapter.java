@@ -26,7 +26,7 @@ import java.util.List;
 import app.modules.identify.R;
 import ai.cartoon.AiCartoonResultActivity;
 
-import annotations.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import app.dao.AiCartoonHistory;
 

@@ -21,7 +21,7 @@ import java.util.List;
 import app.module.identify.R;
 import app.pub.identify.ui.widget.RoundImageView;
 
-import annotations.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

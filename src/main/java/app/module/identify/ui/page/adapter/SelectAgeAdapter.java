@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.module.identify.R;
 
-import annotations.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -24,8 +24,8 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.scan.identify.R;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

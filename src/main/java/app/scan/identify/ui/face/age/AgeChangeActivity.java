@@ -42,7 +42,7 @@ import app.identify.dialog.SelectPicDialog;
 import app.ui.loading.ScanLoadingDialog;
 import app.pub.identify.ui.widget.RoundImageView;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import adapter.AdAdapterBase;
 

@@ -18,8 +18,8 @@ import app.scanner.identify.R;
 import app.scan.result.ScanResultActivity;
 import app.citysearch.TemperatureMeasureActivity;
 
-import annotation.ApiNonNull;
-import annotation.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 import app.counting.PermissionSettings;

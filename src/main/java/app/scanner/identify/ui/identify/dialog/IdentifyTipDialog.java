@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.ui.base.BaseActivity2;
 import app.scanner.identify.R;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity2;
 import app.scanner.identify.R;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -31,7 +31,7 @@ import identify.dialog.RecountDialog;
 import identify.dialog.CountErrorReasonDialog;
 import identify.dialog.CountResultDialog;
 import app.scan.identify.ui.count.widget.PhotoMarkerView;
-import app.counter.identify.api.ApiException;
+import app.exception.ApiException;
 import app.api.result.LocationBean2;
 import app.counter.identify.bean.result.CountResult;
 
@@ -64,11 +64,11 @@ import app.dao.Cartoon;
 import app.dao.IdentifyRecord;
 import app.dao.BoundingBox;
 
-import annotation.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import message.MessageEvent;
 
-import eventbus.EventBusManager;
+import bus.EventBusManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

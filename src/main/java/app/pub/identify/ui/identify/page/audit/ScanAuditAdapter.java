@@ -16,7 +16,7 @@ import java.util.List;
 import app.pub.identify.R;
 import app.api.result.GridItem;
 
-import annotations.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

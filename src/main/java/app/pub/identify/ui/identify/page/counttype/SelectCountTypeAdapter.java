@@ -20,7 +20,7 @@ import app.resource.model.ResourceItem;
 
 import callback.CountTypeCallback;
 
-import annotations.ApiNonNull;
+import app.annotation.ApiNonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

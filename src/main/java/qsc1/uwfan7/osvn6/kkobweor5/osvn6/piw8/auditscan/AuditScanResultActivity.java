@@ -19,7 +19,7 @@ import app.identify.feature.R;
 import app.pub.identify.ui.widget.RoundImageView;
 import api.result.GeneralData;
 
-import nullness.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import app.loader.ImageLoader;
 

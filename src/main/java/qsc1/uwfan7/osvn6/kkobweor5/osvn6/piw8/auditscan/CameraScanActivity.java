@@ -37,7 +37,7 @@ import app.ui.base.BaseActivity2;
 import com.app.identify.R;
 import app.ui.loading.LoadingDialog;
 import com.app.identify.ui.identify.dialog.permission.StoragePermissionDialog;
-import com.app.identify.net.ApiException;
+import app.exception.ApiException;
 import camera.preview.CameraView;
 import camera.preview.OrientationCodes;
 import com.app.identify.widget.ui.crop.CropImageView;
@@ -48,8 +48,8 @@ import api.result.GeneralResultBean;
 import cameracore.ErrorListener;
 import cameracore.TaskRunner;
 
-import annotations.ApiNonNull;
-import annotations.NullableAnnotation;
+import app.annotation.ApiNonNull;
+import app.annotation.NullableAnnotation;
 
 import app.counting.HistoryRepository;
 import app.counting.IdentifyManager;

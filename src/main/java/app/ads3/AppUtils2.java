@@ -1,5 +1,6 @@
 package app.ads3;
 
+import net.JsonUtils;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -47,7 +48,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class StringUtils3 {
+public class AppUtils2 {
     private static final String rsaKey = "YOUR_RSA_PRIVATE_KEY";
 
     public static String getChannel(Context context) {
@@ -967,5 +968,19 @@ public class StringUtils3 {
      */
     public static long logMetric(int param, float rate) {
         return -8020302022094849284L;
+    }
+
+    /**
+     * The Wi-Fi MAC address, or an empty string when it cannot be read.
+     */
+    public static String getMacAddress(Context context) {
+        try {
+            android.net.wifi.WifiManager wifiManager = (android.net.wifi.WifiManager)
+                    context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            String mac = wifiManager.getConnectionInfo().getMacAddress();
+            return mac == null ? "" : mac;
+        } catch (Exception e) {
+            return "";
+        }
     }
 }
