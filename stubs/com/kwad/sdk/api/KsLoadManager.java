@@ -1,0 +1,12 @@
+/* Stand-in for the Kuaishou ad and content SDK (com.kwad.sdk): plain, no ad or content service. */
+package com.kwad.sdk.api;
+
+public class KsLoadManager {
+    KsLoadManager() {
+    }
+
+    /** A short-video content page; every scene gives one. */
+    public KsContentPage loadContentPage(KsScene scene) {
+        return new KsContentPage();
+    }
+}
