@@ -1,0 +1,37 @@
+/* Stand-in for the Pangle content SDK (com.bytedance.sdk.dp: short video, news, live, drama): plain, no content service. */
+package com.bytedance.sdk.dp;
+
+import java.util.Map;
+
+/** Ads shown inside content pages. */
+public abstract class IDPAdListener {
+    public void onDPAdRequest(Map<String, Object> map) {
+    }
+
+    public void onDPAdRequestSuccess(Map<String, Object> map) {
+    }
+
+    public void onDPAdRequestFail(int code, String msg, Map<String, Object> map) {
+    }
+
+    public void onDPAdFillFail(Map<String, Object> map) {
+    }
+
+    public void onDPAdShow(Map<String, Object> map) {
+    }
+
+    public void onDPAdPlayStart(Map<String, Object> map) {
+    }
+
+    public void onDPAdPlayPause(Map<String, Object> map) {
+    }
+
+    public void onDPAdPlayContinue(Map<String, Object> map) {
+    }
+
+    public void onDPAdPlayComplete(Map<String, Object> map) {
+    }
+
+    public void onDPAdClicked(Map<String, Object> map) {
+    }
+}

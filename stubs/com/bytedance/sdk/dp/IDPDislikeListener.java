@@ -1,0 +1,6 @@
+/* Stand-in for the Pangle content SDK (com.bytedance.sdk.dp: short video, news, live, drama): plain, no content service. */
+package com.bytedance.sdk.dp;
+
+public interface IDPDislikeListener {
+    void onSelected(String msg);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Pangle content SDK (com.bytedance.sdk.dp: short video, news, live, drama): plain, no content service. */
+package com.bytedance.sdk.dp;
+
+public abstract class IDPPrivacyController {
+    public boolean isTeenagerMode() {
+        return false;
+    }
+}
