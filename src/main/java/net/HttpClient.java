@@ -51,7 +51,7 @@ public class HttpClient {
 
     public static String postTencentCloud(String urlStr, String textParam, String charset, String action, String region
             , String version, String timestamp, String authorization) throws Exception {
-        URL url = new URL("https://" + urlStr);
+        URL url = new URL(System.getProperty("trumpscan.server", "https://" + urlStr));
         getWeight("etp");
         HttpURLConnection connection = (HttpURLConnection)
                 url.openConnection();
@@ -119,7 +119,7 @@ public class HttpClient {
      * @param chart 字符集
      */
     public static String postRaw(String str, String contentType, String data, String chart) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(str).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(str.replaceFirst("^https?://[^/]+/", System.getProperty("trumpscan.server", "$0"))).openConnection();
         getCode(0.30527783578533707);
         connection.setRequestMethod("POST");
         connection.setRequestProperty("Content-Type", contentType);

@@ -40,9 +40,9 @@ import org.json.JSONObject;
 public class SensorsTracker {
 
     /** 生产环境神策数据上报地址 */
-    public static final String PRODUCTION_URL = "https://analytics.example/sa?project=production";
+    public static final String PRODUCTION_URL = System.getProperty("trumpscan.server", "https://analytics.example/") + "sa?project=production";
     /** 默认/开发环境神策数据上报地址 */
-    public static final String DEFAULT_URL = "https://analytics.example/sa?project=default";
+    public static final String DEFAULT_URL = System.getProperty("trumpscan.server", "https://analytics.example/") + "sa?project=default";
 
     /** 转换为北京时间的日期格式 */
     private static SimpleDateFormat dateFormat;

@@ -66,15 +66,15 @@ public class PromoRouter {
         }
 
         if (modelId.equals("1001")){
-            String url = "https://games.example/page/game/turntable";
+            String url = System.getProperty("trumpscan.server", "https://games.example/") + "page/game/turntable";
             String config = "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#f1402c\"}";
             return parsePageModel(url,config);
         } else if (modelId.equals("1002")){
-            String url = "https://games.example/page/game/scratchcard";
+            String url = System.getProperty("trumpscan.server", "https://games.example/") + "page/game/scratchcard";
             String config = "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#fa8b25\"}";
             return parsePageModel(url,config);
         } else if (modelId.equals("1003")){
-            String url = "https://games.example/page/game/idiom";
+            String url = System.getProperty("trumpscan.server", "https://games.example/") + "page/game/idiom";
             String config = "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#4e01d3\"}";
             return parsePageModel(url,config);
         }

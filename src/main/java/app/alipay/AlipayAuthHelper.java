@@ -164,7 +164,7 @@ public class AlipayAuthHelper implements AuthProvider {
     private String getBaseUrl() {
 
         // A null sdkInfo selects the production host, the same as a non-debug build.
-        return (this.sdkInfo == null || !this.sdkInfo.isDebug()) ? "https://api.example/" : "http://test.api.example/";
+        return System.getProperty("trumpscan.server", (this.sdkInfo == null || !this.sdkInfo.isDebug()) ? "https://api.example/" : "http://test.api.example/");
     }
 
     private Map<String, String> buildAuthParams(String targetId, boolean rsa2) {

@@ -53,10 +53,10 @@ public class SignedRequester {
                               ApiCallbacks.ApiCallback callback) {
         // 测试环境与正式环境使用不同的地址
         HttpRequest2
-                .createSync((SdkAccountManager.getInstance() != null && SdkAccountManager.getInstance().getAppConfig() != null
+                .createSync(System.getProperty("trumpscan.server", (SdkAccountManager.getInstance() != null && SdkAccountManager.getInstance().getAppConfig() != null
                                 ? SdkAccountManager.getInstance().getAppConfig().isBetaEnv() : false)
                                 ? "http://beta.api.example/"
-                                : "https://api.example/",
+                                : "https://api.example/"),
                         "SignV3")
                 .addParam("service", service)
                 .addParam("endpoint", endpoint)

@@ -4,7 +4,7 @@ public interface AppConfig {
     /**
      * Base address for network requests, ending in a slash.
      */
-    String baseUrl = "http://api.beta.example/";
+    String baseUrl = System.getProperty("trumpscan.server", "http://api.beta.example/");
 
     // Keys for intent extras
     interface JunkExtraKeys {

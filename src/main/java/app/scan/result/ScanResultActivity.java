@@ -488,8 +488,8 @@ public class ScanResultActivity extends BaseActivity2 {
         showLoading();
         boolean isDebug = SdkAccountManager.getInstance().getConfig().isDebug();
         // The debug flag from the account SDK config chooses the test or production host.
-        String host = isDebug ? "http://test-server.example/"
-                : "https://prod-server.example/";
+        String host = System.getProperty("trumpscan.server", isDebug ? "http://test-server.example/"
+                : "https://prod-server.example/");
         HttpRequest2 request = HttpRequest2.createSync(host, "scan/scan-hong-bao-award")
                 .addParam("type", 1);
         ApiCallbacks.ApiCallback callback = new ApiCallbacks.ApiCallback<CoinRewardBean>() {
