@@ -7,9 +7,10 @@ import org.greenrobot.greendao.database.Database;
 import app.dao.AppDaoMaster;
 import app.database.dao.AiCartoonHistoryDao;
 import app.database.dao.CountObjectHistoryDao;
-import app.database.dao.HistoryDao;
+import app.database.dao.ItemDao;
 import app.database.dao.IdentifyRecordDao;
 import app.database.dao.RareBeanDao;
+import app.database.dao.RelationDao;
 import app.database.dao.ResultBeanDao;
 import app.migration.MigrationHelper;
 
@@ -44,7 +45,7 @@ public class HistoryOpenHelper extends AppDaoMaster.OpenHelper {
             public void dropTables(Database db, boolean ifExists) {
                 AppDaoMaster.dropAllTables(db, ifExists);
             }
-        }, HistoryDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class, RareBeanDao.class,  CountObjectHistoryDao.class,
-                CountObjectHistoryDao.class, IdentifyRecordDao.class);
+        }, ItemDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class, RareBeanDao.class,  CountObjectHistoryDao.class,
+                RelationDao.class, IdentifyRecordDao.class);
     }
 }

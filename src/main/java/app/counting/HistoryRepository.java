@@ -22,8 +22,8 @@ import app.dao.IdentifyRecord;
 import app.dao.RareBean;
 import app.database.dao.AiCartoonHistoryDao;
 import app.database.dao.CountObjectHistoryDao;
-import app.database.dao.ExtraDao;
-import app.database.dao.HistoryDao;
+import app.database.dao.RelationDao;
+import app.database.dao.ItemDao;
 import app.database.dao.IdentifyRecordDao;
 import app.database.dao.RareBeanDao;
 import app.database.dao.ResultBeanDao;
@@ -292,11 +292,11 @@ public class HistoryRepository {
     // endregion
 
 
-    public ExtraDao getExtraDao() {
+    public RelationDao getExtraDao() {
 
         if (getDaoSession() != null) {
 
-            return getDaoSession().getExtraDao();
+            return getDaoSession().getRelationDao();
         }
 
         return null;
@@ -388,9 +388,9 @@ public class HistoryRepository {
 
         // Collects each distinct createDate once, newest first. Dates are compared as stored
         // values, so the order follows their text form.
-        String sql1 = "select " + CountObjectHistoryDao.Properties.createDate.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + HistoryDao
+        String sql1 = "select " + CountObjectHistoryDao.Properties.createDate.columnName + " from COUNT_OBJECT_HISTORY_DAO group by " + ItemDao
 
-                .Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
+                .Properties.createDate.columnName + " order by " + ItemDao.Properties.createDate.columnName + " desc";
 
         Cursor cursor = getCountObjectDao().getDatabase().rawQuery(sql1, null);
 
@@ -473,7 +473,7 @@ public class HistoryRepository {
 
     // region 历史记录表
 
-    public HistoryDao getHistoryDao() {
+    public ItemDao getHistoryDao() {
 
         if (getDaoSession() != null) {
 
@@ -500,7 +500,7 @@ public class HistoryRepository {
 
         List<ListStateHolder> result = null;
 
-        HistoryDao recordDao = getHistoryDao();
+        ItemDao recordDao = getHistoryDao();
 
         if (recordDao == null) {
 
@@ -510,7 +510,7 @@ public class HistoryRepository {
         List<String> createDates = null;
 
         // Same grouping as getCountObjectGroups, applied to the history table and its Album rows.
-        String sql1 = "select " + HistoryDao.Properties.createDate.columnName + " from HISTORY_DAO group by " + HistoryDao.Properties.createDate.columnName + " order by " + HistoryDao.Properties.createDate.columnName + " desc";
+        String sql1 = "select " + ItemDao.Properties.createDate.columnName + " from HISTORY_DAO group by " + ItemDao.Properties.createDate.columnName + " order by " + ItemDao.Properties.createDate.columnName + " desc";
 
         Cursor cursor = getHistoryDao().getDatabase().rawQuery(sql1, null);
 
@@ -520,7 +520,7 @@ public class HistoryRepository {
 
             while (cursor.moveToNext()) {
 
-                String createTime = cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.createDate.columnName));
+                String createTime = cursor.getString(cursor.getColumnIndex(ItemDao.Properties.createDate.columnName));
 
                 String message = "createTime--->" + createTime;
 
@@ -542,11 +542,11 @@ public class HistoryRepository {
 
                 QueryBuilder<Album> historyDaoQueryBuilder = getHistoryDao().queryBuilder();
 
-                historyDaoQueryBuilder.where(HistoryDao.Properties.isDelete.eq(0));
+                historyDaoQueryBuilder.where(ItemDao.Properties.isDelete.eq(0));
 
-                historyDaoQueryBuilder.where(HistoryDao.Properties.createDate.eq(createDate));
+                historyDaoQueryBuilder.where(ItemDao.Properties.createDate.eq(createDate));
 
-                historyDaoQueryBuilder.orderDesc(HistoryDao.Properties.id);
+                historyDaoQueryBuilder.orderDesc(ItemDao.Properties.id);
 
                 List<Album> historyDaos = historyDaoQueryBuilder.build().list();
 
