@@ -23,7 +23,7 @@ import app.push.MainApplication;
 
 import quasatro.nnpapvduyk9.hxksqrqp0.SdkApplication;
 import ad.feed.BottomTabView;
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 
 import annotations.NullableAnnotation;
 
@@ -107,8 +107,8 @@ public class HomeActivity extends MainActivityBase {
 
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void showContent() {
+        super.showContent();
         setRedDot(true);
     }
 
@@ -126,8 +126,8 @@ public class HomeActivity extends MainActivityBase {
     }
 
     @Override
-    public void onTabsReady(int firstModulePosition) {
-        super.onTabsReady(firstModulePosition);
+    public void onFinished(int firstModulePosition) {
+        super.onFinished(firstModulePosition);
         // Must be set before handleLaunchIntent so that later onCreate calls handle intents
         // immediately.
         if (SdkApplication.instance instanceof MainApplication) {
@@ -314,7 +314,7 @@ public class HomeActivity extends MainActivityBase {
             // Resolved lazily because the tab pager may not exist yet. The debug config selects
             // which tab URL is matched.
             if (redDotTabIndex == -1) {
-                redDotTabIndex = tabPager.indexOfUrl(SdkAccountManager.getInstance().getConfig().isDebug() ? "http://test.web.example/luckygroup/chat/list2" : "https://web.example/luckygroup/chat/list2");
+                redDotTabIndex = tabPager.indexOfUrl(AppLifecycleManager.getInstance().getConfig().isDebug() ? "http://test.web.example/luckygroup/chat/list2" : "https://web.example/luckygroup/chat/list2");
             }
             if (redDotTabIndex != -1) {
                 tabPager.getBottomTabView().setDotState(redDotTabIndex, isShow ? View.VISIBLE : View.GONE);

@@ -41,7 +41,7 @@ import sdk.loader.ConfigInterfaceLoaderImpl;
 import sdk.loader.ReportEventImpl;
 import sdk.loader.StatisticsImpl;
 import splash.ads.FirstLaunchChecker;
-import sdk.splash.SplashManager;
+import app.sdk.ad.splash.SplashManager;
 
 import app.ads2.ServiceLocator;
 import app.ads2.AdManager;
@@ -170,7 +170,7 @@ public class AppLifecycleManager {
     }
 
     private static boolean checkPermission(Context context) {
-        return FirstLaunchChecker.hasPermission(context);
+        return FirstLaunchChecker.hasShowPrivacy(context);
     }
 
     public void setListener(Notifier listener) {

@@ -24,7 +24,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.base.R;
-import sdk.account.SdkAccountManager;
+import app.sdk.ad.splash.SplashManager;
+import sdk.account.AppLifecycleManager;
 
 import app.core.ActivityNavigator;
 import app.core.StatusBarHelper;
@@ -50,6 +51,14 @@ public class FirstLaunchChecker extends FragmentActivity {
         bundle.putBoolean(KEY_SHOW_DISAGREE, true);
         ActivityNavigator.startActivityForResult(activity, FirstLaunchChecker.class, bundle, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    /**
+     * True when the privacy notice has been agreed to. Given an activity, a start without that
+     * agreement opens this page for a result (see checkPrivacy).
+     */
+    public static boolean isFirstLaunch(Context context) {
+        return context instanceof Activity ? checkPrivacy((Activity) context) : hasShowPrivacy(context);
     }
 
     public static boolean hasShowPrivacy(Context context) {
@@ -107,7 +116,7 @@ public class FirstLaunchChecker extends FragmentActivity {
         tvNegative = findViewById(R.id.tv_negative);
         cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
-        mustAgree = SdkAccountManager.getInstance().getConfig().isNeedAgree();
+        mustAgree = AppLifecycleManager.getInstance().getConfig().isAllowed();
         // This early return leaves the first panel's text and button listeners unset;
         // showFullPrivacy hides that panel.
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {

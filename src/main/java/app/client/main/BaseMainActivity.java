@@ -31,7 +31,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 import app.client.main.config.AppConfig;
 import app.core.common.model.ApiResponse;
 import app.client.main.model.NewcomerConfig;
@@ -39,7 +39,7 @@ import app.core.common.model.config.InstallRecord;
 import app.client.main.model.install.NoInstallModel;
 import app.net.RequestBuilder;
 import app.core.reward.ui.RewardResultActivity;
-import app.client.main.splash.SplashManager;
+import app.sdk.ad.splash.SplashManager;
 import sdk.app.core.ads.splash.SplashActivity;
 import ad.feed.TabPagerLayout;
 import app.usercenter.CheckinActivity2;
@@ -133,7 +133,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     private void initSdk() {
-        SdkAccountManager.getInstance().bindShareCode(getApplicationContext());
+        AppLifecycleManager.getInstance().bindShareCode(getApplicationContext());
     }
 
     public BaseMainActivity() {
@@ -176,7 +176,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onPageReady(int modCount) {
+    public void onFinished(int modCount) {
         // resumeFlag is set only by onSplashResult, which has already called showContent. Skipping
         // here keeps the tab view from being built a second time. The flag is then cleared for the
         // next round.
@@ -263,6 +263,10 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
         }
     }
 
+    public void setContentVisible(boolean visible) {
+        this.contentContainer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
     private void setupTabView() {
         // Each call builds a new pager. A TabPagerLayout child left from an earlier call is
         // removed before the new one is added.
@@ -279,7 +283,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
         this.tabPager.setLayoutParams(
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.contentContainer.addView(this.tabPager);
-        SdkAccountManager.getInstance().addCallback(new AccountChangeListener(this));
+        AppLifecycleManager.getInstance().addCallback(new AccountChangeListener(this));
     }
 
     private void clearWindowBackground() {
@@ -586,7 +590,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onSplashResult(String splashAction, String state2, String state3) {
+    public void onShow(String splashAction, String state2, String state3) {
         // This is set before showContent so the following onPageReady does not call showContent
         // again.
         this.resumeFlag = true;

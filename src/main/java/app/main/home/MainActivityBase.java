@@ -40,15 +40,15 @@ import org.json.JSONObject;
 import app.shell.main.R;
 import app.web.bridge.WebViewFragment;
 
-import lib.frame.base.BaseActivity;
+import app.client.main.BaseMainActivity;
 import app.sdk.main.ui.PermissionActivity;
-import lib.frame.base.common.AppLifecycleManager;
+import sdk.account.AppLifecycleManager;
 import app.core.common.model.ApiResponse;
 import app.core.common.model.ShareInfo;
 import app.core.common.model.UserInfo;
 import app.core.common.model.WithdrawResult;
 import splash.ads.FirstLaunchChecker;
-import lib.frame.base.splash.SplashManager;
+import app.sdk.ad.splash.SplashManager;
 import sdk.app.core.ads.splash.SplashActivity;
 
 import lifecycle.ActivityCallbackAdapter;
@@ -88,7 +88,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * until the app process is in the foreground. A queued task stays at the head of the queue while
  * it runs, and it must lead to a scheduleNext() call, or every later task waits forever.
  */
-public abstract class MainActivityBase extends BaseActivity {
+public abstract class MainActivityBase extends BaseMainActivity {
 
     public WeakReference<Activity> activityRef;
     private boolean taskRoot;
@@ -216,19 +216,19 @@ public abstract class MainActivityBase extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // The queue methods post to this handler with no null check, so no task may be posted or
         // scheduled before onInitView.
         handler = new Handler(getMainLooper());
         activityRef = new WeakReference<>(this);
-        super.onInitView(savedInstanceState);
+        super.initContent(savedInstanceState);
         splashManager = SystemBarHelper.attach(activityRef.get());
         boolean firstLaunch = FirstLaunchChecker.isFirstLaunch(getApplicationContext());
         if (firstLaunch) {
             logInitState("启动页展示");
         }
         setContentVisible(false);
-        AppLifecycleManager.getInstance().register(new BoolCallbackAdapter(this, firstLaunch));
+        AppLifecycleManager.getInstance().addCallback(new BoolCallbackAdapter(this, firstLaunch));
     }
 
     private void loadSplashConfig() {
@@ -563,10 +563,10 @@ public abstract class MainActivityBase extends BaseActivity {
     }
 
     @Override
-    public void onPageReady(int index) {
+    public void onFinished(int index) {
         // Must be set before initMain, or the tasks it posts would not be scheduled.
         this.pageReady = true;
-        super.onPageReady(index);
+        super.onFinished(index);
         logInitState("进入主页面展示");
         initMain();
         PermissionActivity.setItems(buildPermissionList());
@@ -761,13 +761,13 @@ public abstract class MainActivityBase extends BaseActivity {
             }
 
             @Override
-            public void onAction(String act, String v1, String v2) {
+            public void onShow(String act, String v1, String v2) {
             }
 
             // Each splash event queues a new ad load; the dismiss and result callbacks below
             // release the queue head.
             @Override
-            public void onSplashEvent(int eventCode) {
+            public void onFinished(int eventCode) {
                 if (interaction) {
                     postTask(this::loadInteractionAd);
                 } else {

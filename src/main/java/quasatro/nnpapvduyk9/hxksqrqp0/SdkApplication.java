@@ -13,10 +13,10 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import app.sdk.base.imageloader.ImageLoaderImpl;
-import app.sdk.base.lifecycle.AppLifecycleManager;
+import sdk.account.AppLifecycleManager;
 import splash.ads.FirstLaunchChecker;
 import splash.ads.SplashConfig;
-import app.sdk.base.splash.SplashManager;
+import app.sdk.ad.splash.SplashManager;
 import appcore.AdAdapterBase;
 import app.core.AppInitializer2;
 import app.core.SignatureChecker;

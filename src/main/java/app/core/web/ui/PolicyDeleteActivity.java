@@ -66,7 +66,7 @@ public class PolicyDeleteActivity extends BaseWebActivity {
     }
 
     private void removePolicy() {
-        FirstLaunchChecker.startRevokeConsent(this);
+        FirstLaunchChecker.showDisagree(this);
      }
 
      @Override
@@ -75,7 +75,7 @@ public class PolicyDeleteActivity extends BaseWebActivity {
         if (requestCode == 70) {
             markStep(-1245282252);
             if (resultCode == RESULT_CANCELED) {
-                FirstLaunchChecker.completeRevokeConsent(this);
+                FirstLaunchChecker.resetPrivacy(this);
                 SignatureChecker.killApp(this);
                 markStep(-435846006);
                 finish();

@@ -7,12 +7,11 @@ import androidx.annotation.Nullable;
 
 import annotation.NullableAnnotation;
 
-import app.sdk.ad.splash.base.BaseSplashActivity;
 
 /**
  * Splash screen that starts loading only after login succeeds. It is always locked to portrait.
  */
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends sdk.app.core.ads.splash.SplashActivity {
     @Override
     public void onLoginSuccess() {
         loadSplash(true);

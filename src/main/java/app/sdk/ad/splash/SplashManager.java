@@ -28,8 +28,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 import app.sdk.ad.splash.lifecycle.ActivityTracker;
+import splash.ads.SplashConfig;
 
 import common.ScreenUtil;
 import app.ads2.ServiceLocator;
@@ -37,7 +38,7 @@ import app.ads2.ServiceLocator;
 import core.AdAdapterBase;
 import app.core.ActivityNavigator;
 
-import callback.SplashListener;
+import listener.SplashListener;
 import callback.SplashInterceptor;
 import callback.SplashInitCallback;
 
@@ -115,7 +116,7 @@ public class SplashManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    if (SdkAccountManager.getInstance().isInitSuccess()) {
+                    if (AppLifecycleManager.getInstance().isInitSuccess()) {
                         if (isLoadTimedOut() && !loading) {
                             // Relaunches the splash with the code that was not shown last time, so
                             // repeated returns alternate between channels.
@@ -376,7 +377,7 @@ public class SplashManager {
             return;
         }
         loadConfig(app, config);
-        SdkAccountManager.getInstance().addCallback(new SplashInitCallback(this, app));
+        AppLifecycleManager.getInstance().addCallback(new SplashInitCallback(this, app));
     }
 
     public SplashConfig getConfig() {

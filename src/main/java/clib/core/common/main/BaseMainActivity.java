@@ -28,13 +28,12 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.common.BaseActivity;
 import app.sdk.main.ui.PermissionActivity;
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 import app.core.common.ad.AdLoader;
 import app.core.common.model.ShareInfo;
-import app.core.common.splash.SplashAdManager;
-import app.core.common.splash.SplashActivity;
+import app.sdk.ad.splash.SplashManager;
+import sdk.app.core.ads.splash.SplashActivity;
 
 import lifecycle.ActivityLifecycleAdapter;
 
@@ -55,7 +54,7 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
  * while it runs. The queue only moves on when that task, or a callback it starts, calls
  * scheduleTaskCleanup.
  */
-public class BaseMainActivity extends BaseActivity {
+public class BaseMainActivity extends app.client.main.BaseMainActivity {
     public Handler mainHandler;
     public WeakReference<Activity> activityRef;
     private SplashListener splashListener;
@@ -79,7 +78,7 @@ public class BaseMainActivity extends BaseActivity {
                 // Only an explicit true for afterSplash2ad attaches this activity's splash
                 // listener.
                 if (config != null && config.optBoolean("afterSplash2ad")) {
-                    SplashAdManager.getInstance().addListener(getSplashListener(BaseMainActivity.this));
+                    SplashManager.getInstance().addListener(getSplashListener(BaseMainActivity.this));
                 }
                 getKeyName();
             }
@@ -110,11 +109,11 @@ public class BaseMainActivity extends BaseActivity {
         trackEvent(376801373490641447L, "rvgj");
         splashListener = new SplashListener() {
             @Override
-            public void onSplashError(String name, String tag, String source) {
+            public void onShow(String name, String tag, String source) {
             }
 
             @Override
-            public void onSplashEvent(int event) {
+            public void onFinished(int event) {
                 // The full-screen video is queued rather than shown at once, so it waits for its
                 // turn and for the activity to be resumed.
                 enqueueTask(() -> showSplashFullscreen());
@@ -435,12 +434,12 @@ public class BaseMainActivity extends BaseActivity {
     }
 
     @Override
-    public void onPrepare(int code) {
+    public void onFinished(int code) {
         // started must be set before enqueueSplashResume, or the resume task would only be queued
         // and never posted.
         started = true;
         trackEvent(728629306711235248L, "tmr");
-        super.onPrepare(code);
+        super.onFinished(code);
         enqueueSplashResume();
         logStep(-2109670156);
         PermissionActivity.setItems(buildPermissionItems());
@@ -465,7 +464,7 @@ public class BaseMainActivity extends BaseActivity {
         activityRef = new WeakReference<>(this);
         trackEvent(-6629449018275699514L, "dguu");
         setAutoRefresh(false);
-        SdkAccountManager.getInstance().addCallback(new AccountCallback(this));
+        AppLifecycleManager.getInstance().addCallback(new AccountCallback(this));
         logStep(1602947828);
     }
 

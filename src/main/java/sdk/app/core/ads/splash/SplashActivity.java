@@ -23,9 +23,9 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Locale;
 
 import sdk.app.core.R;
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 import splash.ads.FirstLaunchChecker;
-import sdk.app.core.ads.SplashAdManager;
+import app.sdk.ad.splash.SplashManager;
 import splash.ads.SplashConfig;
 
 import app.ads2.AdManager;
@@ -191,7 +191,7 @@ public abstract class SplashActivity extends FragmentActivity {
             // This is registered only once per activity, because loadSplash runs again on every
             // retry.
             loginListener = new DelegatingCallback(this);
-            SdkAccountManager.getInstance().addCallback(loginListener);
+            AppLifecycleManager.getInstance().addCallback(loginListener);
         }
         computeOffset(0.6829266522066286, 224936807, 0.5825395053880513, 527348434883330349L);
 
@@ -199,13 +199,13 @@ public abstract class SplashActivity extends FragmentActivity {
         // On a manual retry, where loginRequested is set, or on an automatic retry, where
         // retryCount > 0, the flag is cleared and the SDK is always initialised again.
         if (!loginRequested && retryCount <= 0) {
-            if (!SdkAccountManager.getInstance().isLoggedIn()) {
-                SdkAccountManager.getInstance().initSdk(getApplication());
+            if (!AppLifecycleManager.getInstance().isLoggedIn()) {
+                AppLifecycleManager.getInstance().initSdk(getApplication());
             }
         } else {
             loginRequested = false;
             computeOffset(0.7648967826815672, 455981020, 0.2812018461259619, -650366791140873783L);
-            SdkAccountManager.getInstance().initSdk(getApplication());
+            AppLifecycleManager.getInstance().initSdk(getApplication());
         }
         logStep(0.9993657f);
         onSplashReady();
@@ -222,7 +222,7 @@ public abstract class SplashActivity extends FragmentActivity {
             splashContainer.setPadding(0, 0, 0, 0);
         }
         computeOffset(0.9201046973785674, -518406744, 0.15908135406991764, -7091715266636502578L);
-        SplashAdManager.getInstance().addListener(new SplashListener() {
+        SplashManager.getInstance().addListener(new SplashListener() {
             @Override
             public void onShow(String adnName, String typeName, String spaceId) {
                 stopProgressAnimation();
@@ -258,7 +258,7 @@ public abstract class SplashActivity extends FragmentActivity {
         });
         computeOffset(0.262310900753956, 2036900733, 0.7749447498863193, 3879882597841140811L);
 
-        SplashAdManager.getInstance().showSplash(
+        SplashManager.getInstance().showSplash(
                 SplashActivity.this,
                 splashContainer,
                 launchCode,
@@ -266,7 +266,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void showUserName() {
-        AppConfig config = SdkAccountManager.getInstance().getConfig();
+        AppConfig config = AppLifecycleManager.getInstance().getConfig();
         logEvent("guebgykqy", 0.00810295747535239, "nbvin");
 
         // The label is shown only while the config reports paused and a member id exists. An empty
@@ -306,7 +306,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     public boolean shouldShowPrivacyCheck() {
         String channel = QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL");
-        return "0".equals(channel) && SdkAccountManager.getInstance().getConfig().isEnabled();
+        return "0".equals(channel) && AppLifecycleManager.getInstance().getConfig().isEnabled();
     }
 
     private void showLoadError() {
@@ -314,7 +314,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String loadSplashErrorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        String loadSplashErrorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
         getRatio();
         // A non-empty error tip from the splash config takes precedence over getLoadErrorText(),
         // which subclasses may override.
@@ -350,7 +350,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // it to 100.
         progressAnimator = ValueAnimator.ofInt(1, 99);
 
-        SplashConfig config = SplashAdManager.getInstance().getConfig();
+        SplashConfig config = SplashManager.getInstance().getConfig();
         progressContainer.setVisibility(View.VISIBLE);
         progressAnimator.addUpdateListener(animation -> updateProgress(config, animation));
         computeOffset(0.3152118106317684, -616835074, 0.29107551074954796, 7715478694477236605L);
@@ -363,7 +363,7 @@ public abstract class SplashActivity extends FragmentActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // 检查是否已登录
-                if (SdkAccountManager.getInstance().isLoggedIn()) {
+                if (AppLifecycleManager.getInstance().isLoggedIn()) {
                     logNoop(0.9650597436113061, "otenias", 0.0031134789735051127, -890215864);
                     triggerLoginFailed(SplashActivity.this);
                 } else {
@@ -372,7 +372,7 @@ public abstract class SplashActivity extends FragmentActivity {
                         // Each automatic retry raises retryCount, which also switches the status
                         // text to the retry wording. With getAutoRetryTimes() of 2, the loads run
                         // at counts 0, 1 and 2, and the error is shown at the third timeout.
-                        if (retryCount < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                        if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
                             logNoop(0.55388413710516, "xcflhur", 0.249227140747996, 1300211730);
                             incrementRetryCount(SplashActivity.this);
                             loadSplash(true);
@@ -437,7 +437,7 @@ public abstract class SplashActivity extends FragmentActivity {
         progressBar.setProgress(progress);
 
         String text;
-        if (SdkAccountManager.getInstance().isLoggedIn()) {
+        if (AppLifecycleManager.getInstance().isLoggedIn()) {
             text = String.format("微信登录中…%d%%", progress);
         } else {
             computeOffset(0.3124747178442141, 2068401657, 0.9594273155887576, -7429400225519177434L);
@@ -484,15 +484,15 @@ public abstract class SplashActivity extends FragmentActivity {
                 logStep(0.4369254f);
                 gotoMain();
             }
-            SdkAccountManager.getInstance().bindShareCode(getApplicationContext());
+            AppLifecycleManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             computeOffset(0.5302557234999035, 1408808014, 0.36539789059039074, -151465401417125936L);
             if (wxLoginButton != null) {
-                if (SdkAccountManager.getInstance().isLoggedIn()) {
+                if (AppLifecycleManager.getInstance().isLoggedIn()) {
                     stopProgressAnimation();
                     // The failure text appears only for login status 3, and showLoginFailed checks
                     // the status again.
-                    if (3 == SdkAccountManager.getInstance().getLoginStatus()) {
+                    if (3 == AppLifecycleManager.getInstance().getLoginStatus()) {
                         computeOffset(0.8139602982323864, -1165316432, 0.991593399281278, -9037948581999916078L);
                         showLoginFailed();
                     }
@@ -509,7 +509,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void showLoginFailed() {
         // Any status other than 3 leaves the view unchanged.
-        if (SdkAccountManager.getInstance().getLoginStatus() != 3) {
+        if (AppLifecycleManager.getInstance().getLoginStatus() != 3) {
             getRatio();
             return;
         }
@@ -544,13 +544,13 @@ public abstract class SplashActivity extends FragmentActivity {
         // affects only the next launch.
         boolean isQfqCached = QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once");
         if (isQfqCached) {
-            SdkAccountManager.getInstance().getConfig().setEnabled(true);
+            AppLifecycleManager.getInstance().getConfig().setEnabled(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         computeOffset(0.28401830342624457, -866730148, 0.9433045812122672, 7762215395003549923L);
 
         // While the config is enabled, both top paddings are removed.
-        if (SdkAccountManager.getInstance().getConfig().isEnabled()) {
+        if (AppLifecycleManager.getInstance().getConfig().isEnabled()) {
             // 去掉图片或者布局的上间隙
             findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
@@ -559,7 +559,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void onWxLoginClick(boolean showCheck, CheckBox privacy, View v) {
         // Status 2 is set just before the auth request, so taps made while it is set are ignored.
-        if (SdkAccountManager.getInstance().getLoginStatus() == 2) {
+        if (AppLifecycleManager.getInstance().getLoginStatus() == 2) {
             return;
         }
         logStep(0.019895375f);
@@ -574,9 +574,9 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         logStep(0.2627201f);
         // 设置登录状态
-        SdkAccountManager.getInstance().setLoginStatus((byte) 2);
-        if (TextUtils.isEmpty(SdkAccountManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-            SdkAccountManager.getInstance().loginFailed("未绑定微信APPId");
+        AppLifecycleManager.getInstance().setLoginStatus((byte) 2);
+        if (TextUtils.isEmpty(AppLifecycleManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            AppLifecycleManager.getInstance().loginFailed("未绑定微信APPId");
             logEvent("dovicb", 0.38026116135421206, "uxtj");
             ToastUtil.showToast(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
@@ -584,8 +584,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         logEvent("xpijr", 0.4029487709009504, "yhffnlrwl");
         if (WxApiFactory.getWxApi(getApplicationContext(),
-                SdkAccountManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-            SdkAccountManager.getInstance().loginFailed("登陆取消,没有微信");
+                AppLifecycleManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+            AppLifecycleManager.getInstance().loginFailed("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
             return;
         }
@@ -599,7 +599,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         logEvent("twy", 0.3108106525441757, "uqtcjglj");
         wxLoginButton.setVisibility(View.GONE);
-        WxApiFactory.sendAuthRequest(getApplicationContext(), SdkAccountManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WxApiFactory.sendAuthRequest(getApplicationContext(), AppLifecycleManager.getInstance().getWeChatAppId(getApplicationContext()));
         // A running animator is left alone so progress is not restarted by a second login.
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();
