@@ -37,7 +37,7 @@ import sdk.app.core.ads.splash.SplashActivity;
 
 import lifecycle.ActivityLifecycleAdapter;
 
-import annotations.NullableAnnotation;
+import app.annotation.NullableAnnotation;
 
 import callback.AccountCallback;
 import callback.FullScreenVideoCallback;
