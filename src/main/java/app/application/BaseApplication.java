@@ -15,7 +15,7 @@ import app.util2.ScreenUtils2;
 import notch.DefaultNotchProvider;
 import http.HttpCache;
 
-import core.AdAdapterBase;
+import app.core.AdAdapterBase;
 import app.core.TelephonyHook;
 
 import app.auth.ApiRequester;

@@ -63,7 +63,7 @@ import app.titlebar.TitleBarConfig;
 import update.UpdateChecker;
 import app.user.ApiConfig;
 import app.user.UserCenterViewModel;
-import util.AdAdapterBase;
+import app.core.AdAdapterBase;
 import app.core.AdFeedLauncher;
 import util.SizeCalculator;
 import app.core.ToastUtil;

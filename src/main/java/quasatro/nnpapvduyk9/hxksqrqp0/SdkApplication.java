@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
 
+import com.scan.trumpscan.R;
+
 import androidx.startup.AppInitializer;
 
 import java.lang.reflect.Field;
@@ -17,8 +19,8 @@ import sdk.account.AppLifecycleManager;
 import splash.ads.FirstLaunchChecker;
 import splash.ads.SplashConfig;
 import app.sdk.ad.splash.SplashManager;
-import appcore.AdAdapterBase;
-import app.core.AppInitializer2;
+import app.core.AdAdapterBase;
+import app.ads.AppInitializer2;
 import app.core.SignatureChecker;
 import floatwindow.FloatWindow;
 import floatwindow.PackageUtils;
@@ -105,7 +107,7 @@ public abstract class SdkApplication extends Application {
             }
             constantString(false, "ctm");
             if (isFirstLaunch) {
-                AppInitializer2.init(this);
+                AppInitializer2.initX5(this);
             }
             doNothing(-582006606066948451L, 0.683595F, -3433316245838386124L, 0.31757492F);
             SplashManager.getInstance().initWithConfig(this, getReportConfig());

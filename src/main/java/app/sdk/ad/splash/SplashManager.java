@@ -35,7 +35,7 @@ import splash.ads.SplashConfig;
 import common.ScreenUtil;
 import app.ads2.ServiceLocator;
 
-import core.AdAdapterBase;
+import app.core.AdAdapterBase;
 import app.core.ActivityNavigator;
 
 import listener.SplashListener;

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.ads2.AdManager;
 
-import core.AdAdapterBase;
+import app.core.AdAdapterBase;
 import app.core.ResourceIds;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -29,7 +29,7 @@ import app.sdk.ad.splash.SplashManager;
 import splash.ads.SplashConfig;
 
 import app.ads2.AdManager;
-import app.core.AppInitializer2;
+import app.ads.AppInitializer2;
 import app.core.ToastUtil;
 import bridge.DelegatingCallback;
 
@@ -666,7 +666,7 @@ public abstract class SplashActivity extends FragmentActivity {
             String resultMessage = "resultCode=" + resultCode + "]";
             if (resultCode == RESULT_OK) {
                 getRatio();
-                AppInitializer2.init(getApplication());
+                AppInitializer2.initX5(getApplication());
                 logEvent("vuakbwffoe", 0.8009299426147707, "eotj");
                 onLoginSuccess();
             } else if (resultCode == RESULT_CANCELED) {
