@@ -68,6 +68,9 @@ final class AppApi {
     private final String tencentSecretKey = UUID.randomUUID().toString().replace("-", "");
     private final String tencentSecretId = "AKID" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
     private final Map<String, String> tencentSigned = new HashMap<>();
+    private final java.util.Set<String> riskDevices = new java.util.HashSet<>();
+    private int riskDays;
+    private long riskUpdated;
     private KeyPair alipayKeys;
     private List<JSONObject> cities;
 
@@ -124,10 +127,23 @@ final class AppApi {
             case "getthreedaynoinstalllist":
                 return ok(new JSONObject().put("list", new JSONArray()).put("awakenSeconds", 180));
             case "home/recommend2summary0602":
-            case "riskdevicedaysadd":
-            case "riskdevicecollect":
+            case "savesensorsproperties":
                 events.add(path + " " + req.params);
                 return ok(new JSONObject().put("count", events.size()));
+            case "riskdevicedaysadd":
+            case "riskdevicedayscheck":
+            case "riskdevicecollect":
+            case "riskdevicecheck":
+                return risk(path, req);
+            case "binduser":
+                return ok(new JSONObject().put("isNewMember", !newcomerDone).put("time", String.valueOf(created)).put("id", uid));
+            case "checkismatch":
+                // not a user under review: the ad SDKs are set up as for everyone
+                return ok(new JSONObject().put("isMatch", false));
+            case "rewardpreview":
+                return rewardPreview(req);
+            case "deviceinfo":
+                return adConfig(req);
             case "v1/othertabs":
                 return ok(otherTabs(req));
             case "blank":
@@ -376,7 +392,76 @@ final class AppApi {
                 .put("records", records);
     }
 
+    // ---------------------------------------------------------------- risk checks
+
+    /**
+     * RiskDeviceCollect records a device reported for risky behaviour, RiskDeviceCheck tells
+     * whether that device was reported; RiskDeviceDaysAdd counts one more flagged day,
+     * RiskDeviceDaysCheck reads the count and when it last changed.
+     */
+    private JSONObject risk(String path, StubServer.Request req) throws JSONException {
+        String key = req.param("device_key", "");
+        switch (path) {
+            case "riskdevicecollect":
+                riskDevices.add(key);
+                return ok(new JSONObject().put("device_key", key));
+            case "riskdevicecheck":
+                return ok(new JSONObject().put("hasRisk", !key.isEmpty() && riskDevices.contains(key)));
+            case "riskdevicedaysadd":
+                riskDays++;
+                riskUpdated = System.currentTimeMillis();
+                return ok(new JSONObject().put("days", riskDays).put("updateTime", riskUpdated));
+            default:
+                return ok(new JSONObject().put("days", riskDays).put("updateTime", riskUpdated));
+        }
+    }
+
     // ---------------------------------------------------------------- configs
+
+    /** Coin rewards on offer: the next check-in day's reward and the newcomer reward while unclaimed. */
+    private JSONObject rewardPreview(StubServer.Request req) throws JSONException {
+        JSONArray list = new JSONArray();
+        if (!checkinDays.contains(today())) {
+            list.put(new JSONObject().put("id", "checkin").put("coin", rewardForDay(streak() + 1)));
+        }
+        if (!newcomerDone) {
+            list.put(new JSONObject().put("id", "newcomer").put("coin", NEWCOMER_REWARD));
+        }
+        int count = req.intParam("count", list.length());
+        while (list.length() > Math.max(0, count)) {
+            list.remove(list.length() - 1);
+        }
+        return ok(new JSONObject().put("list", list));
+    }
+
+    /**
+     * The ad config (AdConfigs): no ad platforms (ads are off here), and in its template the
+     * bottom tab list the main screen builds its modules from.
+     */
+    private JSONObject adConfig(StubServer.Request req) throws JSONException {
+        JSONArray tabs = new JSONArray();
+        tabs.put(module("QFQ_IDENTIFY", "识别", new JSONObject().put("style", "2")));
+        tabs.put(module("QFQ_AI", "AI", new JSONObject().put("style", "3")));
+        tabs.put(module("QFQ_CERTIFICATE_SCAN", "证件", null));
+        tabs.put(module("QFQ_MINE", "我的", null));
+        JSONObject nav = new JSONObject().put("defaultIndex", 0).put("defaultIndexV2", 0).put("list", tabs);
+        JSONObject template = new JSONObject().put("bottomNavigationList", nav).put("verifyBottomNavigationList", nav)
+                .put("channelNavigationList", new JSONArray()).put("requirePrivacyAgreement", "1")
+                .put("riskIndicator", new JSONObject().put("limit", 0).put("showExitNow", false));
+        JSONObject model = new JSONObject().put("aid", uid).put("appId", 0).put("channel", req.param("channel", ""))
+                .put("turn", 1).put("adTurn", 0).put("off", 1).put("day", checkinDays.size())
+                .put("register_time", created / 1000).put("platform", new JSONArray()).put("position", new JSONArray())
+                .put("priority", new JSONArray()).put("template", template);
+        return ok(model);
+    }
+
+    private static JSONObject module(String name, String title, JSONObject ext) throws JSONException {
+        JSONObject m = new JSONObject().put("name", name).put("title", title).put("url", "").put("action", 0);
+        if (ext != null) {
+            m.put("ext", ext);
+        }
+        return m;
+    }
 
     private JSONObject appJsonConfig() throws JSONException {
         return new JSONObject().put("userLabelAnchor", "npVideo").put("checkinIsOpen", true)
