@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
 
+import com.scan.trumpscan.R;
+
 import androidx.startup.AppInitializer;
 
 import java.lang.reflect.Field;
@@ -13,12 +15,12 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import app.sdk.base.imageloader.ImageLoaderImpl;
-import app.sdk.base.lifecycle.AppLifecycleManager;
+import sdk.account.AppLifecycleManager;
 import splash.ads.FirstLaunchChecker;
 import splash.ads.SplashConfig;
-import app.sdk.base.splash.SplashManager;
-import appcore.AdAdapterBase;
-import app.core.AppInitializer2;
+import app.sdk.ad.splash.SplashManager;
+import app.core.AdAdapterBase;
+import app.ads.AppInitializer2;
 import app.core.SignatureChecker;
 import floatwindow.FloatWindow;
 import floatwindow.PackageUtils;
@@ -105,7 +107,7 @@ public abstract class SdkApplication extends Application {
             }
             constantString(false, "ctm");
             if (isFirstLaunch) {
-                AppInitializer2.init(this);
+                AppInitializer2.initX5(this);
             }
             doNothing(-582006606066948451L, 0.683595F, -3433316245838386124L, 0.31757492F);
             SplashManager.getInstance().initWithConfig(this, getReportConfig());
