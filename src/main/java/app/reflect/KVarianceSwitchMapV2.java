@@ -2,7 +2,7 @@ package app.reflect;
 
 import kotlin.reflect.KVariance;
 
-import app.redpacket.compat.Metadata;
+import kotlin.Metadata;
 
 @Metadata(k = 3, mv = {1, 5, 1})
 public final class KVarianceSwitchMapV2 {

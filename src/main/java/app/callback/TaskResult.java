@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * The result a {@link SearchCallback} receives for a finished task.
+ */
+public class TaskResult {
+}
