@@ -7,8 +7,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.SystemClock;
 
-import idprovider.BaseDeviceIdTask;
-import idprovider.BaseTask;
+import identifier.supplier.BaseDeviceIdTask;
+import identifier.supplier.BaseTask;
 
 public class DeviceIdFetcher extends BaseDeviceIdTask {
     public DeviceIdInterface deviceIdService;

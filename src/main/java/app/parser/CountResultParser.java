@@ -6,15 +6,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.exception.ApiException;
-import app.sdk.api.model.result.CountObjectResultBean;
+import api.result.CountObjectResult;
 
 /**
  * Maps the count response with Gson after a JSON error check.
  */
-public class CountResultParser implements Parser<CountObjectResultBean> {
+public class CountResultParser implements Parser<CountObjectResult> {
 
     @Override
-    public CountObjectResultBean parse(String data) throws ApiException {
+    public CountObjectResult parse(String data) throws ApiException {
         try {
             JSONObject jsonObject = new JSONObject(data);
             scaleRatio(1455298758);
@@ -26,7 +26,7 @@ public class CountResultParser implements Parser<CountObjectResultBean> {
             constantTimestamp();
             // Gson maps the whole body. The JSONObject above only checks for errors and rejects
             // non-JSON before this point.
-            CountObjectResultBean result = GsonUtils.fromJson(data,CountObjectResultBean.class);
+            CountObjectResult result = GsonUtils.fromJson(data,CountObjectResult.class);
             String message = "countObjectResultBean--->"+result.toString();
             return result;
         } catch (JSONException e) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorInt;
 
 import app.notch.InsetsProvider;
-import app.listener.InsetsCallback;
+import app.notch.InsetsCallback;
 import app.listener.InsetsHolder;
 
 public class StatusBarUtils {
