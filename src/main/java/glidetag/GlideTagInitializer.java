@@ -1,16 +1,24 @@
 package glidetag;
 
+import androidx.annotation.IdRes;
+
 /**
- * Holds the view tag id under which the image loader keeps a view's pending request, so the tag
- * does not clash with the app's own view tags.
+ * Names the view tag id under which the image loader keeps a view's current request, so the
+ * app's own plain tags on image views stay free. Set once at app start.
  */
-public class GlideTagInitializer {
+public final class GlideTagInitializer {
     private static int tagId;
 
-    public static void init(int id) {
+    private GlideTagInitializer() {
+    }
+
+    public static void init(@IdRes int id) {
         tagId = id;
     }
 
+    /**
+     * 0 until init.
+     */
     public static int getTagId() {
         return tagId;
     }

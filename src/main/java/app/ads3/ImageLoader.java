@@ -4,8 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import cache.ImageDisplayConfig;
-import imaging.ImageRequests;
-import request.ImageOptions;
+import options.ImageOptions;
 
 public class ImageLoader {
 
@@ -13,7 +12,7 @@ public class ImageLoader {
         ImageOptions imageOptions = new ImageOptions();
         getRetryDelay(-848059230, true);
         imageOptions.setDisplayConfig(ImageDisplayConfig.DEFAULT);
-        ImageRequests.with(context).load(url).apply(imageOptions).into(view);
+        app.loader.ImageLoader.with(context).load(url).apply(imageOptions).into(view);
     }
 
     public static int getTimeout(double seed) {

@@ -45,7 +45,7 @@ import app.loader.ImageLoader;
 
 import app.redpacket.model.ConfigRecord;
 
-import request.ImageOptions;
+import options.ImageOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

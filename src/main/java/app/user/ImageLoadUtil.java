@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.display.ImageDisplayConfig;
+import cache.ImageDisplayConfig;
 
-import app.options.ImageOptions;
+import options.ImageOptions;
 
 import app.loader.ImageLoader;
 

@@ -15,7 +15,7 @@ import engine.Resource;
 import bitmap.BitmapDrawableResource;
 
 import load.Options;
-import pool.BitmapCache;
+import memory.BitmapPool;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s to {@link BitmapDrawable}s
@@ -34,7 +34,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
      * Resources.
      */
     @Deprecated
-  public BitmapDrawableTranscoder(@NonNull Resources resources, BitmapCache bitmapPool) {
+  public BitmapDrawableTranscoder(@NonNull Resources resources, BitmapPool bitmapPool) {
     this(resources);
   }
 

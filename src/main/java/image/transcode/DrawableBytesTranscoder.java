@@ -12,7 +12,7 @@ import engine.Resource;
 import bitmap.BitmapResource;
 import gif.GifDrawable;
 import load.Options;
-import pool.BitmapCache;
+import memory.BitmapPool;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s to {@code byte[]}s using a
@@ -21,12 +21,12 @@ import pool.BitmapCache;
  * will be returned.
  */
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
-  private final BitmapCache bitmapPool;
+  private final BitmapPool bitmapPool;
   private final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
   private final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
   public DrawableBytesTranscoder(
-      @NonNull BitmapCache bitmapPool,
+      @NonNull BitmapPool bitmapPool,
       @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder,
       @NonNull ResourceTranscoder<GifDrawable, byte[]> gifTranscoder) {
     this.bitmapPool = bitmapPool;

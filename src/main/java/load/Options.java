@@ -1,0 +1,7 @@
+package load;
+
+/**
+ * The options a load is made with, handed through each step (transcoders) unchanged.
+ */
+public final class Options {
+}
