@@ -142,8 +142,17 @@ final class AppApi {
                 return ok(new JSONObject().put("isMatch", false));
             case "rewardpreview":
                 return rewardPreview(req);
-            case "deviceinfo":
+            case "ad/getadconfig":
                 return adConfig(req);
+            case "home/gettimestamp":
+                return ok(new JSONObject().put("ts", System.currentTimeMillis() / 1000));
+            case "ad/actionreport":
+            case "ad/report":
+            case "trackevent":
+            case "useraction":
+            case "sa":
+                events.add(path + " " + req.params);
+                return ok(new JSONObject().put("count", events.size()));
             case "v1/othertabs":
                 return ok(otherTabs(req));
             case "blank":

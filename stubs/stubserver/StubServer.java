@@ -114,10 +114,6 @@ public final class StubServer {
                     || lower.startsWith("luckygroup/") || lower.startsWith("luckybrush/")) {
                 type = "text/html; charset=utf-8";
                 body = api.page(req);
-            } else if (lower.equals("sa")) {
-                // analytics events: taken and dropped
-                type = "text/plain; charset=utf-8";
-                body = "ok";
             } else {
                 JSONObject reply = api.handle(req);
                 if (reply == null) {
