@@ -51,7 +51,7 @@ public abstract class BaseFragment extends Fragment {
         onViewCreated(savedInstanceState);
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         return rootView == null ? null : rootView.findViewById(id);
     }
 
