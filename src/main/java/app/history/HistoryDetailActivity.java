@@ -28,7 +28,7 @@ import app.identify.main.ui.main.adapter.FragmentPageAdapter;
 import app.identify.fragment.IdentifyResultFragment;
 import app.identify.fragment.WordResultFragment;
 import app.pub.identify.ui.widget.AppBarStateListener;
-import app.module.identify.ui.widget.PageIndicatorView;
+import app.pub.identify.ui.widget.IndicatorView;
 
 import app.annotation.NullableAnnotation;
 
@@ -62,7 +62,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
     private FragmentPageAdapter adapter;
     private ImageView scanStatusIcon;
     private ImageView coverImage;
-    private PageIndicatorView indicatorView;
+    private IndicatorView indicatorView;
 
     public HistoryDetailActivity() {
         applyFlag(false);
@@ -85,7 +85,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
         scanStatusIcon = (ImageView) findViewById(R.id.iv_scan_status);
         viewPager = (ViewPager2) findViewById(R.id.vp2);
         applyFlag(false);
-        indicatorView = (PageIndicatorView) findViewById(R.id.indicator_view);
+        indicatorView = (IndicatorView) findViewById(R.id.indicator_view);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
         applyFlag(false);
         // The window draws under the status bar, so the back button is pushed below it by hand:
@@ -373,7 +373,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
         // There is nothing to preview without a saved image path.
         if (HistoryDetailActivity.this.historyItem != null && !StringUtils.isEmpty(HistoryDetailActivity.this.historyItem.getSummary())) {
             logStep(0.80495405F, -587677749, 1760526715, false);
-            Intent intent = new Intent(HistoryDetailActivity.this, PhotoPreviewActivity.class);
+            Intent intent = new Intent(HistoryDetailActivity.this, PhotoViewActivity.class);
             intent.putExtra("filePath", HistoryDetailActivity.this.historyItem.getSummary());
             startActivity(intent);
         }
@@ -434,7 +434,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
         return instance.scanStatusIcon;
     }
 
-    public static PageIndicatorView getIndicatorView(HistoryDetailActivity instance) {
+    public static IndicatorView getIndicatorView(HistoryDetailActivity instance) {
         return instance.indicatorView;
     }
 

@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.ui.base.BaseActivity2;
 import com.scanner.identify.R;
-import com.scanner.identify.ui.identify.dialog.permission.StoragePermissionDialog;
+import qsc1.uwfan7.osvn6.kkobweor5.osvn6.spwyngwik4.gtwpvejhw5.StoragePermissionDialog;
 import app.ui.loading.LoadingDialog;
 import app.exception.ApiException;
 import camera.preview.CameraView;

@@ -38,13 +38,13 @@ import java.util.List;
 import app.ui.base.BaseActivity2;
 import app.identify.main.R;
 import app.scanner.identify.ui.identify.dialog.SaveCopyDialog;
-import app.identify.main.feature.main.record.HistoryActivity;
+import app.history.HistoryActivity;
 import app.identify.fragment.IdentifyResultFragment;
 import app.identify.dialog2.ResultSlideTipDialogFragment;
-import app.identify.main.feature.main.dialog.permission.StoragePermissionDialog;
+import qsc1.uwfan7.osvn6.kkobweor5.osvn6.spwyngwik4.gtwpvejhw5.StoragePermissionDialog;
 import app.identify.main.ui.main.adapter.FragmentPageAdapter;
 import app.pub.identify.ui.widget.AppBarStateListener;
-import app.identify.main.feature.widget.IndicatorView;
+import app.pub.identify.ui.widget.IndicatorView;
 import app.api.result.CommonResultBean;
 import api.result.CarResult;
 import api.result.PlantResult;
@@ -289,7 +289,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
     private void openImagePreview() {
-        Intent intent = new Intent(this, ImagePreviewActivity.class);
+        Intent intent = new Intent(this, PhotoViewActivity.class);
         intent.putExtra("filePath", FileUtil.getPicFile(this).getAbsolutePath());
         startActivity(intent);
     }

@@ -55,8 +55,7 @@ import app.annotation.ApiNonNull;
 
 import app.ocr.pub.R;
 import app.scanner.identify.ui.identify.dialog.SaveCopyDialog;
-import app.ocr.pub.feature.pub.dialog.OkayTipActivity;
-import app.ocr.pub.feature.pub.widget.tips.StoragePermissionDialog;
+import qsc1.uwfan7.osvn6.kkobweor5.osvn6.spwyngwik4.gtwpvejhw5.StoragePermissionDialog;
 import app.pub.identify.ui.widget.AppBarStateListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -251,7 +250,7 @@ public class WordResultActivity extends BaseActivity2 {
     }
 
     private void openRecordList() {
-        Intent intent = new Intent(WordResultActivity.this, OkayTipActivity.class);
+        Intent intent = new Intent(WordResultActivity.this, HistoryActivity.class);
         decoyFloat(false, "naldbdw", 0.031092117106955586);
         startActivity(intent);
     }
@@ -737,7 +736,7 @@ public class WordResultActivity extends BaseActivity2 {
 
     private void openImagePreview() {
         // 获取拍摄的文件
-        Intent intentToImagePreview = new Intent(this, ImagePreviewActivity.class);
+        Intent intentToImagePreview = new Intent(this, PhotoViewActivity.class);
         junkString(9113791090501569481L, 0.6403094160160536, "ckmjoxy", 8300645799773291859L);
         intentToImagePreview.putExtra("filePath", FileUtil.getPicFile(this).getAbsolutePath());
         startActivity(intentToImagePreview);

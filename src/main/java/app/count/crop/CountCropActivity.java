@@ -37,7 +37,7 @@ import app.ui.loading.LoadingDialog;
 import app.widget.crop.CropImageView;
 import app.feature.image.editor.crop.widget.CropView;
 import app.api.result.LocationBean2;
-import app.api.result.count.CountResultBean;
+import api.result.CountObjectResult;
 import app.exception.ApiException;
 
 import app.counting.IdentifyFunctionConfig;
@@ -66,6 +66,7 @@ import net.JsonUtils;
 import ads.manager.AdManager;
 
 import app.dao.IdentifyRecord;
+import app.counter.identify.module.identify.count.view.CountResultActivity;
 import app.parser.CountResultParser;
 import message.MessageEvent;
 import app.annotation.NullableAnnotation;
@@ -350,9 +351,9 @@ public class CountCropActivity extends BaseActivity2 {
         }
 
         if (!StringUtils.isEmpty(url)) {
-            CountService.getInstance().requestCount(url, json, new CountResultParser(), countTypeId, isSample,new ResultCallback<CountResultBean>() {
+            CountService.getInstance().requestCount(url, json, new CountResultParser(), countTypeId, isSample,new ResultCallback<CountObjectResult>() {
                 @Override
-                public void onResult(CountResultBean bean) {
+                public void onResult(CountObjectResult bean) {
                     if (!isSample) {
                         // 非样例模式下，保存一条计数记录到本地数据库
                         saveHistoryInBackground(new CompleteCallback() {
@@ -422,7 +423,7 @@ public class CountCropActivity extends BaseActivity2 {
     }
 
     private void openSampleSelector() {
-        Intent fooIntent = new Intent(this, CountOptionActivity.class);
+        Intent fooIntent = new Intent(this, CountAdTipActivity.class);
         startActivityForResult(fooIntent, 700);
     }
 

@@ -23,7 +23,7 @@ import ai.cartoon.AgeSelectActivity;
 import app.scan.result.ScanResultActivity;
 import app.citysearch.TemperatureMeasureActivity;
 import app.scanner.identify.ui.identify.dialog.CameraPermissionDialog;
-import com.app.identify.ui.identify.adapter.GridAdapter;
+import app.identify.main.ui.main.adapter.GridAdapter;
 import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.GridEdgeSpacingDecoration;
 import app.api.result.GridItem;
 

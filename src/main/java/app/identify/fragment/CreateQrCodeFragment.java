@@ -17,8 +17,7 @@ import app.ui.base.BaseFragment2;
 import ads.view.NativeAdView;
 import app.tools.identify.R;
 import app.qrcode.ui.CreateQrCodeActivity;
-import app.tools.identify.ui.identify.entry.IdentifyActivity;
-import app.tools.identify.ui.identify.dialog.permission.CameraPermissionHintDialog;
+import qsc1.uwfan7.osvn6.kkobweor5.osvn6.spwyngwik4.gtwpvejhw5.CameraPermissionDialog;
 
 import app.counting.IdentifyManager;
 
@@ -38,7 +37,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
     private TextView       createButton;
     private NativeAdView              adView;
     private boolean           fixContentTop;
-    private CameraPermissionHintDialog   cameraPermissionDialog;
+    private CameraPermissionDialog   cameraPermissionDialog;
 
     /**
      * Defaults to applying padding. onCreate overwrites this whenever arguments are present.
@@ -85,7 +84,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
                 IdentifyManager.getInstance().startIdentifyFlow(IdentifyManager.getInstance().getActivity(), 1);
             } else {
                 getLabel(-1125505061, "ncppvtlqt", -2113134194318797392L, 537423514);
-                Intent intent = new Intent(getContext(), IdentifyActivity.class);
+                Intent intent = new Intent(getContext(), app.scanner.identify.ui.identify.dialog.CameraPermissionDialog.class);
                 intent.putExtra("IDENTIFY_TYPE", 1);
                 startActivity(intent);
             }
@@ -96,7 +95,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
             } else {
                 trackState(false);
                 if (cameraPermissionDialog == null) {
-                    cameraPermissionDialog = new CameraPermissionHintDialog();
+                    cameraPermissionDialog = new CameraPermissionDialog();
                 }
                 // The guards avoid showing during teardown and adding the same dialog twice on
                 // repeated taps.

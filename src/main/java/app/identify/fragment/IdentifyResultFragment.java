@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 
 import app.ui.base.BaseFragment2;
 import com.toolbox.identify.R;
-import com.toolbox.identify.ui.identify.dialog.SimilarityTipDialog;
+import app.identify.dialog2.SimilarityTipDialogFragment;
 import app.api.result.CommonResultBean;
 
 import app.loader.ImageLoader;
@@ -55,7 +55,7 @@ public class IdentifyResultFragment extends BaseFragment2 {
 
     private String               colorValue;
 
-    private SimilarityTipDialog  similarityTipDialog;
+    private SimilarityTipDialogFragment  similarityTipDialog;
 
     /**
      * The keys written here must match those read in initContent. resultBean travels as a
@@ -226,7 +226,7 @@ public class IdentifyResultFragment extends BaseFragment2 {
     private void showSimilarityTip() {
         // Created lazily once and reused on later taps.
         if(similarityTipDialog == null){
-            similarityTipDialog = new SimilarityTipDialog();
+            similarityTipDialog = new SimilarityTipDialogFragment();
         }
 
         traceCode(0.8528625688899861, 0.26966536F, 0.4508366F);

@@ -23,8 +23,8 @@ import app.ui.base.BaseFragment2;
 import app.scanner.identify.R;
 import app.api.result.IconSelectItem;
 import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.LinearSpacingDecoration;
-import app.scanner.identify.ui.identify.activity.qrcode.QrCodeActivity;
-import app.scanner.identify.ui.identify.adapter.LogoSelectAdapter;
+import app.qrcode.ui.CreateQrCodeActivity;
+import app.identify.main.ui.main.adapter.QrCodeLogoAdapter;
 
 import app.annotation.NullableAnnotation;
 
@@ -34,13 +34,13 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Horizontal row of preset logos, plus an album pick and a clear button. Every choice goes to
- * QrCodeActivity.updateQrBitmap. The clear and album paths cast getActivity() without a check, so
- * the host must be a QrCodeActivity.
+ * CreateQrCodeActivity.updateQrBitmap. The clear and album paths cast getActivity() without a check, so
+ * the host must be a CreateQrCodeActivity.
  */
 public class LogoSelectFragment extends BaseFragment2 {
 
     private RecyclerView recyclerView;
-    private LogoSelectAdapter adapter;
+    private QrCodeLogoAdapter adapter;
     private List<IconSelectItem> logoItems;
 
     // 图标映射（使用索引保持顺序）
@@ -88,7 +88,7 @@ public class LogoSelectFragment extends BaseFragment2 {
 
     private void onClearClick() {
         clearSelection();
-        ((QrCodeActivity) getActivity()).updateQrBitmap(null);
+        ((CreateQrCodeActivity) getActivity()).updateQrBitmap(null);
     }
 
     private void clearSelection() {
@@ -146,7 +146,7 @@ public class LogoSelectFragment extends BaseFragment2 {
             if(bitmap != null){
                 // 发送值到 Activity
                 clearSelection();
-                ((QrCodeActivity) getActivity()).updateQrBitmap(bitmap);
+                ((CreateQrCodeActivity) getActivity()).updateQrBitmap(bitmap);
             }
         }
 
@@ -163,7 +163,7 @@ public class LogoSelectFragment extends BaseFragment2 {
             logoItems.add(item);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        adapter = new LogoSelectAdapter(logoItems, getContext(), new LogoSelectAdapter.OnQrCodeClickListener() {
+        adapter = new QrCodeLogoAdapter(logoItems, getContext(), new QrCodeLogoAdapter.OnQrCodeClickListener() {
             @Override
             public void onItemClick(int position) {
                 // 取消之前的选中状态
@@ -180,8 +180,8 @@ public class LogoSelectFragment extends BaseFragment2 {
                 // If decoding fails, the item still shows as selected but the activity is not
                 // updated.
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
-                if(bitmap != null && getActivity() != null && getActivity() instanceof QrCodeActivity) {
-                    ((QrCodeActivity) getActivity()).updateQrBitmap(bitmap);
+                if(bitmap != null && getActivity() != null && getActivity() instanceof CreateQrCodeActivity) {
+                    ((CreateQrCodeActivity) getActivity()).updateQrBitmap(bitmap);
                 }
             }
         });
@@ -192,7 +192,7 @@ public class LogoSelectFragment extends BaseFragment2 {
     }
 
     // 选中 Logo 后的回调接口
-    public interface OnLogoSelectedListener {
-        void onLogoSelected(Bitmap bitmap);
+    public interface OnBitmapPickedListener {
+        void onBitmapPicked(Bitmap bitmap);
     }
 }

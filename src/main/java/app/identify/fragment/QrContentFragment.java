@@ -8,12 +8,12 @@ import android.widget.ImageView;
 
 import app.ui.base.BaseFragment2;
 import app.scanner.identify.R;
-import app.scanner.identify.ui.identify.activity.qrcode.QrCodeActivity;
+import app.qrcode.ui.CreateQrCodeActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Text input for the QR content. Every edit is forwarded to the host when it is a QrCodeActivity.
+ * Text input for the QR content. Every edit is forwarded to the host when it is a CreateQrCodeActivity.
  */
 public class QrContentFragment extends BaseFragment2 {
 
@@ -42,8 +42,8 @@ public class QrContentFragment extends BaseFragment2 {
             public void afterTextChanged(Editable s) {
                 if(s!=null){
                     String s1 = "s-->"+s.toString();
-                    if(getActivity() != null && getActivity() instanceof QrCodeActivity) {
-                        ((QrCodeActivity) getActivity()).onTextEntered(s.toString());
+                    if(getActivity() != null && getActivity() instanceof CreateQrCodeActivity) {
+                        ((CreateQrCodeActivity) getActivity()).onTextEntered(s.toString());
                     }
                 }
 

@@ -25,7 +25,7 @@ import java.net.URLEncoder;
 
 import app.ui.base.BaseActivity2;
 import app.tools.module.R;
-import app.tools.module.ui.module.dialog.PreviewDialog;
+import app.identify.dialog2.CertificateResultPreviewDialogFragment;
 import app.ui.loading.DetectLoadingDialog;
 import app.exception.ApiException;
 import camera.preview.CameraView;
@@ -79,7 +79,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     // 证件类型：100 身份证，101 银行卡
     private int certificateType;
     private int pendingType = 100;
-    private PreviewDialog previewDialog;
+    private CertificateResultPreviewDialogFragment previewDialog;
     private DetectLoadingDialog loadingDialog;
     private boolean ready;
 
@@ -532,7 +532,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             // 显示首次进行证件类型选择时的弹窗
             if (previewDialog == null) {
                 logEvent("ytcwskrsmc", "nqd");
-                previewDialog = new PreviewDialog();
+                previewDialog = new CertificateResultPreviewDialogFragment();
             }
             // isAdded guards against adding the same fragment twice; a destroyed fragment manager
             // cannot show dialogs.

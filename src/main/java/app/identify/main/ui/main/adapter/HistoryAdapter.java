@@ -52,7 +52,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             // The nested grid gets a fresh layout manager and HistoryItemAdapter on every bind,
             // built from this group's items.
             holder.getItemsView().setLayoutManager(new GridLayoutManager(context,3));
-            holder.getItemsView().setAdapter(new HistoryItemAdapter(context, item.getItems()));
+            holder.getItemsView().setAdapter(new HistoryCoverAdapter(context, item.getItems()));
         }
     }
 

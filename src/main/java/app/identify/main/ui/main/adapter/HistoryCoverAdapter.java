@@ -3,6 +3,7 @@ package app.identify.main.ui.main.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,22 +24,24 @@ import app.annotation.ApiNonNull;
 
 import net.CacheManager;
 
+import app.dao.Album;
 import app.dao.Cartoon;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Shows cover images of saved Cartoon records. Tapping one opens HistoryDetailActivity.
+ * Shows cover images of saved Cartoon records (count history) or Album records (recognition
+ * history, 鉴定记录). Tapping one opens the matching HistoryDetailActivity.
  */
 public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapter.HistoryCoverItemViewHolder> {
     private Context context;
-    private List<Cartoon> items;
+    private List<?> items;
 
     /**
      * The list is kept by reference and there is no setter, so the caller must notify the adapter
      * after changing it.
      */
-    public HistoryCoverAdapter(Context context, List<Cartoon> items) {
+    public HistoryCoverAdapter(Context context, List<?> items) {
         checkReady();
         this.context = context;
         this.items = items;
@@ -59,7 +62,12 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
 
     @Override
     public void onBindViewHolder(@NonNull @ApiNonNull HistoryCoverItemViewHolder holder, int position) {
-        Cartoon cartoon = items.get(position);
+        Object item = items.get(position);
+        if (item instanceof Album) {
+            bindAlbum(holder, (Album) item);
+            return;
+        }
+        Cartoon cartoon = (Cartoon) item;
         // For a null entry nothing is reset. A recycled holder keeps its old image and click
         // listener, so a tap opens the record it last showed.
         if (cartoon != null) {
@@ -95,6 +103,37 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
         Intent intent = new Intent(context, HistoryDetailActivity.class);
         // context must be an Activity. From other contexts, startActivity without
         // FLAG_ACTIVITY_NEW_TASK fails.
+        context.startActivity(intent);
+    }
+
+    private void bindAlbum(HistoryCoverItemViewHolder holder, Album combineResult) {
+        // getSummary is treated as a local image file path here.
+        Bitmap bitmap = null;
+        try {
+            // No path clears the cover. A path that fails to decode leaves the image views
+            // untouched, including whatever the recycled holder showed before.
+            if (StringUtils.isEmpty(combineResult.getSummary())) {
+                HistoryCoverItemViewHolder.getCoverView(holder).setImageDrawable(null);
+            } else {
+                bitmap = BitmapFactory.decodeFile(combineResult.getSummary());
+                if (bitmap != null) {
+                    HistoryCoverItemViewHolder.getCoverView(holder).setImageBitmap(bitmap);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        QfqFunctionUtil.setClickEvent(holder.itemView, () -> openHistoryDetail(combineResult));
+    }
+
+    /**
+     * The album goes through CacheManager instead of the Intent. The detail screen must read it
+     * back under the same key, and nothing here removes it afterwards.
+     */
+    private void openHistoryDetail(Album combineResult) {
+        CacheManager.getInstance().put("HISTORY_DETAIL_DATA", combineResult);
+        Intent intent = new Intent(context, app.history.HistoryDetailActivity.class);
         context.startActivity(intent);
     }
 

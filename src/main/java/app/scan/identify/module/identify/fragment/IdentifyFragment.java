@@ -28,7 +28,7 @@ import java.util.List;
 import app.ui.base.BaseFragment2;
 import app.scan.ads.view.FeedAdView;
 import app.scan.identify.R;
-import app.scan.identify.module.identify.history.HistoryActivity;
+import app.history.HistoryActivity;
 import app.identify.dialog2.AppWidgetTipDialogFragment;
 import widget.ScanAppWidget;
 import app.identify.main.ui.main.adapter.IdentifyTypeAdapter;

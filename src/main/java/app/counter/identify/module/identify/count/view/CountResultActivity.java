@@ -33,7 +33,7 @@ import identify.dialog.CountResultDialog;
 import app.scan.identify.ui.count.widget.PhotoMarkerView;
 import app.exception.ApiException;
 import app.api.result.LocationBean2;
-import app.counter.identify.bean.result.CountResult;
+import api.result.CountObjectResult;
 
 import app.popup.CountResultTip;
 
@@ -481,9 +481,9 @@ public class CountResultActivity extends BaseActivity2 {
                 break;
         }
         if (!StringUtils.isEmpty(url)) {
-            CountService.getInstance().requestCount(url, json, new CountResultParser(), countTypeId, false, new ResultCallback<CountResult>() {
+            CountService.getInstance().requestCount(url, json, new CountResultParser(), countTypeId, false, new ResultCallback<CountObjectResult>() {
                 @Override
-                public void onResult(CountResult countResult) {
+                public void onResult(CountObjectResult countResult) {
                     //请求成功
                     //显示插屏广告
                     showAd("historyCount_interaction");

@@ -36,7 +36,7 @@ import java.util.List;
 import app.ui.base.BaseActivity2;
 import com.app.identify.R;
 import app.ui.loading.LoadingDialog;
-import com.app.identify.ui.identify.dialog.permission.StoragePermissionDialog;
+import qsc1.uwfan7.osvn6.kkobweor5.osvn6.spwyngwik4.gtwpvejhw5.StoragePermissionDialog;
 import app.exception.ApiException;
 import camera.preview.CameraView;
 import camera.preview.OrientationCodes;
