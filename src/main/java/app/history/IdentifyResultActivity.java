@@ -536,8 +536,8 @@ public class IdentifyResultActivity extends BaseActivity2 {
                 // exception after the album insert still returns the album id.
                 Long id = -1L;
                 try {
-                    if (null != album && HistoryRepository.getDaoSession().getHistoryDao() != null) {
-                        id = HistoryRepository.getDaoSession().getHistoryDao().insertOrReplace(album);
+                    if (null != album && HistoryRepository.getInstance().getHistoryDao() != null) {
+                        id = HistoryRepository.getInstance().getHistoryDao().insertOrReplace(album);
                         if (null != resultList && resultList.size() > 0) {
                             for (CommonResultBean bean : resultList) {
                                 ItemDetail itemDetail = new ItemDetail();
@@ -569,7 +569,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
                                         itemDetail.setThumbnail(bean.getBaike_info().getDescription());
                                     }
                                 }
-                                HistoryRepository.getDaoSession().getLogDao().insertOrReplace(itemDetail);
+                                HistoryRepository.getInstance().getLogDao().insertOrReplace(itemDetail);
                             }
                         }
                     }

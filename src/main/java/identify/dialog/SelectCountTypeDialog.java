@@ -28,7 +28,7 @@ import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.GridEdgeSpacingDecoration;
 import app.resource.model.ResourceItem;
 import app.ui.dialog2.BaseDialogFragment;
 
-import listener.CountTypeCallback;
+import callback.CountTypeCallback;
 
 import app.annotation.ApiNonNull;
 import app.annotation.NullableAnnotation;
@@ -147,7 +147,7 @@ public class SelectCountTypeDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = mDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -246,7 +246,7 @@ public class CountCameraActivity extends BaseActivity2 {
             countTypeDialog = new SelectCountTypeDialog();
             countTypeDialog.setListener(new CountTypeCallback() {
                 @Override
-                public void onCountTypeSelected(ResourceItem countItem) {
+                public void onSelected(ResourceItem countItem) {
                     if (countItem != null) {
                         // The field is updated before applyCountType because
                         // refreshSampleVisibility reads countTypeId, not the item.

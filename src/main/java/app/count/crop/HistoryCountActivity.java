@@ -113,7 +113,7 @@ public class HistoryCountActivity extends BaseActivity2 {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ItemListHolder>>() {
             @Override
             public List<ItemListHolder> doInBackground() throws Throwable {
-                return HistoryRepository.getInstance().queryHistory();
+                return HistoryRepository.getInstance().getCountObjectGroups();
             }
 
             @Override

@@ -196,7 +196,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = mDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

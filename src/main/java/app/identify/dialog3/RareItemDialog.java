@@ -380,7 +380,7 @@ public class RareItemDialog extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = rootDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -79,11 +79,11 @@ public class CameraScanFragment extends BaseFragment2 {
     }
 
     private void setupList() {
-        adapter = new ScanAuditAdapter(new ScanAuditAdapter.OnItemClickListener() {
+        adapter = new ScanAuditAdapter(new ScanAuditAdapter.ScanCallback() {
             @Override
-            public void onItemClick() {
+            public void onScanAction() {
                 // 达到使用次数上限时只提示，否则申请相机权限
-                boolean limitReached = HistoryRepository.getInstance().isLimitReached(2, 15);
+                boolean limitReached = HistoryRepository.getInstance().hasEnoughRecordsToday(2, 15);
                 if (limitReached) {
                     ToastUtils.showShort(getString(R.string.pub_identify_reached_limit_tip));
                 } else {

@@ -253,10 +253,10 @@ public class CountResultActivity extends BaseActivity2 {
                                 boundingBox.setRecordId(recordId);
                                 boundingBox.setLeft(locationBean.getLeft());
                                 boundingBox.setTop(locationBean.getTop());
-                                boundingBox.setId(locationBean.getWidth());
+                                boundingBox.setWidth(locationBean.getWidth());
                                 boundingBox.setHeight(locationBean.getHeight());
-                                if (HistoryRepository.getInstance().getRecordDao() != null) {
-                                    HistoryRepository.getInstance().getRecordDao().insert(boundingBox);
+                                if (HistoryRepository.getInstance().getExtraDao() != null) {
+                                    HistoryRepository.getInstance().getExtraDao().insert(boundingBox);
                                 }
                             }
                         }

@@ -103,7 +103,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
         if (!resourceItem.isInUse()) {
 
             if (null != listener) {
-                listener.selectItem(resourceItem);
+                listener.onSelected(resourceItem);
             }
         }
 
