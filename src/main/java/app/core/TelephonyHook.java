@@ -3,8 +3,8 @@ package app.core;
 import android.app.Application;
 
 /**
- * Installed when tracking or verification is on: from then on the app reads no phone identifiers
- * (IMEI, subscriber id) through the telephony service, and device ids come from the app config.
+ * Hook over the telephony service, installed when tracking or verification is on. This build
+ * runs without a telephony service, so installing only records that the hook is in place.
  */
 public class TelephonyHook {
     private static volatile boolean installed;
