@@ -33,7 +33,7 @@ import identify.dialog.CountResultDialog;
 import app.scan.identify.ui.count.widget.PhotoMarkerView;
 import app.exception.ApiException;
 import app.api.result.LocationBean2;
-import app.counter.identify.bean.result.CountResult;
+import api.result.CountObjectResult;
 
 import app.popup.CountResultTip;
 
@@ -253,10 +253,10 @@ public class CountResultActivity extends BaseActivity2 {
                                 boundingBox.setRecordId(recordId);
                                 boundingBox.setLeft(locationBean.getLeft());
                                 boundingBox.setTop(locationBean.getTop());
-                                boundingBox.setId(locationBean.getWidth());
+                                boundingBox.setWidth(locationBean.getWidth());
                                 boundingBox.setHeight(locationBean.getHeight());
-                                if (HistoryRepository.getInstance().getRecordDao() != null) {
-                                    HistoryRepository.getInstance().getRecordDao().insert(boundingBox);
+                                if (HistoryRepository.getInstance().getExtraDao() != null) {
+                                    HistoryRepository.getInstance().getExtraDao().insert(boundingBox);
                                 }
                             }
                         }
@@ -481,9 +481,9 @@ public class CountResultActivity extends BaseActivity2 {
                 break;
         }
         if (!StringUtils.isEmpty(url)) {
-            CountService.getInstance().requestCount(url, json, new CountResultParser(), countTypeId, false, new ResultCallback<CountResult>() {
+            CountService.getInstance().requestCount(url, json, new CountResultParser(), countTypeId, false, new ResultCallback<CountObjectResult>() {
                 @Override
-                public void onResult(CountResult countResult) {
+                public void onResult(CountObjectResult countResult) {
                     //请求成功
                     //显示插屏广告
                     showAd("historyCount_interaction");
