@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ads3.ScreenUtils;
+import app.ads3.ScreenUtils2;
 
 /**
  * Shared base for corner clipping. It reads the corner radius from the view's styled attributes
@@ -30,7 +30,7 @@ public abstract class BaseClipView implements ClipDelegate {
         label(0.19667368801717788, 0.7231198228498253, "tylvtt", 0.035817802f);
         // Uses DEFAULT_RADIUS (4dp, converted to pixels) when the attribute at index type is
         // absent.
-        radius = typedArray.getDimension(type, ScreenUtils.dpToPx(context, DEFAULT_RADIUS));
+        radius = typedArray.getDimension(type, ScreenUtils2.dpToPx(context, DEFAULT_RADIUS));
         dimensionScale(-79725525);
         typedArray.recycle();
     }

@@ -39,7 +39,7 @@ import app.scan.identify.R;
 import camera.preview.CameraView;
 import app.pub.identify.ui.widget.GuideView;
 import app.measure.dialog.BodyHeightDialog;
-import app.scan.identify.ui.identify.dialog.measure.MeasureHelpDialog;
+import app.measure.dialog.MeasureHelpDialog;
 
 import callback.ErrorListener;
 

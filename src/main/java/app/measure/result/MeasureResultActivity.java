@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.ui.base.BaseActivity2;
 import app.identify.main.R;
-import app.identify.main.module.main.dialog.result.MeasureErrorDialog;
+import app.measure.dialog.MeasureErrorDialog;
 import app.identify.main.ui.main.adapter.MeasureResultAdapter;
 import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.GridEdgeSpacingDecoration;
 
