@@ -26,7 +26,7 @@ import ads.report.model.DeviceInfoPayload;
 import ad.popup.view.LoadingViewFactory;
 import com.ad.popup.lib.core.error.RequestError;
 import app.announcement.AnnouncementActivity;
-import app.lifecycle.ForegroundTracker;
+import app.lifecycle2.AppLifecycleRegistrar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -619,7 +619,7 @@ public class AdSdkManager {
             request.setOaid(oaid);
         }
 
-        ForegroundTracker.getInstance().init(app);
+        AppLifecycleRegistrar.register(app);
         AnalyticsHost.getInstance().sendDeviceInfo(request, model -> {
             applyAdConfig(model);
         }, error -> {

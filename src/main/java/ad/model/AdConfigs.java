@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * @ Description：广告配置
  */
-public class AdConfigs extends BaseJsonBean {
+public class AdConfigs extends JsonBean {
 
     /**
      * Null until something assigns it, since object fields start null and this class declares no
@@ -17,7 +17,7 @@ public class AdConfigs extends BaseJsonBean {
     private AdConfigModel model;
 
     @Override
-    public BaseJsonBean jsonObjToJavaBean(JSONObject jsonObj) {
+    public JsonBean jsonObjToJavaBean(JSONObject jsonObj) {
         return null;
     }
 

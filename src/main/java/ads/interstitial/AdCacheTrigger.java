@@ -5,7 +5,7 @@ import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import ad.model.AdEcpmResult;
-import ad.support.AdEvents;
+import ad.support.ResultCallback;
 import app.ads3.LogUtils;
 
 import java.util.LinkedList;
@@ -129,10 +129,10 @@ public class AdCacheTrigger<TAd, TListener> {
         if (CacheEntry.getAd(entry) != null) {
             // A result callback is only told that an ad is ready. The ad stays cached, so the next
             // request is served right away.
-            if (PendingLoad.getTarget(pending) instanceof AdEvents.ResultCallback) {
+            if (PendingLoad.getTarget(pending) instanceof ResultCallback) {
                 LogUtils.logDebug(TAG, String.format("%s %s", this.key, "model.ad != null and listener is IQfqAdCacheListener"));
 
-                AdEvents.ResultCallback listener = (AdEvents.ResultCallback) PendingLoad.getTarget(pending);
+                ResultCallback listener = (ResultCallback) PendingLoad.getTarget(pending);
                 listener.onSuccess();
                 callListeners();
                 return;
@@ -212,8 +212,8 @@ public class AdCacheTrigger<TAd, TListener> {
                     CacheEntry.setLoadedAt(entry, System.currentTimeMillis());
                     // A listener-type request is not shown here. The next pass through the queue
                     // takes the loaded ad from the slot and shows it.
-                    if (PendingLoad.getTarget(pending) instanceof AdEvents.ResultCallback) {
-                        AdEvents.ResultCallback listener = (AdEvents.ResultCallback) PendingLoad.getTarget(pending);
+                    if (PendingLoad.getTarget(pending) instanceof ResultCallback) {
+                        ResultCallback listener = (ResultCallback) PendingLoad.getTarget(pending);
                         listener.onSuccess();
                     } else {
                         // 放回队列头部, 由下一次 callListeners 展示已加载的广告
@@ -229,8 +229,8 @@ public class AdCacheTrigger<TAd, TListener> {
                     entry.setLoading(false);
                     // After being notified, the failed request is dropped. Draining the queue
                     // again lets the next waiting request start its own load.
-                    if (PendingLoad.getTarget(pending) instanceof AdEvents.ResultCallback) {
-                        AdEvents.ResultCallback listener = (AdEvents.ResultCallback) PendingLoad.getTarget(pending);
+                    if (PendingLoad.getTarget(pending) instanceof ResultCallback) {
+                        ResultCallback listener = (ResultCallback) PendingLoad.getTarget(pending);
                         listener.onError(errorCode, errMsg);
                     } else {
                         PendingLoad.getDelegate(pending).onShowError(errorCode, errMsg, PendingLoad.getTarget(pending));
@@ -318,7 +318,7 @@ public class AdCacheTrigger<TAd, TListener> {
         callListeners();
     }
 
-    public void loadAdWithListener(AdDelegate<TAd, TListener> delegate, AdEvents.ResultCallback callback) {
+    public void loadAdWithListener(AdDelegate<TAd, TListener> delegate, ResultCallback callback) {
         PendingLoad request = new PendingLoad(delegate, (Object) callback);
         CacheEntry entry = getEntry(this.key);
         CacheEntry.getListeners(entry).addLast(request);

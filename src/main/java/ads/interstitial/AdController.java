@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import ad.model.AdParams;
-import app.core.ad.data.model.AdSource;
+import ad.model.AdTag;
 import ad.model.ReportBuilder;
 
 import app.ads2.SensorsTracker;
@@ -19,7 +19,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import loader.ModuleRegistry;
+import registry.ModuleRegistry;
 
 /**
  * 统一控制类，负责公共上报、源标记
@@ -32,14 +32,14 @@ public class AdController {
     public AdParams adData;
     public ReportBuilder reportBuilder; //上报需要的公共字段
     public ModuleRegistry.Loader adLoader;
-    private AdSource sourceTag;
+    private AdTag sourceTag;
 
     private WeakReference<Activity> activityRef;
 
     private String sessionId;
 
 
-    public AdController(AdParams adData, AdSource sourceTag, String slot, Activity activity, boolean needCustomAdLoader) {
+    public AdController(AdParams adData, AdTag sourceTag, String slot, Activity activity, boolean needCustomAdLoader) {
         this(adData, sourceTag, activity, needCustomAdLoader);
         this.slot = slot;
     }
@@ -48,7 +48,7 @@ public class AdController {
      * The loader is built from the activity here, so the activity must still be alive during
      * construction; afterwards only a weak reference is kept.
      */
-    public AdController(AdParams adData, AdSource sourceTag, Activity activity, boolean needCustomAdLoader) {
+    public AdController(AdParams adData, AdTag sourceTag, Activity activity, boolean needCustomAdLoader) {
         this.adData = adData;
         this.activityRef = new WeakReference<>(activity);
         this.sourceTag = sourceTag;
@@ -166,7 +166,7 @@ public class AdController {
         }
     }
 
-    public AdSource getSourceTag() {
+    public AdTag getSourceTag() {
         return sourceTag;
     }
 

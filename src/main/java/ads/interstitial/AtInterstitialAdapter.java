@@ -16,27 +16,27 @@ import ad.model.ReportBuilder;
 import ad.model.AdParams;
 import ad.model.AdTag;
 
-import adapi.AdEvents;
-import adapi.AdLifecycle;
+import ad.api.AdEvents;
+import ad.api.AdLifecycle;
 
 import ad.support.ResultCallback;
 
 import Tracking.AdRecordManager;
 
-import app.ads3.AppUtils;
+import app.ads3.AppUtils2;
 import app.ads3.LogUtils;
 
 /**
  * InteractionAd接口adapter(TopOn)
  */
-public class AtInterstitialAdapter extends AdController implements AdEvents, AdLifecycle, AdLoader.AdDelegate<ATInterstitial, AdEvents.AdEventListener> {
+public class AtInterstitialAdapter extends AdController implements AdEvents, AdLifecycle, AdCacheTrigger.AdDelegate<ATInterstitial, AdEvents.AdEventListener> {
 
     /**
      * Replaced on every requestLoad call, so it always holds the most recently requested ad,
      * whether or not it has loaded.
      */
     public ATInterstitial mInterstitialAd;
-    private AdLoader adManager;
+    private AdCacheTrigger adManager;
 
     /**
      * 构造方法
@@ -47,16 +47,16 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
      */
     public AtInterstitialAdapter(AdParams params, AdTag tag, Activity activity) {
         super(params, tag, activity,false);
-        // The reporter starts from the configured tag; reportTopUnAd later overwrites its
+        // The reportBuilder starts from the configured tag; reportTopUnAd later overwrites its
         // platform, code id and ecpm with the serving network's values.
-        reporter = ReportBuilder.create(params, 3, getSourceTag());
+        reportBuilder = ReportBuilder.create(params, 3, getSourceTag());
         String platform = getSourceTag().getChannel();
         String codeId = getSourceTag().getAdId();
         // A missing ad id becomes an empty string before it reaches AdLoader.
         if (null == codeId) {
             codeId = "";
         }
-        adManager = new AdLoader(platform, 3, codeId);
+        adManager = new AdCacheTrigger<>(platform, 3, codeId);
     }
 
     /**
@@ -78,7 +78,7 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
             @Override
             public void onInterstitialAdVideoError(final AdError adError) {
                 String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, errMsg, listener);
+                onShowError(12300, errMsg, listener);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
                     listener.onAdClicked();
                 }
                 String sessionId = atAdInfo.getShowId();
-                String platForm = AppUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
+                String platForm = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
                 // The session id is resolved against the serving network's platform code, so click
                 // and show records for the same impression use the same id.
                 sessionId = resolveSessionId(platForm,sessionId);
@@ -107,8 +107,8 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
             public void onInterstitialAdShow(final ATAdInfo adInfo) {
                 String sessionId = adInfo.getShowId();
                 String price = String.valueOf(adInfo.getEcpm());
-                String platForm = AppUtils.getPlatformCode(adInfo.getNetworkFirmId());
-                // The reporter is updated with this impression's network data before reportEvent
+                String platForm = AppUtils2.getPlatformCode(adInfo.getNetworkFirmId());
+                // The reportBuilder is updated with this impression's network data before reportEvent
                 // runs.
                 reportAdInfo(AtInterstitialAdapter.this,adInfo);
                 sessionId = resolveSessionId(platForm,sessionId);
@@ -136,21 +136,21 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
     }
 
     /**
-     * Only a reporter whose platform is "top_un" is rewritten. A null ad info leaves it untouched.
+     * Only a reportBuilder whose platform is "top_un" is rewritten. A null ad info leaves it untouched.
      */
     private void reportTopUnAd(ATAdInfo adInfo) {
         if (null == adInfo) {
             return;
         }
-        ReportBuilder report = this.reporter;
+        ReportBuilder report = this.reportBuilder;
         if (null != report && "top_un".equals(report.getPlatform())) {
-            String platform = AppUtils.getPlatformCode(adInfo.getNetworkFirmId());
-            if (!AppUtils.isEmptyString(platform)) {
+            String platform = AppUtils2.getPlatformCode(adInfo.getNetworkFirmId());
+            if (!AppUtils2.isEmptyString(platform)) {
                 // An empty network code keeps the previous platform rather than blanking it.
-                this.reporter.platform(platform);
+                this.reportBuilder.platform(platform);
             }
             String hbEcpm = String.valueOf(adInfo.getEcpm());
-            this.reporter.codeId(adInfo.getNetworkPlacementId())
+            this.reportBuilder.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(hbEcpm)
                     .extValue("top_un");
         }
@@ -168,7 +168,7 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
             atInterstitialAd.setAdListener(createListener(listener));
             atInterstitialAd.show(getActivity());
         } else {
-            notifyError(12300, "ATInterstitial is not isReady", listener);
+            onShowError(12300, "ATInterstitial is not isReady", listener);
         }
     }
 
@@ -178,7 +178,7 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
     }
 
     @Override
-    public void showInContainer(final ViewGroup container, @NonNull final AdEvents.AdEventListener listener) {
+    public void show(final ViewGroup container, @NonNull final AdEvents.AdEventListener listener) {
         adManager.loadAd(this, listener);
     }
 
@@ -187,7 +187,7 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, AdEvents.AdEventListener listener) {
+    public void onShowError(int errorCode, String errorMsg, AdEvents.AdEventListener listener) {
         reportSimpleEvent("QFQInteractionAd", "onError", errorMsg);
         if (listener != null) {
             listener.onError(12300, errorMsg);
@@ -199,7 +199,7 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
      * failure to the callback.
      */
     @Override
-    public void requestLoad(final AdLoader.LoadCallback<ATInterstitial> callback) {
+    public void requestLoad(final AdCacheTrigger.LoadCallback<ATInterstitial> callback) {
         mInterstitialAd = new ATInterstitial(getActivity(), getSourceTag().getAdId());
         mInterstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override

@@ -14,10 +14,10 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ad.init.AdSdkManager;
 import ad.model.AdParams;
-import app.core.ad.data.model.AdSource;
+import ad.model.AdTag;
 import ad.model.ReportBuilder;
 
-import banner.IBannerAd;
+import ad.api.DrawAd;
 
 import app.ads3.ScreenUtils2;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * banner 广告加载
  */
-public class BannerAd extends AdController implements IBannerAd {
+public class BannerAd extends AdController implements DrawAd {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
@@ -34,7 +34,7 @@ public class BannerAd extends AdController implements IBannerAd {
      * Passing false means no custom loader, so startTimeoutLoad never starts a timeout for
      * banners.
      */
-    public BannerAd(AdParams data, AdSource sourceTag, Activity activity) {
+    public BannerAd(AdParams data, AdTag sourceTag, Activity activity) {
         super(data, sourceTag, activity, false);
     }
 
@@ -57,7 +57,7 @@ public class BannerAd extends AdController implements IBannerAd {
     /**
      * 绑定banner
      */
-    private void bindExpressAd(TTNativeExpressAd expressAd, ViewGroup container, AdCallback eventListener) {
+    private void bindExpressAd(TTNativeExpressAd expressAd, ViewGroup container, BannerAdListener eventListener) {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             //广告曝光
             @Override
@@ -129,7 +129,7 @@ public class BannerAd extends AdController implements IBannerAd {
     /**
      * Lets other code bind an ad to this instance's reporting and listener.
      */
-    public static void bindExpressAdFromOuter(BannerAd bannerAd, TTNativeExpressAd expressAd, ViewGroup container, AdCallback adCallback) {
+    public static void bindExpressAdFromOuter(BannerAd bannerAd, TTNativeExpressAd expressAd, ViewGroup container, BannerAdListener adCallback) {
         bannerAd.bindExpressAd(expressAd, container, adCallback);
     }
 
@@ -137,7 +137,7 @@ public class BannerAd extends AdController implements IBannerAd {
     /**
      * 反馈弹窗
      */
-    private void setDislikeListener(Activity activity, TTNativeExpressAd ad, ViewGroup container, AdCallback adCallback) {
+    private void setDislikeListener(Activity activity, TTNativeExpressAd ad, ViewGroup container, BannerAdListener adCallback) {
         if (activity == null) {
             return;
         }
@@ -147,7 +147,7 @@ public class BannerAd extends AdController implements IBannerAd {
                 // Choosing any reason clears the container and dismisses; cancelling does nothing.
                 container.removeAllViews();
                 if (adCallback != null) {
-                    adCallback.onDismiss();
+                    adCallback.onClose();
                 }
             }
 
@@ -166,7 +166,7 @@ public class BannerAd extends AdController implements IBannerAd {
     /**
      * 加载banner广告
      */
-    private void loadBannerAd(ViewGroup container, AdCallback adCallback) {
+    private void loadBannerAd(ViewGroup container, BannerAdListener adCallback) {
         adNative.loadBannerExpressAd(buildAdSlot(adData, getSourceTag().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String errMsg) {
@@ -192,7 +192,7 @@ public class BannerAd extends AdController implements IBannerAd {
 
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdCallback eventListener) {
+    public void show(ViewGroup container, @NonNull BannerAdListener eventListener) {
         // This failure happens before reportBuilder is set, so no event is reported for it.
         if (AdSdkManager.getInstance().getAdManager() == null) {
             eventListener.onError(2200, "banner广告异常");

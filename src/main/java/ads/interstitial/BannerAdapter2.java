@@ -23,24 +23,24 @@ import ad.init.AdSdkManager;
 
 import app.ads3.AppUtils2;
 
-import ad.api.BannerAd;
+import ad.api.DrawAd;
 
 /**
  * Banner adapter that loads a mediated banner into a caller-supplied container once the mediation
  * config is available.
  */
-public class BannerAdapter2 extends AdController implements BannerAd {
+public class BannerAdapter2 extends AdController implements DrawAd {
 
     private ViewGroup container;
     private GMBannerAd bannerAd;
 
     public BannerAdapter2(AdParams ad, AdTag tag, Activity activity) {
         super(ad, tag, activity, false);
-        adEvent = ReportBuilder.create(ad, 2, getSourceTag());
+        reportBuilder = ReportBuilder.create(ad, 2, getSourceTag());
     }
 
     @Override
-    public void show(ViewGroup container, BannerAdCallback cb) {
+    public void show(ViewGroup container, BannerAdListener cb) {
         // Without an ad manager nothing is loaded, and the callback gets error 11200 right away.
         if (AdSdkManager.getInstance().getAdManager() == null) {
             cb.onError(11200, "banner广告异常");
@@ -53,7 +53,7 @@ public class BannerAdapter2 extends AdController implements BannerAd {
     }
 
     // Requests the banner now, or once the mediation config has arrived
-    private void loadWhenReady(BannerAdCallback cb) {
+    private void loadWhenReady(BannerAdListener cb) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             requestBanner(cb);
         } else {
@@ -70,7 +70,7 @@ public class BannerAdapter2 extends AdController implements BannerAd {
      * Each call creates a new banner object and overwrites the field. The listeners read the
      * field, not a local copy.
      */
-    private void requestBanner(BannerAdCallback cb) {
+    private void requestBanner(BannerAdListener cb) {
         bannerAd = new GMBannerAd(getActivity(), getSourceTag().getAdId());
         GMAdSlotBanner req = new GMAdSlotBanner.Builder()
             .setBannerSize(6)
@@ -105,11 +105,11 @@ public class BannerAdapter2 extends AdController implements BannerAd {
                             ecpmData.getCustomAdNetworkPlatformName()
                     );
                     if (!AppUtils2.isEmptyString(platform)) {
-                        adEvent.platform(platform).codeId(ecpmData.getAdNetworkRitId())
+                        reportBuilder.platform(platform).codeId(ecpmData.getAdNetworkRitId())
                                .extValue("csj_un");
                     }
                     traceId = ecpmData.getRequestId();
-                    adEvent.ecpm(ecpmData.getPreEcpm());
+                    reportBuilder.ecpm(ecpmData.getPreEcpm());
                 }
                 reportEvent("QFQBannerAd", "onAdShow", "", traceId);
                 cb.onAdShow();

@@ -6,14 +6,14 @@ import ad.model.AdEcpmResult;
 import ad.model.AdParams;
 import ad.model.AdTag;
 import ad.support.ResultCallback;
-import adapi.AdCallback;
-import adapi.AdEvents;
-import adapi.AdInstance;
-import adapi.AdLifecycle;
-import adapi.CacheLoader;
-import adapi.FullScreenAdProvider;
-import adapi.InterstitialAd;
-import adapi.RewardVideoAd;
+import ad.api.AdAdapterBase;
+import ad.api.AdEvents;
+import ad.api.AdListener;
+import ad.api.AdLifecycle;
+import ad.api.CacheLoader;
+import ad.api.FullScreenAdProvider;
+import ad.api.AdLoader;
+import ad.api.RewardVideoAd;
 import app.ads.AdFactory;
 import app.ads3.AdTagSelector;
 
@@ -173,7 +173,7 @@ public class CacheAdLoader implements CacheLoader {
             probeFloats(0.6701562F, 0.2865656951126634, 0.020498991F, 0.7748784206278724);
             // A height of 0 is passed along with the computed width.
             AdParams.Builder builder = new AdParams.Builder().adCode(codeRef).adViewAcceptedSize(screenWidth, 0);
-            AdCallback bannerAdImpl = AdFactory.getBannerAd(builder.build(), this.activity);
+            AdAdapterBase bannerAdImpl = AdFactory.getBannerAd(builder.build(), this.activity);
             checkpoint();
             // Same AdLifecycle rule as loadInteractionAd: other instances get the 500 error, and
             // results arrive asynchronously.
@@ -262,7 +262,7 @@ public class CacheAdLoader implements CacheLoader {
             screenWidth = screenWidth - (int) (activity.getResources().getDisplayMetrics().density * 76 + 0.5f);
             AdParams.Builder builder = new AdParams.Builder().adCode(codeRef).adViewAcceptedSize(screenWidth, 0);
             checkpoint();
-            InterstitialAd interstitialAdImpl = AdFactory.getInterstitialAd(builder.build(), this.activity);
+            AdLoader interstitialAdImpl = AdFactory.getInterstitialAd(builder.build(), this.activity);
             checkpointInt(-569038268);
             if (interstitialAdImpl instanceof AdLifecycle) {
                 ((AdLifecycle) interstitialAdImpl).loadAd(new ResultCallback() {
@@ -349,7 +349,7 @@ public class CacheAdLoader implements CacheLoader {
 
         // Native ad built from config at a fixed 1080 x 1920. Its error codes reach the callback
         // unchanged.
-        AdInstance nativeExpressAdImpl = AdFactory.getNativeAdFromConfig(build, this.activity);
+        AdListener nativeExpressAdImpl = AdFactory.getNativeAdFromConfig(build, this.activity);
         if (nativeExpressAdImpl instanceof AdLifecycle) {
             ((AdLifecycle) nativeExpressAdImpl).loadAd(new ResultCallback() {
                 @Override

@@ -11,7 +11,6 @@ import ad.init.AdSdkManager;
 import ad.model.AdParams;
 import ad.model.AdTag;
 import ad.model.ReportBuilder;
-import ad.support.AdEvents;
 import app.ads3.VideoAdManager;
 
 import ad.api.FullScreenAdProvider;
@@ -50,13 +49,13 @@ public class FullScreenVideoAd extends AdController implements FullScreenAdProvi
 
     @Override
     public void loadAd(@NonNull FullScreenAdProvider.FullScreenAdCallback callback) {
-        // This failure is not reported and comes before adEvent is built, unlike the splash path.
+        // This failure is not reported and comes before reportBuilder is built, unlike the splash path.
         if (AdSdkManager.getInstance().getAdManager() == null) {
             callback.onError(5200, "全屏广告异常");
             return;
         }
 
-        this.adEvent = ReportBuilder.create(adData, 5, getSourceTag());
+        this.reportBuilder = ReportBuilder.create(adData, 5, getSourceTag());
         // A cached ad is shown right away, without a timeout.
         fullScreenAd = VideoAdManager.getInstance().takeFullScreenAd(getSourceTag());
         if (fullScreenAd != null) {
@@ -64,7 +63,7 @@ public class FullScreenVideoAd extends AdController implements FullScreenAdProvi
         } else {
             // startTimeoutLoad runs only when a network load is needed.
             this.startTimeoutLoad();
-            VideoAdManager.getInstance().loadAd(adData, getSourceTag(), 5, new AdEvents.FullScreenAdLoadCallback() {
+            VideoAdManager.getInstance().loadAd(adData, getSourceTag(), 5, new ad.support.FullScreenAdCallback() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                     fullScreenAd = ad;
@@ -76,7 +75,7 @@ public class FullScreenVideoAd extends AdController implements FullScreenAdProvi
                     // adLoader may be null. Error, show, close and skip each notify it that
                     // loading has finished.
                     if (adLoader != null) {
-                        adLoader.notifyFinished();
+                        adLoader.close();
                     }
                     reportSimpleEvent("QFQFullScreenVideoAd", "onError", message);
                     callback.onError(5200, message);
@@ -86,7 +85,7 @@ public class FullScreenVideoAd extends AdController implements FullScreenAdProvi
     }
 
     @Override
-    public void preload(FullScreenAdProvider.FullScreenAdCallback callback, boolean showLoading) {
+    public void loadAd(FullScreenAdProvider.FullScreenAdCallback callback, boolean showLoading) {
         // Preloading loads and also shows the ad. showLoading is ignored.
         this.loadAd(callback);
     }
@@ -100,7 +99,7 @@ public class FullScreenVideoAd extends AdController implements FullScreenAdProvi
 
                 // Notified after the caller has seen onAdShow.
                 if (adLoader != null) {
-                    adLoader.notifyFinished();
+                    adLoader.close();
                 }
 
                 reportAdChannel(getSourceTag().getChannel(), 5);
@@ -115,11 +114,11 @@ public class FullScreenVideoAd extends AdController implements FullScreenAdProvi
             @Override
             public void onAdClose() {
                 if (adLoader != null) {
-                    adLoader.notifyFinished();
+                    adLoader.close();
                 }
 
                 reportSimpleEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                callback.onClose(null);
+                callback.onAdClose(null);
                 // After closing, a replacement is fetched into the cache for the next call. The
                 // callback is null because no caller is waiting.
                 VideoAdManager.getInstance().loadAd(adData, getSourceTag(), 5, null);
@@ -134,7 +133,7 @@ public class FullScreenVideoAd extends AdController implements FullScreenAdProvi
             @Override
             public void onSkippedVideo() {
                 if (adLoader != null) {
-                    adLoader.notifyFinished();
+                    adLoader.close();
                 }
                 reportSimpleEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 callback.onSkippedVideo();

@@ -26,7 +26,7 @@ import ad.support.ResultCallback;
 import app.ads3.AdTagSelector;
 import app.ads3.AppUtils2;
 
-import ad.registry.ModuleRegistry;
+import registry.ModuleRegistry;
 
 import ad.api.AdLifecycle;
 import ad.api.FullScreenAdProvider;
@@ -46,7 +46,7 @@ public class FullVideoAdapter extends AdController
         super(ad, tag, token, activity, true);
         // The 5 here matches the 5 passed to the cache trigger and the show and click counters
         // below, so all records for this ad share one type.
-        adEvent = ReportBuilder.create(ad, 5, getSourceTag());
+        reportBuilder = ReportBuilder.create(ad, 5, getSourceTag());
 
         String providerType = getSourceTag().getChannel();
         String adId = getSourceTag().getAdId();
@@ -57,9 +57,9 @@ public class FullVideoAdapter extends AdController
     }
 
     private void cancelPending() {
-        ModuleRegistry.Entry currentLoader = adLoader;
+        ModuleRegistry.Loader currentLoader = adLoader;
         if (currentLoader != null) {
-            currentLoader.dispose();
+            currentLoader.close();
         }
     }
 
@@ -84,13 +84,13 @@ public class FullVideoAdapter extends AdController
                         // The report is only tagged with platform and code id when a platform name
                         // was resolved. The ecpm is set whenever ecpm info exists.
                         if (!AppUtils2.isEmptyString(platform)) {
-                            adEvent.platform(platform)
+                            reportBuilder.platform(platform)
                                    .codeId(ecpmData.getAdNetworkRitId())
                                    .extValue("csj_un");
                         }
                         traceId = ecpmData.getRequestId();
                         ecpm = ecpmData.getPreEcpm();
-                        adEvent.ecpm(ecpm);
+                        reportBuilder.ecpm(ecpm);
                     }
 
                     String sessionToken = resolveSessionId(platform, traceId);
@@ -134,7 +134,7 @@ public class FullVideoAdapter extends AdController
                     // The ad is released before the callback runs, so the callback must not try to
                     // show this instance again.
                     target.destroy();
-                    if (cb != null) cb.onAdClosed(target.getAdNetworkRitId());
+                    if (cb != null) cb.onAdClose(target.getAdNetworkRitId());
                 }
 
                 @Override
@@ -153,7 +153,7 @@ public class FullVideoAdapter extends AdController
 
                 @Override
                 public void onVideoError() {
-                    notifyError(11500, "video error", cb);
+                    onShowError(11500, "video error", cb);
                 }
 
                 @Override
@@ -161,7 +161,7 @@ public class FullVideoAdapter extends AdController
                     // For example, code 40000 with message "x" gives
                     // "onFullVideoAdShowFail,40000,x".
                     String detail = String.format("onFullVideoAdShowFail,%d,%s", err.code, err.message);
-                    notifyError(11500, detail, cb);
+                    onShowError(11500, detail, cb);
                 }
             };
     }
@@ -203,10 +203,10 @@ public class FullVideoAdapter extends AdController
     }
 
     @Override
-    public void loadDefault(@NonNull FullScreenAdCallback cb) { loadAd(cb, true); }
+    public void loadAd(@NonNull FullScreenAdCallback cb) { loadAd(cb, true); }
 
     @Override
-    public void preloadOnly(@NonNull ResultCallback cb) {
+    public void loadAd(@NonNull ResultCallback cb) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -221,7 +221,7 @@ public class FullVideoAdapter extends AdController
     }
 
     @Override
-    public void show(GMFullVideoAd cached, FullScreenAdCallback cb) {
+    public void showAd(GMFullVideoAd cached, FullScreenAdCallback cb) {
         // Any pending loader entry is disposed before the ad is shown.
         cancelPendingFor(this);
 
@@ -230,12 +230,12 @@ public class FullVideoAdapter extends AdController
             cached.setFullVideoAdListener(createListener(cached, cb));
             cached.showFullAd(getActivity());
         } else {
-            notifyError(11500, "TTFullVideoAd is not isReady", cb);
+            onShowError(11500, "TTFullVideoAd is not isReady", cb);
         }
     }
 
     @Override
-    public void notifyError(int errorCode, String errMessage, FullScreenAdCallback cb) {
+    public void onShowError(int errorCode, String errMessage, FullScreenAdCallback cb) {
         reportSimpleEvent("QFQFullScreenVideoAd", "onError", errMessage);
         // Every error path disposes the pending loader entry before telling the callback.
         cancelPendingFor(this);

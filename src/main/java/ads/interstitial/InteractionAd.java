@@ -17,7 +17,7 @@ import ad.model.AdTag;
 import ad.model.ReportBuilder;
 import app.ads3.ScreenUtils2;
 
-import ad.contract.AdEvents;
+import ad.api.AdEvents;
 
 import java.util.List;
 
@@ -150,18 +150,18 @@ public class InteractionAd extends AdController implements AdEvents {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         // Does nothing when no ad has loaded.
         if (interactionAd != null) interactionAd.destroy();
     }
 
     @Override
-    public void requestAd(ViewGroup p, @NonNull AdEventListener listener) {
+    public void show(ViewGroup p, @NonNull AdEventListener listener) {
         // The native loader is created once and reused. The report builder is rebuilt on every
         // request.
         if (adNative == null)
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
-        adEvent = ReportBuilder.create(adData, 3, getSourceTag());
+        reportBuilder = ReportBuilder.create(adData, 3, getSourceTag());
         // only express rendering is supported
         if (getSourceTag().getRenderType() == 1) {
             loadInteraction(listener);

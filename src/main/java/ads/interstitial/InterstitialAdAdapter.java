@@ -18,15 +18,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.model.ReportBuilder;
 import ad.model.AdParams;
-import app.ads.sdk.report.model.AdSourceTag;
+import ad.model.AdTag;
 
 import ad.support.ResultCallback;
 import ad.init.AdSdkManager;
 import Tracking.AdRecordManager;
 import app.ads3.AppUtils2;
 
-import core.AdEvents;
-import core.AdLifecycle;
+import ad.api.AdEvents;
+import ad.api.AdLifecycle;
 
 /**
  * Interstitial adapter for the mediation SDK. The AdCacheTrigger drives it through requestLoad to
@@ -36,9 +36,9 @@ public class InterstitialAdAdapter extends AdController
         implements AdEvents, AdLifecycle, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, AdEvents.AdEventListener> {
     private AdCacheTrigger loader;
 
-    public InterstitialAdAdapter(AdParams adParams, AdSourceTag sourceTag, Activity activity) {
+    public InterstitialAdAdapter(AdParams adParams, AdTag sourceTag, Activity activity) {
         super(adParams, sourceTag, activity, false);
-        this.adRequest = ReportBuilder.create(adParams, 3, this.getSourceTag());
+        this.reportBuilder = ReportBuilder.create(adParams, 3, this.getSourceTag());
         String provider = this.getSourceTag().getChannel();
         String adId = this.getSourceTag().getAdId();
         // A null ad id becomes an empty string so the cache trigger always gets a non-null key.
@@ -49,7 +49,7 @@ public class InterstitialAdAdapter extends AdController
     }
 
     @Override
-    public void load(@NonNull ResultCallback callback) {
+    public void loadAd(@NonNull ResultCallback callback) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             loader.loadAdWithListener(this, callback);
         } else {
@@ -76,12 +76,12 @@ public class InterstitialAdAdapter extends AdController
             ad.setAdInterstitialFullListener(ttAdListener);
             ad.showAd(this.getActivity());
         } else {
-            this.reportError(11300, "TTInterstitialAd is not isReady", listener);
+            this.onShowError(11300, "TTInterstitialAd is not isReady", listener);
         }
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdEvents.AdEventListener listener) {
+    public void show(ViewGroup container, @NonNull AdEvents.AdEventListener listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             loader.loadAd(this, listener);
         } else {
@@ -97,7 +97,7 @@ public class InterstitialAdAdapter extends AdController
     }
 
     @Override
-    public void reportError(int code, String message, AdEvents.AdEventListener listener) {
+    public void onShowError(int code, String message, AdEvents.AdEventListener listener) {
         reportSimpleEvent("QFQInteractionAd", "onError", message);
         if (listener != null) {
             listener.onError(11300, message);
@@ -119,11 +119,11 @@ public class InterstitialAdAdapter extends AdController
                     // Platform and code id are written to the report only for a non-empty platform
                     // name, but the ecpm level is stored whenever ecpm info exists.
                     if (!AppUtils2.isEmptyString(platformName)) {
-                        adRequest.platform(platformName).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        reportBuilder.platform(platformName).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     adNetworkRitId = showEcpm.getRequestId();
                     ecpmLevel = showEcpm.getPreEcpm();
-                    adRequest.ecpm(ecpmLevel);
+                    reportBuilder.ecpm(ecpmLevel);
                 }
 
                 String sessionId = resolveSessionId(platformName, adNetworkRitId);
@@ -137,7 +137,7 @@ public class InterstitialAdAdapter extends AdController
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String message = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
-                reportError(11300, message, adEventListener);
+                onShowError(11300, message, adEventListener);
             }
 
             @Override
@@ -185,7 +185,7 @@ public class InterstitialAdAdapter extends AdController
 
             @Override
             public void onVideoError() {
-                reportError(11300, "onVideoError", adEventListener);
+                onShowError(11300, "onVideoError", adEventListener);
             }
 
             @Override
@@ -210,7 +210,7 @@ public class InterstitialAdAdapter extends AdController
 
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 

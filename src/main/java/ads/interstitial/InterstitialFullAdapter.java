@@ -18,28 +18,28 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.model.ReportBuilder;
 import ad.model.AdParams;
-import app.sdk.ad.report.model.AdTag;
+import ad.model.AdTag;
 import ad.init.AdSdkManager;
 import Tracking.AdRecordManager;
 import ad.support.ResultCallback;
 import app.ads3.AppUtils2;
 
-import adapi.AdLifecycle;
-import adapi.AdShowCallback;
+import ad.api.AdLifecycle;
+import ad.api.AdListener;
 
 /**
  * Interstitial full-screen ad adapter. As the AdCacheTrigger delegate it loads ads in requestLoad
  * and shows a cached one in showAd; type 7 is shared by the report event, the cache trigger and
  * the click report.
  */
-public class InterstitialFullAdapter extends AdController implements AdShowCallback, AdLifecycle, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, AdShowCallback.Listener> {
+public class InterstitialFullAdapter extends AdController implements AdListener, AdLifecycle, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, AdListener.Listener> {
 
     private AdCacheTrigger adLoader2;
 
     public InterstitialFullAdapter(AdParams adParams, AdTag adTag, String tag, Activity activity) {
         super(adParams, adTag, tag, activity, true);
         computeCode(1270872641, -8469330068307098127L, 955708689916447988L);
-        adEvent = ReportBuilder.create(adParams, 7, getSourceTag());
+        reportBuilder = ReportBuilder.create(adParams, 7, getSourceTag());
         String channel = getSourceTag().getChannel();
         String adId = getSourceTag().getAdId();
         recordState(true, "ldgibftkud");
@@ -54,7 +54,7 @@ public class InterstitialFullAdapter extends AdController implements AdShowCallb
     /**
      * 创建全屏插屏广告的事件监听
      */
-    private GMInterstitialFullAdListener createFullAdListener(GMInterstitialFullAd ad, final AdShowCallback.Listener callback) {
+    private GMInterstitialFullAdListener createFullAdListener(GMInterstitialFullAd ad, final AdListener.Listener callback) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullClick() {
@@ -115,12 +115,12 @@ public class InterstitialFullAdapter extends AdController implements AdShowCallb
                     // Platform and code id are set only for a non-empty platform name, while the
                     // eCPM is recorded whenever eCPM info exists.
                     if (!AppUtils2.isEmptyString(platformId)) {
-                        adEvent.platform(platformId).codeId(bestEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        reportBuilder.platform(platformId).codeId(bestEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = bestEcpm.getRequestId();
                     nextCode();
                     ecpm = bestEcpm.getPreEcpm();
-                    adEvent.ecpm(ecpm);
+                    reportBuilder.ecpm(ecpm);
                 }
 
                 // Built from the same platform and request id as the click, so show and click
@@ -140,7 +140,7 @@ public class InterstitialFullAdapter extends AdController implements AdShowCallb
                 // fill" gives "onInterstitialFullShowFail,20001,no fill".
                 String error = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
                 nextCode();
-                reportError(11600, error, callback);
+                onShowError(11600, error, callback);
             }
 
             @Override
@@ -154,7 +154,7 @@ public class InterstitialFullAdapter extends AdController implements AdShowCallb
             @Override
             public void onVideoError() {
                 String error = "onVideoError";
-                reportError(11600, error, callback);
+                onShowError(11600, error, callback);
             }
 
             @Override
@@ -202,8 +202,8 @@ public class InterstitialFullAdapter extends AdController implements AdShowCallb
     }
 
     private void releaseAd() {
-        if (moduleHandle != null) {
-            moduleHandle.release();
+        if (adLoader != null) {
+            adLoader.close();
         }
         recordState(false, "vndmful");
     }
@@ -218,7 +218,7 @@ public class InterstitialFullAdapter extends AdController implements AdShowCallb
         } else {
             recordState(true, "iprvs");
             String error = "TTInterstitialAd is not isReady";
-            reportError(11600, error, callback);
+            onShowError(11600, error, callback);
         }
         mixValue(-965386246, -1873280487271209901L);
     }
@@ -248,7 +248,7 @@ public class InterstitialFullAdapter extends AdController implements AdShowCallb
     }
 
     @Override
-    public void reportError(int errorCode, String message, final Listener callback) {
+    public void onShowError(int errorCode, String message, final Listener callback) {
         // Releases the handle before reporting, so an error also frees it when no show happened.
         releaseAd();
         mixValue(1085138927, -4847177699583388667L);
@@ -317,7 +317,7 @@ public class InterstitialFullAdapter extends AdController implements AdShowCallb
     }
 
     @Override
-    public void showInView(ViewGroup viewGroup, @NonNull final Listener callback) {
+    public void show(ViewGroup viewGroup, @NonNull final Listener callback) {
         // The timeout starts before the config check, so it also covers the wait for config.
         startTimeoutLoad();
         getScrollableRatio();
@@ -371,7 +371,7 @@ public class InterstitialFullAdapter extends AdController implements AdShowCallb
     }
 
     @Override
-    public void onRelease() {
+    public void destroy() {
 
     }
 }

@@ -14,7 +14,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import ad.model.AdParams;
-import ad.sdk.core.data.model.AdTag;
+import ad.model.AdTag;
 import ad.model.ReportBuilder;
 
 import ad.init.AdSdkManager;
@@ -25,7 +25,7 @@ import app.ads3.AdTagSelector;
 import app.ads3.AppUtils2;
 import app.ads3.ScreenUtils2;
 
-import adapi.SplashAdCallbacks;
+import ad.api.SplashAdCallbacks;
 
 /**
  * Loads a mediated splash ad into the container passed to loadSplash. Showing starts only from the
@@ -45,7 +45,7 @@ public class MediationSplashAd extends AdController implements SplashAdCallbacks
 
     public MediationSplashAd(AdParams adParams, AdTag adTag, String s, Activity activity) {
         super(adParams, adTag, s, activity, false);
-        adEvent = ReportBuilder.create(adParams,
+        reportBuilder = ReportBuilder.create(adParams,
                 1,
                 getSourceTag());
     }
@@ -58,7 +58,7 @@ public class MediationSplashAd extends AdController implements SplashAdCallbacks
     }
 
     @Override
-    public void loadSplash(ViewGroup viewGroup, @NonNull Callback callback,
+    public void show(ViewGroup viewGroup, @NonNull Callback callback,
                            boolean realShow) {
 
         // The request event is sent before any check, so failed preconditions still log a request.
@@ -157,10 +157,10 @@ public class MediationSplashAd extends AdController implements SplashAdCallbacks
                     codeId = showEcpm.getAdNetworkRitId();
                     // The event is tagged with platform and code id only when a platform name
                     // resolved. The ecpm is still set.
-                    if (!AppUtils2.isEmptyString(platform)) adEvent.platform(platform).codeId(codeId).extValue("csj_un");
+                    if (!AppUtils2.isEmptyString(platform)) reportBuilder.platform(platform).codeId(codeId).extValue("csj_un");
                     requestId = showEcpm.getRequestId();
                     price = showEcpm.getPreEcpm();
-                    adEvent.ecpm(price);
+                    reportBuilder.ecpm(price);
                 }
 
                 String sessionId = resolveSessionId(platform, requestId);
@@ -168,7 +168,7 @@ public class MediationSplashAd extends AdController implements SplashAdCallbacks
                 reportEvent("QFQSplashAd", "onAdShow", "", sessionId);
                 if (callback != null) {
                     if (!shown) {
-                        callback.showRecord(codeId, price);
+                        callback.onAdShow(codeId, price);
                         shown = true;
                     }
                 }
@@ -184,7 +184,7 @@ public class MediationSplashAd extends AdController implements SplashAdCallbacks
             public void onAdSkip() {
                 reportSimpleEvent("QFQSplashAd", "onAdSkip", "");
                 if (callback != null) {
-                    callback.skip();
+                    callback.onAdClosed();
                 }
             }
 
@@ -220,7 +220,7 @@ public class MediationSplashAd extends AdController implements SplashAdCallbacks
     @Override
     public void show(ViewGroup viewGroup, @NonNull Callback callback) {
         // Every show call starts a fresh load with realShow set to true.
-        loadSplash(viewGroup, callback, true);
+        show(viewGroup, callback, true);
     }
 
 }

@@ -16,12 +16,12 @@ import org.json.JSONObject;
 
 import common.MemberInfo;
 import app.ads2.SensorsTracker;
-import session.ModuleRegistry;
+import registry.ModuleRegistry;
 import adcore.AdManager;
-import adcore.FullScreenAdProvider;
+import ad.api.FullScreenAdProvider;
 import adcore.InterstitialLoader;
-import adcore.MixAdProvider;
-import adcore.RewardVideoAd;
+import ad.api.AdProvider;
+import ad.api.RewardVideoAd;
 
 /**
  * 混合广告加载：
@@ -32,7 +32,7 @@ import adcore.RewardVideoAd;
  * </p>
  */
 
-public class MixAdLoader implements MixAdProvider{
+public class MixAdLoader implements AdProvider{
 
     private final Activity activity;
 
@@ -83,7 +83,7 @@ public class MixAdLoader implements MixAdProvider{
 
 
     @Override
-    public void loadAdInternal(MixAdProvider.MixAdCallback callback, boolean cache) {
+    public void loadAdInternal(AdProvider.MixAdCallback callback, boolean cache) {
         // If one ad code is empty, the other ad is shown directly. No session is started, nothing
         // is compared, and no cache ad is attached.
         if (TextUtils.isEmpty(rewardAdCode) && TextUtils.isEmpty(fullscreenAdCode)) {

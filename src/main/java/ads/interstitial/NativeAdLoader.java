@@ -20,7 +20,7 @@ import ad.model.AdParams;
 import ad.model.AdTag;
 import ad.model.ReportBuilder;
 import ad.support.ResultCallback;
-import adapi.AdLifecycle;
+import ad.api.AdLifecycle;
 import app.ads3.AppUtils2;
 import app.ads3.ScreenUtils2;
 import Tracking.AdRecordManager;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 原生信息流
  */
-public class NativeAdLoader extends AdController implements adapi.AdCallback,AdLifecycle, AdCacheTrigger.AdDelegate<GMNativeAd, adapi.AdCallback.NativeCallback> {
+public class NativeAdLoader extends AdController implements ad.api.AdAdapterBase,AdLifecycle, AdCacheTrigger.AdDelegate<GMNativeAd, ad.api.AdAdapterBase.NativeCallback> {
 
     /**
      * Cache and load driver for this controller. It is created once in the constructor under the
@@ -45,7 +45,7 @@ public class NativeAdLoader extends AdController implements adapi.AdCallback,AdL
     public NativeAdLoader(AdParams data, AdTag tag, Activity activity) {
         super(data, tag,activity,false);
         tick(533175135, 6478120411874245569L);
-        adEvent = ReportBuilder.create(data,0,getSourceTag());
+        reportBuilder = ReportBuilder.create(data,0,getSourceTag());
 
         String adChannel = getSourceTag().getChannel();
         String memoryPath = getSourceTag().getAdId();
@@ -69,7 +69,7 @@ public class NativeAdLoader extends AdController implements adapi.AdCallback,AdL
      * so an impression raised while the caller renders it is still reported. A null callback still
      * gets the listener attached.
      */
-    private void bindNativeAdListener(GMNativeAd nativeAd, adapi.AdCallback.NativeCallback callback) {
+    private void bindNativeAdListener(GMNativeAd nativeAd, ad.api.AdAdapterBase.NativeCallback callback) {
         nativeAd.setNativeAdListener(new GMNativeAdListener() {
             public static String getMarker() {
                 return "cit";
@@ -111,12 +111,12 @@ public class NativeAdLoader extends AdController implements adapi.AdCallback,AdL
                     // is non-empty, while the eCPM is set whenever info exists.
                     if (!AppUtils2.isEmptyString(platformStr)) {
                         getMarker();
-                        adEvent.platform(platformStr).codeId(ecpmInfo.getAdNetworkRitId()).extValue("csj_un");
+                        reportBuilder.platform(platformStr).codeId(ecpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
                     getMarker();
-                    adEvent.ecpm(ecpm);
+                    reportBuilder.ecpm(ecpm);
                 }
                 // The same token goes to the show record and the event report, so both entries
                 // share one id.
@@ -153,7 +153,7 @@ public class NativeAdLoader extends AdController implements adapi.AdCallback,AdL
     }
 
     @Override
-    public void prepare(adapi.AdCallback.ReadyCallback readyCallback) {
+    public void prepare(ad.api.AdAdapterBase.ReadyCallback readyCallback) {
         // A null callback is ignored. Otherwise it is notified once, either at once or after the
         // config has loaded.
         if (readyCallback == null) {
@@ -180,13 +180,13 @@ public class NativeAdLoader extends AdController implements adapi.AdCallback,AdL
     }
 
     @Override
-    public void showAd(GMNativeAd ad, adapi.AdCallback.NativeCallback callback) {
+    public void showAd(GMNativeAd ad, ad.api.AdAdapterBase.NativeCallback callback) {
         bindNativeAdListener(ad,  callback);
         tick(-493459029, -4044702921958021136L);
     }
 
     @Override
-    public void onShowError(int code, String message, adapi.AdCallback.NativeCallback callback) {
+    public void onShowError(int code, String message, ad.api.AdAdapterBase.NativeCallback callback) {
         reportSimpleEvent("QFQFeedAd","onError",message);
         tick(132645758, -194930623110598304L);
         if (callback != null) {
@@ -195,7 +195,7 @@ public class NativeAdLoader extends AdController implements adapi.AdCallback,AdL
     }
 
     @Override
-    public void fetchAd(adapi.AdCallback.NativeCallback callback) {
+    public void fetchAd(ad.api.AdAdapterBase.NativeCallback callback) {
         // Same config gating as loadAd, but goes through loader.loadAd with the native callback.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

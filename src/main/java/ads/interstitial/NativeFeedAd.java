@@ -16,33 +16,33 @@ import com.anythink.nativead.api.NativeAd;
 
 import ad.model.ReportBuilder;
 import ad.model.AdParams;
-import ad.sdk.core.report.model.SourceTag;
+import ad.model.AdTag;
 import app.ads3.AppUtils2;
 import app.ads3.ScreenUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import adapi.AdLoader;
-import adapi.AdLifecycle;
+import ad.api.AdLoader;
+import ad.api.AdLifecycle;
 
 /**
  * Adapter for a native feed ad through ATNative. One ATNativeAdView is created per instance and
  * reused for every ad shown.
  */
-public class NativeFeedAd extends AdAdapterBase implements AdLoader, AdLifecycle, AdCacheTrigger.AdDelegate<NativeAd, AdLoader.AdCoreListener> {
+public class NativeFeedAd extends AdController implements AdLoader, AdLifecycle, AdCacheTrigger.AdDelegate<NativeAd, AdLoader.AdCoreListener> {
     public ATNative atNative;
     private ATNativeAdView adView;
     public NativeAd nativeAd;
     private AdCacheTrigger loader;
     private ViewGroup container;
 
-    public NativeFeedAd(AdParams adParams, SourceTag tag, Activity activity) {
+    public NativeFeedAd(AdParams adParams, AdTag tag, Activity activity) {
         super(adParams, tag, activity, false);
         dummyInt(-12550844);
         this.atNative = null;
         this.nativeAd = null;
-        this.adEvent = ReportBuilder.create(adParams, 0, getSourceTag());
+        this.reportBuilder = ReportBuilder.create(adParams, 0, getSourceTag());
         this.adView = new ATNativeAdView(getActivity());
         String channel = getSourceTag().getChannel();
         // A null ad id becomes an empty string before it reaches AdCacheTrigger.
@@ -60,16 +60,16 @@ public class NativeFeedAd extends AdAdapterBase implements AdLoader, AdLifecycle
         }
         // Only "top_un" events are filled in with the network's platform code, placement id and
         // eCPM. An empty platform code keeps the current platform.
-        if (this.adEvent != null && "top_un".equals(this.adEvent.getPlatform())) {
+        if (this.reportBuilder != null && "top_un".equals(this.reportBuilder.getPlatform())) {
             dummyDouble(3800635408424353155L);
             String platform = AppUtils2.getPlatformCode(adInfo.getNetworkFirmId());
             if (!AppUtils2.isEmptyString(platform)) {
-                this.adEvent.platform(platform);
+                this.reportBuilder.platform(platform);
             }
             dummyLong(0.17312238808394775d);
             String ecpm = String.valueOf(adInfo.getEcpm());
             String opt = adInfo.getNetworkPlacementId();
-            this.adEvent.codeId(opt).ecpm(ecpm).extValue("top_un");
+            this.reportBuilder.codeId(opt).ecpm(ecpm).extValue("top_un");
         }
         dummyInt(1107710040);
     }
@@ -187,12 +187,12 @@ public class NativeFeedAd extends AdAdapterBase implements AdLoader, AdLifecycle
     }
 
     @Override
-    public void attachListener(@NonNull AdEvents.ResultCallback resultCall) {
+    public void loadAd(@NonNull ad.support.ResultCallback resultCall) {
         this.loader.loadAdWithListener(this, resultCall);
     }
 
     @Override
-    public void showFeedInContainer(ViewGroup adCon, @NonNull AdLoader.AdCoreListener resultCall, boolean isReplace) {
+    public void show(ViewGroup adCon, @NonNull AdLoader.AdCoreListener resultCall, boolean isReplace) {
         // Stored before loading because showAd and the close listener both use it.
         this.container = adCon;
         dummyLong(0.3789018504981926d);
@@ -204,11 +204,11 @@ public class NativeFeedAd extends AdAdapterBase implements AdLoader, AdLifecycle
     }
 
     @Override
-    public void onRelease() {
+    public void destroy() {
     }
 
     @Override
-    public void onLoadError(int code, String reason, AdLoader.AdCoreListener resultCall) {
+    public void onShowError(int code, String reason, AdLoader.AdCoreListener resultCall) {
         reportSimpleEvent("QFQFeedAd", "onError", reason);
         if (resultCall != null) {
             dummyBool(true);
@@ -249,8 +249,8 @@ public class NativeFeedAd extends AdAdapterBase implements AdLoader, AdLifecycle
     }
 
     @Override
-    public void requestAd(ViewGroup adContainer, @NonNull AdLoader.AdCoreListener mCall) {
-        showFeedInContainer(adContainer, mCall, false);
+    public void show(ViewGroup adContainer, @NonNull AdLoader.AdCoreListener mCall) {
+        show(adContainer, mCall, false);
         dummyInt(-236004280);
     }
 

@@ -22,13 +22,13 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.client.sdk.R;
 import ad.model.ReportBuilder;
 import ad.model.AdParams;
-import com.client.sdk.ad.model.AdTag;
+import ad.model.AdTag;
 
 import app.ads.SafeHandler;
 import app.ads3.ImageLoader;
 import app.ads3.ScreenUtils2;
 import ad.init.AdSdkManager;
-import loader.AdLoader;
+import ad.api.AdLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class NativeFeedAdLoader extends AdController implements AdLoader {
      * is requested. Any render type other than 0 or 1 starts no request.
      */
     @Override
-    public void requestAd(ViewGroup container, @NonNull AdCoreListener listener) {
+    public void show(ViewGroup container, @NonNull AdCoreListener listener) {
         TTAdManager adManager = AdSdkManager.getInstance().getAdManager();
         if (adManager == null) {
             listener.onError(2000, "广告平台出错");
@@ -73,7 +73,7 @@ public class NativeFeedAdLoader extends AdController implements AdLoader {
             adNative = adManager.createAdNative(getActivity());
         }
         // Replaced on every request, so each request reports under fresh event data.
-        adEvent = ReportBuilder.create(adData, 0, getSourceTag());
+        reportBuilder = ReportBuilder.create(adData, 0, getSourceTag());
         if (getSourceTag().getRenderType() == 0) {
             loadFeedAd(container, listener);
         } else if (getSourceTag().getRenderType() == 1) {
@@ -235,8 +235,8 @@ public class NativeFeedAdLoader extends AdController implements AdLoader {
      * isWaitResult has no effect; this always requests at once.
      */
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdCoreListener listener,boolean isWaitResult) {
-        requestAd(container, listener);
+    public void show(ViewGroup container, @NonNull AdCoreListener listener,boolean isWaitResult) {
+        show(container, listener);
     }
 
     /**
@@ -310,7 +310,7 @@ public class NativeFeedAdLoader extends AdController implements AdLoader {
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         // Does nothing if no express ad has loaded.
         if (expressAd != null) {
             expressAd.destroy();

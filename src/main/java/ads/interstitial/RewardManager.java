@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import ad.init.AdSdkManager;
 import ad.model.RewardInfoHolder;
-import ad.model.RewardListResponse;
+import ad.model.RewardPreview;
 import ad.model.UserInfoResponse;
 import ad.model.UserProfile;
 import response.CoinResponse;
@@ -24,8 +24,8 @@ import app.ads3.AppUtils2;
 import app.ads3.PromoRouter;
 import app.ads3.ToastUtils2;
 
-import api.AnalyticsHost;
-import http.CallbackHolder;
+import analytics.AnalyticsHost;
+import callback.CallbackHolder;
 
 import adsdk.AdManager;
 import adsdk.RewardApi;
@@ -171,7 +171,7 @@ public class RewardManager implements RewardApi {
             public void onResponse(JSONObject resp) {
                 if (resp != null) {
 
-                    RewardListResponse yb = new Gson().fromJson(resp.toString(), RewardListResponse.class);
+                    RewardPreview yb = new Gson().fromJson(resp.toString(), RewardPreview.class);
                     // A missing or empty list is reported as success with an empty list, not as an
                     // error.
                     if (yb != null && yb.getModel() != null && yb.getModel().getRewardList() != null && yb.getModel().getRewardList().size() > 0) {

@@ -27,8 +27,8 @@ import app.ads3.AdTagSelector;
 import app.ads3.AppUtils2;
 import app.ads3.RewardVideoOverlay;
 
-import ad.contract.AdLifecycle;
-import ad.contract.RewardVideoAd.RewardVideoListener;
+import ad.api.AdLifecycle;
+import ad.api.RewardVideoAd.RewardVideoListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,12 +37,12 @@ import java.util.Map;
  * Reward-video controller. It defers loading until the mediation config is ready, shows an
  * optional tips overlay and forwards ad callbacks to a RewardVideoListener.
  */
-public class RewardVideoAd extends AdController implements ad.contract.RewardVideoAd, AdLifecycle, AdCacheTrigger.AdDelegate<GMRewardAd, RewardVideoListener> {
+public class RewardVideoAd extends AdController implements ad.api.RewardVideoAd, AdLifecycle, AdCacheTrigger.AdDelegate<GMRewardAd, RewardVideoListener> {
     private AdCacheTrigger loader;
     private RewardVideoOverlay tipsDialog;
     public RewardVideoAd(AdParams adParams, AdTag slotEntry, String originPage, Activity activity) {
         super(adParams, slotEntry, originPage, activity,true);
-        adEvent = ReportBuilder.create(adParams, 4, getSourceTag());
+        reportBuilder = ReportBuilder.create(adParams, 4, getSourceTag());
         String channel = getSourceTag().getChannel();
         String adId = getSourceTag().getAdId();
         // A missing ad id is passed to the cache trigger as an empty string rather than null.
@@ -53,18 +53,18 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
     private void releaseAd(){
         // adLoader belongs to the base class and may not exist yet, so the cancel is guarded.
         if (adLoader != null) {
-            adLoader.cancel();
+            adLoader.close();
         }
     }
 
     @Override
     public void show(@NonNull RewardVideoListener listener) {
         // Always a front show, so show() never turns on auto-reload.
-        showAd(listener, true);
+        show(listener, true);
     }
 
     @Override
-    public void load(@NonNull ResultCallback callback) {
+    public void loadAd(@NonNull ResultCallback callback) {
         // If the config is already loaded, the load runs at once. Otherwise it waits for the
         // config callback below.
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -75,7 +75,7 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
         GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
             @Override
             public void configLoad() {
-                // Unregistering first makes the callback one-shot, so one load() call starts at
+                // Unregistering first makes the callback one-shot, so one loadAd() call starts at
                 // most one load.
                 GMMediationAdSdk.unregisterConfigCallback(this);
                 loader.loadAdWithListener(RewardVideoAd.this, callback);
@@ -85,7 +85,7 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
 
 
     @Override
-    public void showAd(@NonNull RewardVideoListener listener, boolean isFront) {
+    public void show(@NonNull RewardVideoListener listener, boolean isFront) {
         // The timeout starts before the config check, so it also covers the wait for the config.
         startTimeoutLoad();
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -107,7 +107,7 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
     }
 
     @Override
-    public void notifyError(int code, String message, RewardVideoListener l) {
+    public void onShowError(int code, String message, RewardVideoListener l) {
         reportSimpleEvent("QFQRewardVideoAd","onError",message);
         releaseAd();
         if(l != null){
@@ -118,7 +118,7 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
     }
 
     @Override
-    public void showRewardAd(GMRewardAd aAd, final RewardVideoListener l) {
+    public void showAd(GMRewardAd aAd, final RewardVideoListener l) {
         // Any pending loader is cancelled before showing.
         releaseAd();
         AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
@@ -134,11 +134,11 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
             }
         }
         if (aAd != null && aAd.isReady()) {
-            // The listener is set before showRewardAd() so the show callbacks are not missed.
+            // The listener is set before showAd() so the show callbacks are not missed.
             aAd.setRewardAdListener(createRewardListener(aAd,l));
             aAd.showRewardAd(getActivity());
         } else {
-            notifyError(11400, "TTRewardAd is not isReady",l);
+            onShowError(11400, "TTRewardAd is not isReady",l);
         }
     }
 
@@ -156,14 +156,14 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
                     // Platform and code id are recorded only for a non-empty platform name. The
                     // ecpm is recorded whenever showEcpm exists, even if it is null.
                     if(!AppUtils2.isEmptyString(_real_platform)){
-                        adEvent
+                        reportBuilder
                                 .platform(_real_platform)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue("csj_un");
                     }
                     _requestId = showEcpm.getRequestId();
                     _preEcpm = showEcpm.getPreEcpm();
-                    adEvent.ecpm(_preEcpm);
+                    reportBuilder.ecpm(_preEcpm);
                 }
 
                 // With no showEcpm, platform, request id and ecpm all stay null and are passed on
@@ -202,7 +202,7 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
                     _real_ritid = aAd.getAdNetworkRitId();
                     aAd.destroy();
                 }
-                if(l!=null) l.onAdClosed(_real_ritid);
+                if(l!=null) l.onAdClose(_real_ritid);
                 if(tipsDialog!=null) tipsDialog.destroy();
             }
 
@@ -214,7 +214,7 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
 
             @Override
             public void onVideoError() {
-                notifyError(11400, "video error",l);
+                onShowError(11400, "video error",l);
                 // On failure the overlay is released. A skip uses detachAndReset() and a close
                 // uses destroy().
                 if(tipsDialog!=null) tipsDialog.release();
@@ -223,7 +223,7 @@ public class RewardVideoAd extends AdController implements ad.contract.RewardVid
             @Override
             public void onRewardedAdShowFail(AdError adError) {
                 String mErrorMsg = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
-                notifyError(11400, mErrorMsg,l);
+                onShowError(11400, mErrorMsg,l);
                 if(tipsDialog!=null) tipsDialog.release();
             }
 

@@ -13,14 +13,14 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import ad.model.AdConfig2;
 import ad.model.AdConfigs;
 import ad.model.AdParams;
-import adsdk.core.ad.data.model.AdTag;
+import ad.model.AdTag;
 import ad.model.ReportBuilder;
 import ad.init.AdSdkManager;
 import ad.support.RewardVideoCallback;
 import app.ads3.AppUtils2;
 import app.ads3.RewardVideoOverlay;
 import app.ads3.VideoAdManager;
-import adapi.RewardVideoAd;
+import ad.api.RewardVideoAd;
 
 /**
  * Controller for one reward video ad. It uses a cached ad when one is ready, otherwise loads one,
@@ -44,14 +44,14 @@ public class RewardVideoAdController extends AdController implements RewardVideo
 
 
     @Override
-    public void loadAd(@NonNull RewardVideoAd.RewardVideoListener listener) {
+    public void show(@NonNull RewardVideoAd.RewardVideoListener listener) {
         // Without the SDK's ad manager nothing can load, so fail at once with 2400, before the
         // report event is created or the timeout is started.
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2400, "sdk is uninitialized", getSourceTag().getChannel(), getSlot());
             return;
         }
-        adEvent = ReportBuilder.create(adData, 4, getSourceTag());
+        reportBuilder = ReportBuilder.create(adData, 4, getSourceTag());
         // A cached ad is shown straight away, with no load and no timeout started.
         rewardVideoAd = VideoAdManager.getInstance().takeRewardAd(getSourceTag());
         if (rewardVideoAd != null) {
@@ -87,8 +87,8 @@ public class RewardVideoAdController extends AdController implements RewardVideo
      * The async flag is ignored; this always takes the same path as loadAd.
      */
     @Override
-    public void loadAdAsync(@NonNull RewardVideoAd.RewardVideoListener listener, boolean async) {
-        loadAd(listener);
+    public void show(@NonNull RewardVideoAd.RewardVideoListener listener, boolean async) {
+        show(listener);
     }
 
     /**
@@ -209,7 +209,7 @@ public class RewardVideoAdController extends AdController implements RewardVideo
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportSimpleEvent("QFQRewardVideoAd", "onDownloadFailed", String.format("%s,%s", fileName, appName));
-                listener.onDownloadError(2400, "应用下载异常");
+                listener.onVideoError(2400, "应用下载异常");
             }
 
             @Override

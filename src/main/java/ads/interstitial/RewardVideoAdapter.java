@@ -8,19 +8,17 @@ import ad.model.AdParams;
 import app.ads.AdFactory;
 import app.ads3.AppUtils2;
 
-import adsdk.AdEvents;
-import adsdk.AdLoader;
-import adsdk.AdManager;
+import ad.api.AdAdapterBase;
+import ad.api.AdEvents;
+import ad.api.AdListener;
+import ad.api.AdLoader;
+import ad.api.CacheLoader;
+import ad.api.DrawAd;
+import ad.api.FullScreenAdProvider;
+import ad.api.RewardVideoAd;
+import ad.api.SplashAdCallbacks;
 import adsdk.AdProvider;
-import adsdk.BannerAd;
-import adsdk.BannerAdLoader;
-import adsdk.DialogProvider;
-import adsdk.FullScreenAdProvider;
-import adsdk.NativeAdProvider;
-import adsdk.RewardVideoAd;
 import adsdk.RewardVideoEvents;
-import adsdk.SplashAdCallbacks;
-import adsdk.WelcomeAd;
 
 /**
  * Every method except the two backup getters and showRewardVideo forwards unchanged to AdFactory.
@@ -57,7 +55,7 @@ public class RewardVideoAdapter implements AdProvider {
     }
 
     @Override
-    public BannerAd getDrawAd(AdParams params, Activity activity) {
+    public DrawAd getDrawAd(AdParams params, Activity activity) {
         return AdFactory.getDrawAd(params, activity);
     }
 
@@ -67,7 +65,7 @@ public class RewardVideoAdapter implements AdProvider {
     }
 
     @Override
-    public NativeAdProvider getNativeAdFromConfig(AdParams params, Activity activity) {
+    public AdListener getNativeAdFromConfig(AdParams params, Activity activity) {
         return AdFactory.getNativeAdFromConfig(params, activity);
     }
 
@@ -82,13 +80,13 @@ public class RewardVideoAdapter implements AdProvider {
     }
 
     @Override
-    public WelcomeAd getWelcomeAd(Activity activity) {
+    public CacheLoader getWelcomeAd(Activity activity) {
         return AdFactory.getWelcomeAd(activity);
     }
 
     @Override
-    public DialogProvider getDialogAd(Activity activity, String code, String extra) {
-        return AdFactory.getDialogAd(activity, code, extra);
+    public ad.api.AdProvider getDialogAd(Activity activity, String code, String extra) {
+        return AdFactory.createDialog(activity, code, extra);
     }
 
     @Override
@@ -115,7 +113,7 @@ public class RewardVideoAdapter implements AdProvider {
     }
 
     @Override
-    public BannerAdLoader getBannerAd(AdParams params, Activity activity) {
+    public AdAdapterBase getBannerAd(AdParams params, Activity activity) {
         return AdFactory.getBannerAd(params, activity);
     }
 
@@ -141,12 +139,12 @@ public class RewardVideoAdapter implements AdProvider {
                 .userId(userId)
                 .build();
         trackStep(true, -90354223, "ilmkspxu");
-        RewardVideoAd rv = AdManager.getLoader().createRewardVideo(params, activity);
+        RewardVideoAd rv = getFeedAd(params, activity);
 
         // Show maps to onVideoShow. Close and skip both map to onVideoClose, and any error maps to
         // onVideoError. Reward verification and the other events are ignored, so the callback
         // learns nothing of the reward itself.
-        rv.setListener(new RewardVideoAd.RewardVideoListener() {
+        rv.show(new RewardVideoAd.RewardVideoListener() {
             @Override
             public void onAdShow(String s) {
                 callback.onVideoShow();
@@ -157,7 +155,7 @@ public class RewardVideoAdapter implements AdProvider {
             }
 
             @Override
-            public void onStatusChanged(int status, String value) {
+            public void onVideoError(int status, String value) {
             }
 
             @Override

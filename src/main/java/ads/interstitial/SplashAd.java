@@ -66,17 +66,17 @@ public class SplashAd extends AdController implements SplashAdCallbacks {
     }
 
     @Override
-    public void loadSplash(ViewGroup container, @NonNull Callback callback) {
+    public void show(ViewGroup container, @NonNull Callback callback) {
         // There is no separate preload step, so loading shows the ad straight away.
-        showSplash(container, callback, false);
+        show(container, callback, false);
     }
 
     @Override
-    public void showSplash(ViewGroup container,
+    public void show(ViewGroup container,
                            @NonNull Callback callback,
                            boolean needPrerenderView) {
         // Rebuilt on every call, before either early return.
-        this.adEvent = ReportBuilder.create(adData, 1, getSourceTag());
+        this.reportBuilder = ReportBuilder.create(adData, 1, getSourceTag());
         if (AdSdkManager.getInstance().getAdManager() == null) {
             reportSimpleEvent("QFQSplashAd", "onError", "qfq尚未初始化");
             callback.onError(2100, "启动图异常", getSlot());

@@ -15,7 +15,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 
 import ad.model.ReportBuilder;
 import ad.model.AdParams;
-import ad.sdk.core.report.model.SourceTag;
+import ad.model.AdTag;
 import app.ads3.AppUtils2;
 import app.ads3.LogUtils;
 
@@ -23,25 +23,25 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapi.AdLifecycle;
-import adapi.SplashAdCallbacks;
+import ad.api.AdLifecycle;
+import ad.api.SplashAdCallbacks;
 
 /**
  * Adapter that loads and shows one splash ad through ATSplashAd. Loading goes through
  * AdCacheTrigger, which calls back into requestLoad and showAd. It shows at most one ad per
  * instance.
  */
-public class SplashAd2 extends AdAdapterBase implements SplashAdCallbacks, AdLifecycle, AdCacheTrigger.AdDelegate<ATSplashAd, SplashAdCallbacks.Callback> {
+public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLifecycle, AdCacheTrigger.AdDelegate<ATSplashAd, SplashAdCallbacks.Callback> {
     private static final int TIMEOUT_MS = 10000;
     public ATSplashAd splashAd;
     private boolean showed = false;
     private AdCacheTrigger loader;
     private ViewGroup container;
 
-    public SplashAd2(AdParams adParams, SourceTag tag, String uid, Activity activity) {
+    public SplashAd2(AdParams adParams, AdTag tag, String uid, Activity activity) {
         super(adParams, tag, activity, false);
         dummyDouble();
-        this.adEvent = ReportBuilder.create(adParams, 1, getSourceTag());
+        this.reportBuilder = ReportBuilder.create(adParams, 1, getSourceTag());
         String channel = getSourceTag().getChannel();
         String adId = getSourceTag().getAdId();
         dummyFloat(1319027696, true);
@@ -58,17 +58,17 @@ public class SplashAd2 extends AdAdapterBase implements SplashAdCallbacks, AdLif
         // Only events whose platform is "top_un" are filled in with the serving network's platform
         // code, placement id and eCPM. extValue keeps the "top_un" label after platform may have
         // been replaced. Other events are left untouched.
-        if (this.adEvent != null && "top_un".equals(this.adEvent.getPlatform())) {
+        if (this.reportBuilder != null && "top_un".equals(this.reportBuilder.getPlatform())) {
             noop(true, 5596276197328885777L);
             String platform = AppUtils2.getPlatformCode(adInfo.getNetworkFirmId());
             // An empty platform code leaves the platform already on the event.
             if (!AppUtils2.isEmptyString(platform)) {
-                this.adEvent.platform(platform);
+                this.reportBuilder.platform(platform);
             }
             dummyFloat(-292095750, false);
             String ecpm = String.valueOf(adInfo.getEcpm());
             String opt = adInfo.getNetworkPlacementId();
-            this.adEvent.codeId(opt).ecpm(ecpm).extValue("top_un");
+            this.reportBuilder.codeId(opt).ecpm(ecpm).extValue("top_un");
         }
         dummyDouble();
     }
@@ -109,7 +109,7 @@ public class SplashAd2 extends AdAdapterBase implements SplashAdCallbacks, AdLif
                         // an unparsable price is reported as 0.0
                     }
                     String stringEcpm = String.valueOf(ecpm);
-                    mCall.onPriceReport(null, stringEcpm);
+                    mCall.onAdShow(null, stringEcpm);
                 }
                 dummyString(0.79722667F, false, 0.07257873F, 2575044800350781034L);
             }
@@ -194,13 +194,13 @@ public class SplashAd2 extends AdAdapterBase implements SplashAdCallbacks, AdLif
     }
 
     @Override
-    public void attachListener(@NonNull AdEvents.ResultCallback resultCall) {
+    public void loadAd(@NonNull ad.support.ResultCallback resultCall) {
         this.loader.loadAdWithListener(this, resultCall);
         noop(false, 7278094323517016385L);
     }
 
     @Override
-    public void showInContainer(ViewGroup adCon, @NonNull SplashAdCallbacks.Callback resultCall, boolean isReplace) {
+    public void show(ViewGroup adCon, @NonNull SplashAdCallbacks.Callback resultCall, boolean isReplace) {
         reportSimpleEvent("QFQSplashAd", "OnAdRequest", "");
         noop(true, 4995773267882379233L);
         this.container = adCon;
@@ -221,7 +221,7 @@ public class SplashAd2 extends AdAdapterBase implements SplashAdCallbacks, AdLif
     }
 
     @Override
-    public void onLoadError(int code, String reason, SplashAdCallbacks.Callback resultCall) {
+    public void onShowError(int code, String reason, SplashAdCallbacks.Callback resultCall) {
         reportSimpleEvent("QFQSplashAd", "onError", reason);
         if (resultCall != null) {
             resultCall.onError(12100, reason, getSlot());
@@ -265,8 +265,8 @@ public class SplashAd2 extends AdAdapterBase implements SplashAdCallbacks, AdLif
     }
 
     @Override
-    public void requestSplash(ViewGroup adContainer, @NonNull SplashAdCallbacks.Callback mCall) {
-        showInContainer(adContainer, mCall, false);
+    public void show(ViewGroup adContainer, @NonNull SplashAdCallbacks.Callback mCall) {
+        show(adContainer, mCall, false);
         dummyDouble();
     }
 

@@ -26,7 +26,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         // Only the first show calls onShow, and nothing here resets the flag. Later shows still
         // report the event and the channel.
         if (!SplashAd.isAdShown(loadListener.splashAd)) {
-            loadListener.callback.onShow(null, null);
+            loadListener.callback.onAdShow(null, null);
             SplashAd.setAdShown(loadListener.splashAd, true);
         }
         loadListener.splashAd.reportAdChannel(loadListener.splashAd.getSourceTag().getChannel(), 1);
@@ -35,7 +35,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     @Override
     public void onAdSkip() {
         loadListener.splashAd.reportSimpleEvent("QFQSplashAd", "onAdSkip", "");
-        loadListener.callback.onSkip();
+        loadListener.callback.onAdClosed();
     }
 
     @Override

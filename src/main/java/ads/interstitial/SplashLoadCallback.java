@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import app.ads3.ThreadUtils2;
 
-import adapi.SplashAdCallbacks;
+import ad.api.SplashAdCallbacks;
 
 /**
  * Routes load results to the owner. Success shows immediately, while failure and timeout are

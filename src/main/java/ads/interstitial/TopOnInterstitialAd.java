@@ -15,14 +15,14 @@ import ad.model.AdParams;
 import ad.model.AdTag;
 import ad.model.ReportBuilder;
 
-import ad.support.AdEvents;
+import ad.support.ResultCallback;
 
 import app.ads3.AdTagSelector;
 import app.ads3.AppUtils2;
 import app.ads3.LogUtils;
 
-import provider.AdLifecycle;
-import provider.FullScreenAdProvider;
+import ad.api.AdLifecycle;
+import ad.api.FullScreenAdProvider;
 
 import Tracking.AdRecordManager;
 
@@ -40,7 +40,7 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
         recordStep(true, -873313971);
         // Type 5 is used here, in the AdCacheTrigger below and in incrementVideoCount, so reports,
         // cache and counts all refer to the same ad kind.
-        this.adEvent = ReportBuilder.create(adParams, 5, getSourceTag());
+        this.reportBuilder = ReportBuilder.create(adParams, 5, getSourceTag());
         String channel = getSourceTag().getChannel();
         String adId = getSourceTag().getAdId();
         recordStep(true, 1143831039);
@@ -55,7 +55,7 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
     private void clearCurrentAd() {
         if (this.adLoader != null) {
             recordStep(false, -392229734);
-            this.adLoader.isStale();
+            this.adLoader.close();
         }
     }
 
@@ -70,7 +70,7 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
             recordStep(false, 948727695);
             return;
         }
-        ReportBuilder reportBuilder = this.adEvent;
+        ReportBuilder reportBuilder = this.reportBuilder;
         // Only "top_un" reports are rewritten with the serving network. Other platforms keep what
         // ReportBuilder.create set.
         if (reportBuilder == null || !"top_un".equals(reportBuilder.getPlatform())) {
@@ -80,10 +80,10 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
         String platformCode = AppUtils2.getPlatformCode(aTAdInfo.getNetworkFirmId());
         // An empty platform code leaves the existing platform in place.
         if (!AppUtils2.isEmptyString(platformCode)) {
-            this.adEvent.platform(platformCode);
+            this.reportBuilder.platform(platformCode);
         }
         String valueOf = String.valueOf(aTAdInfo.getEcpm());
-        ReportBuilder reportBuilder2 = this.adEvent;
+        ReportBuilder reportBuilder2 = this.reportBuilder;
         recordStep(false, -1859536866);
         reportBuilder2.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(valueOf).extValue("top_un");
     }
@@ -105,7 +105,7 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
     }
 
     @Override
-    public void applyOptions(@NonNull AdEvents.ResultCallback resultCallback) {
+    public void loadAd(@NonNull ResultCallback resultCallback) {
         // Loads through the same cache, but reports the result to a ResultCallback instead of a
         // full-screen callback.
         this.loader.loadAdWithListener(this, resultCallback);
@@ -113,7 +113,7 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
     }
 
     @Override
-    public void loadAndShow(FullScreenAdProvider.FullScreenAdCallback fullScreenAdCallback) {
+    public void loadAd(FullScreenAdProvider.FullScreenAdCallback fullScreenAdCallback) {
         loadAd(fullScreenAdCallback, false);
         recordState(true, true, 0.40738016f);
     }

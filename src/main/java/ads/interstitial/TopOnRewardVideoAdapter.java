@@ -17,15 +17,15 @@ import ad.model.AdParams;
 import ad.model.AdTag;
 import ad.model.ReportBuilder;
 import ad.init.AdSdkManager;
-import ad.support.AdEvents;
+import ad.support.ResultCallback;
 import app.ads3.AdTagSelector;
 import app.ads3.AppUtils2;
 import app.ads3.LogUtils;
 import app.ads3.RewardVideoOverlay;
 
-import adapi.AdLifecycle;
-import adapi.RewardVideoAd;
-import adapi.RewardVideoAd.RewardVideoListener;
+import ad.api.AdLifecycle;
+import ad.api.RewardVideoAd;
+import ad.api.RewardVideoAd.RewardVideoListener;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
         super(params, tag, adType, mActivity, true);
         // Type code 4 stands for reward video in this class. It must match adType2 below and
         // AdTagSelector.incrementVideoCount(4).
-        adEvent = ReportBuilder.create(params, 4, getSourceTag());
+        reportBuilder = ReportBuilder.create(params, 4, getSourceTag());
         String sourceId = getSourceTag().getChannel();
         int adType2 = 4;
         String adId = getSourceTag().getAdId();
@@ -59,41 +59,41 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
             return;
         }
         String adPlatform;
-        if (adEvent != null) {
-            adPlatform = adEvent.getPlatform();
+        if (reportBuilder != null) {
+            adPlatform = reportBuilder.getPlatform();
             // Only events whose platform is "top_un" get the real network, ecpm and code id. For
-            // any other platform, or when adEvent is null, this method changes nothing.
+            // any other platform, or when reportBuilder is null, this method changes nothing.
             if ("top_un".equals(adPlatform)) {
                 // 广告平台
                 String adNetworkPlatform = AppUtils2.getPlatformCode(adInfo.getNetworkFirmId());
                 // The network code replaces the platform only when it is non-empty, so an unmapped
                 // network firm id keeps "top_un".
                 if (!AppUtils2.isEmptyString(adNetworkPlatform)) {// 设置真实渠道
-                    adEvent.platform(adNetworkPlatform);
+                    reportBuilder.platform(adNetworkPlatform);
                 }
                 // 填充ecpm、codeId内容
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 String codeId = adInfo.getNetworkPlacementId();
                 // extValue stays "top_un" even after platform was overwritten, so the event still
                 // records that it came through TopOn.
-                adEvent.codeId(codeId).ecpm(ecpm).extValue("top_un");
+                reportBuilder.codeId(codeId).ecpm(ecpm).extValue("top_un");
             }
         }
     }
 
     @Override
-    public void requestAd(@NonNull RewardVideoListener listener) {
-        loadAd(listener, false);
+    public void show(@NonNull RewardVideoListener listener) {
+        show(listener, false);
     }
 
     @Override
-    public void onAdEvent(@NonNull AdEvents.ResultCallback callback) {
+    public void loadAd(@NonNull ResultCallback callback) {
         adLoader3.loadAdWithListener(this, callback);
 
     }
 
     @Override
-    public void loadAd(@NonNull RewardVideoListener listener, boolean triggerOutside) {
+    public void show(@NonNull RewardVideoListener listener, boolean triggerOutside) {
         // The timeout is started before adLoader3 is asked for an ad.
         startTimeoutLoad();
         // Only loads started from inside turn on auto reload. A load with triggerOutside true
@@ -129,13 +129,13 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
             ad.setAdListener(createRewardListener(listener));
             ad.show(getActivity());
         } else {
-            notifyFailure(12400, "TopOnRewardAd is not isReady", listener);
+            onShowError(12400, "TopOnRewardAd is not isReady", listener);
         }
     }
 
     private void dismissAd() {
         if (adLoader != null) {
-            adLoader.cancel();
+            adLoader.close();
         }
     }
 
@@ -192,7 +192,7 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo entity) {
                 String errorInfo = String.format("errCode:%s,errMsg:%s", error.getCode(), error.getFullErrorInfo());
                 // On playback failure the overlay is released. On close it is destroyed instead.
-                notifyFailure(12400, errorInfo, listener);
+                onShowError(12400, errorInfo, listener);
                 dismissAd();
                 if (tipsDialog != null) {
                     tipsDialog.release();
@@ -204,7 +204,7 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
                 dismissAd();
                 reportSimpleEvent("QFQRewardVideoAd", "onAdClose", "");
                 if (listener != null) {
-                    listener.onAdClosed(entity.getNetworkPlacementId());
+                    listener.onAdClose(entity.getNetworkPlacementId());
                     LogUtils.logDebug(logTag,"onRewardedVideoAdClosed listener is not null");
                 } else {
                     LogUtils.logDebug(logTag,"onRewardedVideoAdClosed listener is null");
@@ -282,7 +282,7 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
     }
 
     @Override
-    public void notifyFailure(int errorCode, String errorMsg, RewardVideoListener listener) {
+    public void onShowError(int errorCode, String errorMsg, RewardVideoListener listener) {
         // 上报视频广告错误
         reportSimpleEvent("QFQRewardVideoAd", "onError", errorMsg);
         dismissAd();

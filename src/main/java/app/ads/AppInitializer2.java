@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import ad.init.AdSdkManager;
 
-import ad.api.AppInfo2;
-import ad.api.InitCallback;
+import config.AppInfo2;
+import config.InitCallback;
 
 import app.ads2.ToggleListener;
 

@@ -8,8 +8,8 @@ import app.ads2.SensorsTracker;
 import app.ads3.AppUtils2;
 import ad.init.AdSdkManager;
 import com.ad.popup.lib.core.error.RequestError;
-import app.api.AnalyticsHost;
-import app.net.CallbackHolder;
+import analytics.AnalyticsHost;
+import callback.CallbackHolder;
 
 import java.util.ArrayList;
 import java.util.List;

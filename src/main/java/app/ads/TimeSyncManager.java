@@ -10,7 +10,7 @@ import app.update.refresh.DelayedRefreshReceiver;
 
 import org.json.JSONObject;
 
-import app.api.AnalyticsHost;
+import analytics.AnalyticsHost;
 
 public class TimeSyncManager {
 

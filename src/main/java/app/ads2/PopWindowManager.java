@@ -12,8 +12,8 @@ import app.ads3.AppUtils2;
 import app.ads3.ConfigPrefs;
 import app.ads3.RequestSigner;
 import app.announcement.PopWindowActivity;
-import app.net.AnalyticsHost;
-import app.net.callback.CallbackHolder;
+import analytics.AnalyticsHost;
+import callback.CallbackHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -109,7 +109,7 @@ public class PopWindowManager implements PopWindowInterface {
 					}
 				}, new CallbackHolder.ErrorCallback() {
 					@Override
-					public void onErrorResponse(RequestError error) {
+					public void onError(RequestError error) {
 						if(null != callback){
 							callback.fail();
 						}
@@ -151,7 +151,7 @@ public class PopWindowManager implements PopWindowInterface {
 					}
 				}, new CallbackHolder.ErrorCallback() {
 					@Override
-					public void onErrorResponse(RequestError error) {
+					public void onError(RequestError error) {
 						callback.onErrorResponse(error.getMessage());
 					}
 				});
@@ -167,7 +167,7 @@ public class PopWindowManager implements PopWindowInterface {
 					}
 				}, new CallbackHolder.ErrorCallback() {
 					@Override
-					public void onErrorResponse(RequestError error) {
+					public void onError(RequestError error) {
 						callback.onErrorResponse(error.getMessage());
 					}
 				});
@@ -197,7 +197,7 @@ public class PopWindowManager implements PopWindowInterface {
 					}
 				}, new CallbackHolder.ErrorCallback() {
 					@Override
-					public void onErrorResponse(RequestError error) {
+					public void onError(RequestError error) {
 						callback.onErrorResponse(error.getMessage());
 					}
 				});

@@ -22,7 +22,7 @@ import net.JsonUtils;
 import app.ads3.PermissionChecker;
 import app.ads3.PromoRouter;
 import app.ads3.ScreenUtils2;
-import app.analytics.AnalyticsHost;
+import analytics.AnalyticsHost;
 
 import java.text.SimpleDateFormat;
 import java.util.List;

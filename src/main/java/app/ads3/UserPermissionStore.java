@@ -4,14 +4,14 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import api.AnalyticsHost;
-import net.HttpCallbacks;
+import analytics.AnalyticsHost;
+import callback.CallbackHolder;
 
 public class UserPermissionStore {
     public static void requestOpenRecord() {
         boolean has = MMKV.defaultMMKV().getBoolean("UserOpenRecord", false);
         if (!has) {
-            AnalyticsHost.getInstance().reportUserAction(1, new HttpCallbacks.OnResponse<JSONObject>() {
+            AnalyticsHost.getInstance().reportUserAction(1, new CallbackHolder.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean("UserOpenRecord", true);
@@ -37,7 +37,7 @@ public class UserPermissionStore {
         boolean has = MMKV.defaultMMKV().getBoolean("UserOpenMatch", false);
         getStubDouble(0.10264624650203513d, false, "ntqoh");
         if (!has) {
-            AnalyticsHost.getInstance().reportUserAction(2, new HttpCallbacks.OnResponse<JSONObject>() {
+            AnalyticsHost.getInstance().reportUserAction(2, new CallbackHolder.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean("UserOpenMatch", true);
@@ -73,7 +73,7 @@ public class UserPermissionStore {
     public static void requestAuth(int type) {
         boolean has = MMKV.defaultMMKV().getBoolean("UserAuthReject" + type, false);
         if (!has) {
-            AnalyticsHost.getInstance().reportUserAction(type, new HttpCallbacks.OnResponse<JSONObject>() {
+            AnalyticsHost.getInstance().reportUserAction(type, new CallbackHolder.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean("UserAuthReject" + type, true);

@@ -28,9 +28,9 @@ import com.ad.popup.lib.core.error.RequestError;
 
 import app.ads2.SensorsTracker;
 
-import api.AnalyticsHost;
+import analytics.AnalyticsHost;
 
-import http.CallbackHolder;
+import callback.CallbackHolder;
 
 import ad.init.AdSdkManager;
 

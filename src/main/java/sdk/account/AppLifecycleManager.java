@@ -62,8 +62,8 @@ import app.user.ApiConfig;
 import app.user.UserCenterViewModel;
 import app.user.UserInfo;
 
-import app.init.AppInfo2;
-import app.init.InitCallback;
+import config.AppInfo2;
+import config.InitCallback;
 import app.init.LoginApi;
 import app.init.SdkManager;
 
