@@ -5,11 +5,18 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import vch.qqf.common.module.IQfqModule;
+
 /**
- * The loading overlay shown over an activity while an ad loads. The app registers one ViewFactory
- * (the view for a status); each load gets a Loader bound to its activity.
+ * Registry of the app's parts: tab module classes by module name (read by TabManager through
+ * IQfqModule.moduleMap), and the loading overlay shown over an activity while an ad loads (the app
+ * registers one ViewFactory, the view for a status; each load gets a Loader bound to its activity).
  */
 public class ModuleRegistry {
+
+    public static void register(String name, Class<? extends IQfqModule> moduleClass) {
+        IQfqModule.moduleMap.put(name, moduleClass);
+    }
 
     /** The ad is loading: the overlay shows. */
     public static final int STATUS_LOADING = 1;

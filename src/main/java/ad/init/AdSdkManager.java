@@ -604,7 +604,7 @@ public class AdSdkManager {
         return "3.9.0.4";
     }
 
-    public UserInfoResponse getUserInfo() {
+    public UserInfoResponse getServerConfig() {
         return serverConfig;
     }
 

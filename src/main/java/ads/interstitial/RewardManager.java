@@ -27,7 +27,7 @@ import app.ads3.ToastUtils2;
 import analytics.AnalyticsHost;
 import callback.CallbackHolder;
 
-import adsdk.AdManager;
+import app.ads.ServiceLocator;
 import adsdk.RewardApi;
 
 /**
@@ -46,7 +46,7 @@ public class RewardManager implements RewardApi {
      */
     private String resolveMode() {
         String gdtUrl = AppConfig.memberUrl;
-        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestMode()) {
+        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isDebug()) {
             gdtUrl = AppConfig.memberUrlTest;
         }
         return gdtUrl;
@@ -269,11 +269,11 @@ public class RewardManager implements RewardApi {
                         listener.onSuccess(convertUser(RewardManager.this, yb), resp.toString());
                         // Ad handling after binding does nothing if an ad is ready, then tries to
                         // show one. It loads a new ad only when tryShow returns false.
-                        if (AdManager.getInstance().isAdReady())
+                        if (ServiceLocator.getCacheManager().isLoaded())
                             return;
-                        if (AdManager.getInstance().tryShow(true))
+                        if (ServiceLocator.getCacheManager().setConsent(true))
                             return;
-                        AdManager.getInstance().loadAd();
+                        ServiceLocator.getCacheManager().reset();
                         return;
                     }
                 }

@@ -203,7 +203,7 @@ public class RewardVideoAd extends AdController implements ad.api.RewardVideoAd,
                     aAd.destroy();
                 }
                 if(l!=null) l.onAdClose(_real_ritid);
-                if(tipsDialog!=null) tipsDialog.destroy();
+                if(tipsDialog!=null) tipsDialog.release();
             }
 
             @Override
@@ -231,7 +231,7 @@ public class RewardVideoAd extends AdController implements ad.api.RewardVideoAd,
             public void onSkippedVideo() {
                 reportSimpleEvent("QFQRewardVideoAd","onSkippedVideo","");
                 if(l!=null) l.onSkippedVideo();
-                if(tipsDialog!=null) tipsDialog.detachAndReset();
+                if(tipsDialog!=null) tipsDialog.release();
             }
 
             @Override

@@ -150,7 +150,7 @@ public class RewardVideoAdController extends AdController implements RewardVideo
                 VideoAdManager.getInstance().loadAd(adData, getSourceTag(), 4, null);
                 if (null != overlayView) {
                     // 广告关闭时，销毁全屏播放效果增加的提示Toast
-                    overlayView.destroy();
+                    overlayView.release();
                 }
             }
 
@@ -187,7 +187,7 @@ public class RewardVideoAdController extends AdController implements RewardVideo
 
                 if (null != overlayView) {
                     // 跳过视频时，移除全屏播放效果增加的提示Toast
-                    overlayView.detachAndReset();
+                    overlayView.release();
                 }
             }
         });

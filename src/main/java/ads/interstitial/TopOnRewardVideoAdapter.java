@@ -12,7 +12,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import ad.model.AdConfig2;
-import ad.model.AdConfigData;
+import ad.model.AdConfigs;
 import ad.model.AdParams;
 import ad.model.AdTag;
 import ad.model.ReportBuilder;
@@ -108,7 +108,7 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
     @Override
     public void showAd(ATRewardVideoAd ad, RewardVideoListener listener) {
         // 在真正显示广告之前，显示自定义的dialog
-        AdConfigData.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AdConfig2 template = adConfig.getTemplate();
             if (template != null) {
@@ -210,7 +210,7 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
                     LogUtils.logDebug(logTag,"onRewardedVideoAdClosed listener is null");
                 }
                 if (tipsDialog != null) {
-                    tipsDialog.destroy();
+                    tipsDialog.release();
                 }
             }
 

@@ -19,7 +19,7 @@ public interface ConfigManager {
 
     boolean hasConsent();
 
-    boolean isReady();
+    boolean isLoaded();
 
     void reset();
 
