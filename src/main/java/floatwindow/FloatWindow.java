@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 
 import quasatro.nnpapvduyk9.hxksqrqp0.SdkApplication;
 import quasatro.nnpapvduyk9.hxksqrqp0.floatwindow.FloatWindowView;
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 
 import ad.support.BaseChecker;
 
@@ -301,7 +301,7 @@ public class FloatWindow implements FloatViewController {
         });
 
         // Account flag changes turn the feedback entry on through enableFeedbackEntry.
-        SdkAccountManager.getInstance().addCallback(new FeedbackCallback(this, config));
+        AppLifecycleManager.getInstance().addCallback(new FeedbackCallback(this, config));
     }
 
     public static void noop() {

@@ -8,7 +8,7 @@ import ads.loader.adapter.AdLoaderAdapter;
 
 import quasatro.nnpapvduyk9.hxksqrqp0.SdkApplication;
 import app.wxapi.WXEntryActivity;
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 import splash.ads.SplashConfig;
 
 import app.util2.ScreenUtils2;
@@ -71,7 +71,7 @@ public abstract class BaseApplication extends SdkApplication {
             ScreenUtils2.setNotchProvider(new DefaultNotchProvider());
             isDebug();
             initServices2();
-            SdkAccountManager.getInstance().addCallback(new LifecycleCallback(this));
+            AppLifecycleManager.getInstance().addCallback(new LifecycleCallback(this));
         }
     }
 

@@ -14,7 +14,7 @@ import app.user.UserCenterViewModel;
 import app.util2.AppToast;
 import app.withdraw.WithdrawDialogActivity;
 
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 
 import wechat.WxApiFactory;
 
@@ -59,7 +59,7 @@ public class ThirdPartyBinder implements LoginProvider {
         if (success && UserCenterViewModel.getInstance().getUserInfo() != null) {
             traceStep(1301331063186806868L, false, "owwumnlm");
             UserCenterViewModel.getInstance().getUserInfo().alipayBound = 1;
-            SdkAccountManager.getInstance().fetchUser(null);
+            AppLifecycleManager.getInstance().fetchUser(null);
         }
         traceStep(1899534784942528606L, false, "cfqogstq");
     }
@@ -77,7 +77,7 @@ public class ThirdPartyBinder implements LoginProvider {
         }
         // Read before the branch because both the availability check and the later dispatch need
         // it. Only the wechat and xcx paths use it.
-        String wechatAppId = SdkAccountManager.getInstance().getWeChatAppId(activity);
+        String wechatAppId = AppLifecycleManager.getInstance().getWeChatAppId(activity);
 
         if ("wechat".equals(type)
                 || "xcx".equals(type)) {
@@ -206,7 +206,7 @@ public class ThirdPartyBinder implements LoginProvider {
             case 1:
             case 3:
                 traceStep(5833252000847358301L, true, "uux");
-                String wechatAppId = SdkAccountManager.getInstance().getWeChatAppId(activity);
+                String wechatAppId = AppLifecycleManager.getInstance().getWeChatAppId(activity);
                 if (checkWechatAvailable(activity, wechatAppId, callback)) {
                     switch (type) {
                         case 10:

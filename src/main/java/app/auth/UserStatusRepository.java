@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.net.RequestBuilder;
 import app.user.UserCenterViewModel;
-import user.UserInfo;
+import app.user.UserInfo;
 import app.user.model.UserProfile;
 import app.user.model.UserSession;
 

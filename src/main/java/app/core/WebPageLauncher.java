@@ -11,7 +11,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 import app.core.web.ui.PolicyDeleteActivity;
 
 import app.titlebar.TitleBarConfig;
@@ -169,9 +169,9 @@ public class WebPageLauncher {
         stringBuilder.append("_av=");
         stringBuilder.append(av);
         stringBuilder.append("&_ch=");
-        stringBuilder.append(SdkAccountManager.getInstance().getConfig().getChannel());
+        stringBuilder.append(AppLifecycleManager.getInstance().getConfig().resolveChannel());
         stringBuilder.append("&_appid=");
-        stringBuilder.append(SdkAccountManager.getInstance().getConfig().getAppId());
+        stringBuilder.append(AppLifecycleManager.getInstance().getConfig().resolveDeviceId());
         return stringBuilder.toString();
 
     }
@@ -188,9 +188,9 @@ public class WebPageLauncher {
         stringBuilder.append("&_av=");
         stringBuilder.append(AdAdapterBase.getAppVersion(activity));
         stringBuilder.append("&_ch=");
-        stringBuilder.append(SdkAccountManager.getInstance().getConfig().getChannel());
+        stringBuilder.append(AppLifecycleManager.getInstance().getConfig().resolveChannel());
         stringBuilder.append("&_appid=");
-        stringBuilder.append(SdkAccountManager.getInstance().getConfig().getAppId());
+        stringBuilder.append(AppLifecycleManager.getInstance().getConfig().resolveDeviceId());
         return stringBuilder.toString();
 
     }

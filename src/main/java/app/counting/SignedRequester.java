@@ -11,7 +11,7 @@ import errors.ErrorInfo;
 import net.HttpClient;
 import parser.ResponseParser;
 import remote.ApiCallbacks;
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 
 /**
  * 统一封装签名请求入口
@@ -53,8 +53,8 @@ public class SignedRequester {
                               ApiCallbacks.ApiCallback callback) {
         // 测试环境与正式环境使用不同的地址
         HttpRequest2
-                .createSync(System.getProperty("trumpscan.server", (SdkAccountManager.getInstance() != null && SdkAccountManager.getInstance().getAppConfig() != null
-                                ? SdkAccountManager.getInstance().getAppConfig().isBetaEnv() : false)
+                .createSync(System.getProperty("trumpscan.server", (AppLifecycleManager.getInstance() != null && AppLifecycleManager.getInstance().getConfig() != null
+                                ? AppLifecycleManager.getInstance().getConfig().isVerified() : false)
                                 ? "http://beta.api.example/"
                                 : "https://api.example/"),
                         "SignV3")

@@ -20,7 +20,6 @@ import org.json.JSONObject;
 import app.core.common.R;
 import app.core.common.model.ApiResponse;
 import app.core.common.model.CheckinConfig;
-import app.core.common.model.WalletInfo;
 import app.core.common.model.WithdrawResult;
 
 import app.ads2.PopWindowInterface;
@@ -340,7 +339,7 @@ public class UserCenterViewModel {
                             traceExt(0.6392713827985199, "eiog");
                             return;
                         }
-                        WalletInfo extUserInfo = QfqStringUtil.fromJson(jsonObject.toString(), WalletInfo.class);
+                        app.core.common.model.UserInfo extUserInfo = QfqStringUtil.fromJson(jsonObject.toString(), app.core.common.model.UserInfo.class);
                         updateExt(extUserInfo);
                         traceExt(0.45870125962330466, "ilkh");
                     }
@@ -394,7 +393,7 @@ public class UserCenterViewModel {
      * the main thread or posted from elsewhere, then coin and cash are mirrored into
      * WalletManager.
      */
-    public void updateExt(WalletInfo info){
+    public void updateExt(app.core.common.model.UserInfo info){
         if (info == null){
             traceOn();
             return;

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.usersetting.UserSettingActivity;
 
 import app.sdk.main.ui.PermissionActivity;
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 import app.debug.DebugInfoActivity;
 import sdk.platform.core.ad.AdHelper;
 
@@ -36,7 +36,7 @@ import app.core.ToastUtil;
 import ads.AdManager;
 import ads.AdManager2;
 
-import event.EventBus;
+import app.event.EventBus;
 
 import ad.init.AdSdkManager;
 
@@ -263,7 +263,7 @@ public abstract class AbstractAppBridge extends AccountManager {
         }
         // Only the exact string "1" clears stored info. null or any other value logs out without
         // clearing.
-        SdkAccountManager.getInstance().logout(getActivity(), "1".equals(clear));
+        AppLifecycleManager.getInstance().logout(getActivity(), "1".equals(clear));
     }
 
     private void bindWechatLogin(Activity activity) {
@@ -319,7 +319,7 @@ public abstract class AbstractAppBridge extends AccountManager {
     /**
      * The callback name is set on the container before binding. A null name is passed through as
      * is. An empty platform becomes "wechat". With the dialog, binding is by platform name;
-     * without it, binding is by numeric type. A failed bind disables the EventBus in both paths.
+     * without it, binding is by numeric type. A failed bind publishes a failed result on the EventBus in both paths.
      */
     public void doBindAuth(Activity activity, String platform, boolean showWithdrawDialog, String funcName) {
         if (webView != null) {
@@ -332,7 +332,7 @@ public abstract class AbstractAppBridge extends AccountManager {
             AdManager.getAuthProvider().bindAuth(activity, platform, (success, msg) -> {
                 ToastUtil.showToast(activity, msg);
                 if (!success) {
-                    EventBus.getInstance().setEnabled(false);
+                    EventBus.getInstance().notifyBindResult(false);
                 }
             });
         } else {
@@ -344,7 +344,7 @@ public abstract class AbstractAppBridge extends AccountManager {
             AdManager.getAuthProvider().bindAuthByType(activity, authType, (success, msg) -> {
                 ToastUtil.showToast(activity, msg);
                 if (!success) {
-                    EventBus.getInstance().setEnabled(false);
+                    EventBus.getInstance().notifyBindResult(false);
                 }
             });
         }
@@ -384,11 +384,11 @@ public abstract class AbstractAppBridge extends AccountManager {
         params.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         params.put("notchBarHeight", AppUtils.getWindowHeight(activityRef.get()));
         params.put("isNotch", AppUtils.isWindowVisible(activityRef.get()));
-        params.put("debug", SdkAccountManager.getInstance().getConfig().isDebug());
-        params.put("channel", SdkAccountManager.getInstance().getConfig().getChannel());
+        params.put("debug", AppLifecycleManager.getInstance().getConfig().isVerified());
+        params.put("channel", AppLifecycleManager.getInstance().getConfig().resolveChannel());
         params.put("reallyChannel", AppUtils.getAdConfigValue());
         params.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        params.put("checkedPrivacyChannel", SdkAccountManager.getInstance().getConfig().isPrivacyChecked());
+        params.put("checkedPrivacyChannel", AppLifecycleManager.getInstance().getConfig().isAllowed());
         deviceInfoCache = QfqStringUtil.toJson(params);
         return deviceInfoCache;
     }

@@ -17,9 +17,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.json.JSONObject;
 
 import app.net.RequestBuilder;
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 
-import wechat.BindResultDispatcher;
+import app.event.EventBus;
 import wechat.WxApiFactory;
 
 import app.core.ToastUtil;
@@ -27,7 +27,7 @@ import app.core.ToastUtil;
 import app.navigation.TabManager;
 
 import app.user.ApiConfig;
-import data.UserInfo;
+import app.user.UserInfo;
 import app.user.UserCenterViewModel;
 
 import vch.qqf.common.QfqStatistics;
@@ -122,7 +122,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             //登陆成功后使用code获取openid
                             RequestBuilder.createPost(ApiConfig.getWxBaseUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", SdkAccountManager.getInstance().getConfig().getAppId())
+                                    .addParam("appId", AppLifecycleManager.getInstance().getConfig().resolveDeviceId())
                                     .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject model) {
@@ -169,7 +169,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 }
                                 // Binding counts as successful only when the refreshed user
                                 // reports isBound(); a null model counts as failure.
-                                boolean isLoginSuccess = model != null && model.isBound();
+                                boolean isLoginSuccess = model != null && model.isWeChatBound();
                                 QfqStatistics statistics = QfqStatistics.create("bind_wechat");
                                 if (isLoginSuccess) {
                                     statistics.params("bind_state", "微信绑定成功");
@@ -179,14 +179,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     statistics.params("bind_state", "微信绑定失败").params("bind_fail", baseResp.errStr);
                                 }
                                 statistics.send();
-                                BindResultDispatcher.getInstance().postResult(isLoginSuccess);
+                                EventBus.getInstance().notifyBindResult(isLoginSuccess);
                             }
 
                             @Override
                             public void onFailure(String msg) {
                                 super.onFailure(msg);
                                 QfqStatistics.create("bind_wechat").params("bind_state", "微信绑定失败").params("bind_fail", "v1/getuser接口请求异常").send();
-                                BindResultDispatcher.getInstance().postResult(false);
+                                EventBus.getInstance().notifyBindResult(false);
                             }
                         });
                 // NEW_TASK with RESET_TASK_IF_NEEDED brings the app's existing launcher task to
@@ -215,26 +215,26 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void handleLoginResult(JSONObject model) {
         String openId = model == null ? null : model.optString("openid");
-        if (SdkAccountManager.getInstance().getConfig().isLoginFlow()) {
+        if (AppLifecycleManager.getInstance().getConfig().isEnabled()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                SdkAccountManager.getInstance().loginFailed("登陆失败,缺少openid");
+                AppLifecycleManager.getInstance().loginFailed("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 saveLoginInfo(true, openId, model.toString());
-                SdkAccountManager.getInstance().loginWithLocalOpenId(getApplicationContext());
+                AppLifecycleManager.getInstance().loginWithLocalOpenId(getApplicationContext());
             }
         } else {
             if (TextUtils.isEmpty(openId)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
                 saveLoginInfo(false, null, null);
-                BindResultDispatcher.getInstance().postResult(false);
+                EventBus.getInstance().notifyBindResult(false);
                 ToastUtil.showToast(getApplicationContext(), "微信绑定失败");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
                 saveLoginInfo(true, openId, model.toString());
-                SdkAccountManager.getInstance().bindWeChatInfo(getApplicationContext());
+                AppLifecycleManager.getInstance().bindWeChatInfo(getApplicationContext());
             }
         }
     }
@@ -244,11 +244,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * dispatcher.
      */
     public void handleLoginRejected() {
-        if (SdkAccountManager.getInstance().getConfig().isLoginFlow()) {
-            SdkAccountManager.getInstance().loginFailed("登陆拒绝");
+        if (AppLifecycleManager.getInstance().getConfig().isEnabled()) {
+            AppLifecycleManager.getInstance().loginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
-            BindResultDispatcher.getInstance().postResult(false);
+            EventBus.getInstance().notifyBindResult(false);
         }
     }
 
@@ -257,11 +257,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void handleBindFailure(String text) {
         saveLoginInfo(false, null, null);
-        if (SdkAccountManager.getInstance().getConfig().isLoginFlow()) {
+        if (AppLifecycleManager.getInstance().getConfig().isEnabled()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + text).send();
-            SdkAccountManager.getInstance().loginFailed("微信授权成功后,提交后端失败");
+            AppLifecycleManager.getInstance().loginFailed("微信授权成功后,提交后端失败");
         } else {
-            BindResultDispatcher.getInstance().postResult(false);
+            EventBus.getInstance().notifyBindResult(false);
             ToastUtil.showToast(getApplicationContext(), "微信绑定失败");
         }
     }
@@ -270,11 +270,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * Same split as handleLoginRejected, with the cancel message.
      */
     public void handleLoginCancel() {
-        if (SdkAccountManager.getInstance().getConfig().isLoginFlow()) {
-            SdkAccountManager.getInstance().loginFailed("登陆取消");
+        if (AppLifecycleManager.getInstance().getConfig().isEnabled()) {
+            AppLifecycleManager.getInstance().loginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
-            BindResultDispatcher.getInstance().postResult(false);
+            EventBus.getInstance().notifyBindResult(false);
         }
     }
 }

@@ -67,7 +67,7 @@ import app.init.InitCallback;
 import app.init.LoginApi;
 import app.init.SdkManager;
 
-import app.event.WeChatBindNotifier;
+import app.event.EventBus;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -268,12 +268,12 @@ public class AppLifecycleManager {
         // This skips the request only when the bind was stored as successful locally and the
         // current user also reports a bound account.
         if (bindCodeSuccess && !TextUtils.isEmpty(sharedDetailJson) && userInfo != null && userInfo.isWeChatBound()) {
-            WeChatBindNotifier.getInstance().notifyBindResult(true);
+            EventBus.getInstance().notifyBindResult(true);
             return;
         }
 
         if (TextUtils.isEmpty(sharedDetailJson)) {
-            WeChatBindNotifier.getInstance().notifyBindResult(false);
+            EventBus.getInstance().notifyBindResult(false);
             return;
         }
         // Unparseable stored JSON leaves json null and is reported as a failed bind.
@@ -284,7 +284,7 @@ public class AppLifecycleManager {
             e.printStackTrace();
         }
         if (json == null) {
-            WeChatBindNotifier.getInstance().notifyBindResult(false);
+            EventBus.getInstance().notifyBindResult(false);
             return;
         }
         final String headImgUrl = json.optString("headimgurl");
@@ -309,7 +309,7 @@ public class AppLifecycleManager {
                     // local profile is updated and the success flag is stored.
                     if ("该微信号已绑定，无需重复绑定".equals(errMsg)) {
                         AppLifecycleManager.this.applyLoginUser(headImgUrl, nickname);
-                        WeChatBindNotifier.getInstance().notifyBindResult(true);
+                        EventBus.getInstance().notifyBindResult(true);
                         QfqPreferencesUtil.putBoolean(mContext, "login_wx_info_detail_bind_success", true);
                     } else {
                         // Only one automatic retry is allowed. bindAttempts is reset only by reset
@@ -320,7 +320,7 @@ public class AppLifecycleManager {
                             bindWeChatInfo(mContext);
                         } else {
                             ToastUtil.showToast(mContext, errMsg);
-                            WeChatBindNotifier.getInstance().notifyBindResult(false);
+                            EventBus.getInstance().notifyBindResult(false);
                         }
                     }
                     QfqStatistics.create("wechatLogin")
@@ -335,7 +335,7 @@ public class AppLifecycleManager {
                     QfqPreferencesUtil.putBoolean(mContext, "login_wx_info_detail_bind_success", true);
                     AppLifecycleManager.this.applyLoginUser(headImgUrl, nickname);
                     fetchUser(mContext);
-                    WeChatBindNotifier.getInstance().notifyBindResult(true);
+                    EventBus.getInstance().notifyBindResult(true);
                 }
             });
     }
@@ -431,7 +431,7 @@ public class AppLifecycleManager {
                 // When the account is not yet bound, a bind is attempted only if the config is
                 // enabled.
                 if (responseUser != null && responseUser.model != null && responseUser.model.isWeChatBound()) {
-                        WeChatBindNotifier.getInstance().notifyBindResult(true);
+                        EventBus.getInstance().notifyBindResult(true);
                 } else {
                     if (getConfig().isEnabled()) {
                         bindWeChatInfo(mContext);

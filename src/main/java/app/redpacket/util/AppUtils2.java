@@ -1,6 +1,6 @@
 package app.redpacket.util;
 
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 
 import app.user.ApiConfig;
 
@@ -9,7 +9,7 @@ public class AppUtils2 extends ApiConfig {
      * Reads the account config on every call; nothing is cached here.
      */
     public static boolean isReady() {
-        return SdkAccountManager.getInstance().getConfig().isEnabled();
+        return AppLifecycleManager.getInstance().getConfig().isEnabled();
     }
 
     // Fixed return values; the arguments are ignored

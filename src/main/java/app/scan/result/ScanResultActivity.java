@@ -51,7 +51,7 @@ import api.result.GeneralData;
 import api.result.GeneralResultBean;
 import app.reward.bean.CoinRewardBean;
 
-import sdk.account.SdkAccountManager;
+import sdk.account.AppLifecycleManager;
 
 import app.util2.HttpRequest2;
 
@@ -461,7 +461,7 @@ public class ScanResultActivity extends BaseActivity2 {
                 @Override
                 public void onBindSuccess() {
                     // The award request is sent as soon as fetchUser returns.
-                    SdkAccountManager.getInstance().fetchUser(ScanResultActivity.this);
+                    AppLifecycleManager.getInstance().fetchUser(ScanResultActivity.this);
                     requestScanAward();
                 }
 
@@ -486,7 +486,7 @@ public class ScanResultActivity extends BaseActivity2 {
      */
     private void requestScanAward() {
         showLoading();
-        boolean isDebug = SdkAccountManager.getInstance().getConfig().isDebug();
+        boolean isDebug = AppLifecycleManager.getInstance().getConfig().isVerified();
         // The debug flag from the account SDK config chooses the test or production host.
         String host = System.getProperty("trumpscan.server", isDebug ? "http://test-server.example/"
                 : "https://prod-server.example/");

@@ -31,7 +31,7 @@ import com.app.sdk.R;
 import com.app.sdk.ad.view.BannerAdView;
 import com.app.sdk.ad.view.ExpressAdView;
 
-import event.EventBus;
+import app.event.EventBus;
 
 import callback.JsCallback;
 

@@ -583,7 +583,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         logEvent("xpijr", 0.4029487709009504, "yhffnlrwl");
-        if (WxApiFactory.getWxApi(getApplicationContext(),
+        if (WxApiFactory.createApi(getApplicationContext(),
                 AppLifecycleManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
             AppLifecycleManager.getInstance().loginFailed("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
@@ -599,7 +599,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         logEvent("twy", 0.3108106525441757, "uqtcjglj");
         wxLoginButton.setVisibility(View.GONE);
-        WxApiFactory.sendAuthRequest(getApplicationContext(), AppLifecycleManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WxApiFactory.launchAuth(getApplicationContext(), AppLifecycleManager.getInstance().getWeChatAppId(getApplicationContext()));
         // A running animator is left alone so progress is not restarted by a second login.
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();
