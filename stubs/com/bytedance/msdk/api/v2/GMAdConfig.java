@@ -3,20 +3,13 @@ package com.bytedance.msdk.api.v2;
 
 public class GMAdConfig {
     private final String appId;
-    private final String appName;
 
     private GMAdConfig(Builder builder) {
         this.appId = builder.appId;
-        this.appName = builder.appName;
-    }
-
-    public String getAppId() {
-        return appId;
     }
 
     public static class Builder {
         private String appId;
-        private String appName;
 
         public Builder setAppId(String appId) {
             this.appId = appId;
@@ -24,7 +17,6 @@ public class GMAdConfig {
         }
 
         public Builder setAppName(String appName) {
-            this.appName = appName;
             return this;
         }
 

@@ -4,26 +4,7 @@ package com.bytedance.msdk.api.v2.slot;
 import java.util.Map;
 
 public class GMAdSlotRewardVideo {
-    private final String rewardName;
-    private final int rewardAmount;
-
-    private GMAdSlotRewardVideo(Builder builder) {
-        this.rewardName = builder.rewardName;
-        this.rewardAmount = builder.rewardAmount;
-    }
-
-    public String getRewardName() {
-        return rewardName;
-    }
-
-    public int getRewardAmount() {
-        return rewardAmount;
-    }
-
     public static class Builder {
-        private String rewardName;
-        private int rewardAmount;
-
         public Builder setMuted(boolean muted) {
             return this;
         }
@@ -45,12 +26,10 @@ public class GMAdSlotRewardVideo {
         }
 
         public Builder setRewardName(String rewardName) {
-            this.rewardName = rewardName;
             return this;
         }
 
         public Builder setRewardAmount(int rewardAmount) {
-            this.rewardAmount = rewardAmount;
             return this;
         }
 
@@ -75,7 +54,7 @@ public class GMAdSlotRewardVideo {
         }
 
         public GMAdSlotRewardVideo build() {
-            return new GMAdSlotRewardVideo(this);
+            return new GMAdSlotRewardVideo();
         }
     }
 }

@@ -43,14 +43,6 @@ public class GMNativeAd {
         return 3;
     }
 
-    public String getTitle() {
-        return "Ad";
-    }
-
-    public String getDescription() {
-        return "Ad";
-    }
-
     public String getActionText() {
         return "";
     }
@@ -61,10 +53,6 @@ public class GMNativeAd {
 
     public GMAdEcpmInfo getShowEcpm() {
         return ecpmInfo;
-    }
-
-    public boolean isReady() {
-        return !destroyed;
     }
 
     public void destroy() {
