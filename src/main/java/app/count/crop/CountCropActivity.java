@@ -45,7 +45,7 @@ import app.counting.HistoryRepository;
 import app.counting.TokenManager;
 import app.counting.CountService;
 
-import app.callback.CompleteCallback;
+import callback.SimpleCallback;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
@@ -356,9 +356,9 @@ public class CountCropActivity extends BaseActivity2 {
                 public void onResult(CountObjectResult bean) {
                     if (!isSample) {
                         // 非样例模式下，保存一条计数记录到本地数据库
-                        saveHistoryInBackground(new CompleteCallback() {
+                        saveHistoryInBackground(new SimpleCallback() {
                             @Override
-                            public void onDone(Object result) {
+                            public void onResult(Object result) {
                                 // 计数框退出
                                 dismissLoading();
                                 if (bean != null) {
@@ -442,7 +442,7 @@ public class CountCropActivity extends BaseActivity2 {
         }
     }
 
-    private void saveHistoryInBackground(CompleteCallback callback) {
+    private void saveHistoryInBackground(SimpleCallback callback) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
@@ -461,7 +461,7 @@ public class CountCropActivity extends BaseActivity2 {
             @Override
             public void onSuccess(Boolean result) {
                 if (callback != null) {
-                    callback.onDone(null);
+                    callback.onResult(null);
                 }
             }
 
@@ -469,7 +469,7 @@ public class CountCropActivity extends BaseActivity2 {
             public void onFail(Throwable t) {
                 super.onFail(t);
                 if (callback != null) {
-                    callback.onDone(null);
+                    callback.onResult(null);
                 }
             }
         });

@@ -44,7 +44,7 @@ import app.parser.CountResultParser;
 import app.counting.CountService;
 import app.counting.TokenManager;
 
-import callback.CompletionCallback;
+import callback.SimpleCallback;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
@@ -555,7 +555,7 @@ public class CountResultActivity extends BaseActivity2 {
      * This writes a usage row of type 1 stamped with the current time. The callback, if given,
      * gets null on both success and failure.
      */
-    private void saveRecord(CompletionCallback callback) {
+    private void saveRecord(SimpleCallback callback) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {

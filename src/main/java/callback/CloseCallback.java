@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a dialog or popup closes.
+ */
+public interface CloseCallback {
+    void close();
+}
