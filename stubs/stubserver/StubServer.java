@@ -34,6 +34,9 @@ public final class StubServer {
     /** The setting every base URL and host of the app reads: "http://127.0.0.1:PORT/". */
     public static final String PROPERTY = "trumpscan.server";
 
+    /** Path of the server's own control calls (ping, reset); the app uses no such path. */
+    private static final String CONTROL = "_stubserver/";
+
     private static HttpServer server;
     private static String baseUrl;
     private static AppApi app;
@@ -42,11 +45,16 @@ public final class StubServer {
     }
 
     /**
-     * Starts the server once (later calls return the same address), points the setting at it and
-     * returns its base URL, ending in a slash.
+     * Starts the server once per JVM (later calls, also from another class loader such as a second
+     * Robolectric sandbox, get the running one), points the setting at it and returns its base URL,
+     * ending in a slash. One server keeps one account, whichever loader asks.
      */
     public static synchronized String start() {
         if (server == null) {
+            String running = System.getProperty(PROPERTY);
+            if (running != null && "stubserver".equals(call(running + CONTROL + "ping"))) {
+                return running;
+            }
             try {
                 HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 s.createContext("/", StubServer::handle);
@@ -75,6 +83,28 @@ public final class StubServer {
     public static synchronized void reset() {
         if (server != null) {
             app = new AppApi(baseUrl);
+        } else if (System.getProperty(PROPERTY) != null) {
+            call(System.getProperty(PROPERTY) + CONTROL + "reset");
+        }
+    }
+
+    /** GET on the server's control path; the reply text, or null when nothing answers. */
+    private static String call(String url) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            c.setConnectTimeout(2000);
+            c.setReadTimeout(5000);
+            try (InputStream in = c.getInputStream()) {
+                ByteArrayOutputStream buf = new ByteArrayOutputStream();
+                byte[] b = new byte[256];
+                int n;
+                while ((n = in.read(b)) > 0) {
+                    buf.write(b, 0, n);
+                }
+                return buf.toString(StandardCharsets.UTF_8.name());
+            }
+        } catch (IOException e) {
+            return null;
         }
     }
 
@@ -98,7 +128,14 @@ public final class StubServer {
                 api = app;
             }
             String lower = req.path.toLowerCase(Locale.ROOT);
-            if (req.header("X-TC-Action") != null) {
+            if (lower.startsWith(CONTROL)) {
+                // start() and reset() of another class loader reach this server here
+                type = "text/plain; charset=utf-8";
+                if (lower.equals(CONTROL + "reset")) {
+                    reset();
+                }
+                body = "stubserver";
+            } else if (req.header("X-TC-Action") != null) {
                 body = Recognition.tencent(req, api, baseUrl()).toString();
             } else if (lower.startsWith("ft/result/")) {
                 raw = Recognition.result(lower);
