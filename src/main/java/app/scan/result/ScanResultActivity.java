@@ -71,7 +71,7 @@ import app.dao.RareBean;
 
 import ads.config.AdSlotBuilder;
 
-import util.FileUtil;
+import net.FileUtil;
 import net.ImageCompressor;
 
 import platform.AdManager;

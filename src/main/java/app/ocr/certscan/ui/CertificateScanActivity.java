@@ -44,7 +44,7 @@ import callback.ResultCallback;
 
 import net.Base64Util;
 import net.CacheManager;
-import util.FileUtil;
+import net.FileUtil;
 import net.ImageCompressor;
 
 import image.compress.PathRenamer;

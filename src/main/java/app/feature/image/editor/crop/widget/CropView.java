@@ -14,7 +14,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import util.DensityUtil;
+import app.core.DensityUtil;
 
 public class CropView extends View {
 
