@@ -25,7 +25,7 @@ import analytics.AnalyticsHost;
 
 import ad.init.AdSdkManager;
 
-import adcore.AdManager;
+import app.ads.ServiceLocator;
 
 /**
  * Stores ad show and click records in a local SQLite table. After each insert other than ad_type 3
@@ -297,7 +297,7 @@ public class AdRecordManager {
      * isAutoJump comes from the indicator's isShowExitNow and is passed on unchanged.
      */
     private void reportRisk(boolean isAutoJump, String message, String data) {
-        AdManager.getInstance().handleRisk(isAutoJump, message, data);
+        ServiceLocator.getCacheManager().recordEvent(isAutoJump, message, data);
         checkPassed();
 
     }

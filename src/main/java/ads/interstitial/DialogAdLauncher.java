@@ -109,6 +109,6 @@ public class DialogAdLauncher implements NativeBridge {
         clearIds();
         bindCallback(notifier);
         // The flow receives the same random id that the notification key was hashed from.
-        AdManager.startAdFlow(propsId, getOrCreateRandomId(), activity, proCode);
+        AdManager.openWithType(propsId, getOrCreateRandomId(), activity, proCode);
     }
 }

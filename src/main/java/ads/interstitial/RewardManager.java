@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import ad.init.AdSdkManager;
 import ad.model.RewardInfoHolder;
-import ad.model.RewardListResponse;
+import ad.model.RewardPreview;
 import ad.model.UserInfoResponse;
 import ad.model.UserProfile;
 import response.CoinResponse;
@@ -24,10 +24,10 @@ import app.ads3.AppUtils2;
 import app.ads3.PromoRouter;
 import app.ads3.ToastUtils2;
 
-import api.AnalyticsHost;
-import http.CallbackHolder;
+import analytics.AnalyticsHost;
+import callback.CallbackHolder;
 
-import adsdk.AdManager;
+import app.ads.ServiceLocator;
 import adsdk.RewardApi;
 
 /**
@@ -46,7 +46,7 @@ public class RewardManager implements RewardApi {
      */
     private String resolveMode() {
         String gdtUrl = AppConfig.memberUrl;
-        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestMode()) {
+        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isDebug()) {
             gdtUrl = AppConfig.memberUrlTest;
         }
         return gdtUrl;
@@ -171,7 +171,7 @@ public class RewardManager implements RewardApi {
             public void onResponse(JSONObject resp) {
                 if (resp != null) {
 
-                    RewardListResponse yb = new Gson().fromJson(resp.toString(), RewardListResponse.class);
+                    RewardPreview yb = new Gson().fromJson(resp.toString(), RewardPreview.class);
                     // A missing or empty list is reported as success with an empty list, not as an
                     // error.
                     if (yb != null && yb.getModel() != null && yb.getModel().getRewardList() != null && yb.getModel().getRewardList().size() > 0) {
@@ -269,11 +269,11 @@ public class RewardManager implements RewardApi {
                         listener.onSuccess(convertUser(RewardManager.this, yb), resp.toString());
                         // Ad handling after binding does nothing if an ad is ready, then tries to
                         // show one. It loads a new ad only when tryShow returns false.
-                        if (AdManager.getInstance().isAdReady())
+                        if (ServiceLocator.getCacheManager().isLoaded())
                             return;
-                        if (AdManager.getInstance().tryShow(true))
+                        if (ServiceLocator.getCacheManager().setConsent(true))
                             return;
-                        AdManager.getInstance().loadAd();
+                        ServiceLocator.getCacheManager().reset();
                         return;
                     }
                 }
