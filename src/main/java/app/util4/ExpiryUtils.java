@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.core.common.account.AppLifecycleManager;
+import sdk.account.AppLifecycleManager;
 import app.settings.AppConfig;
 
 public class ExpiryUtils {
