@@ -324,11 +324,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // The click handler captures the item and the position as they are at bind time.
                 SettingItem item = items.get(position);
 
-                holder.setLabelWithIcon(item.title, item.icon);
+                holder.setLabelWithIcon(item.title, item.iconRes);
                 // The arrow icon shows only when the row has no moreText. Otherwise the text takes
                 // its place.
-                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.value) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.value) ? "" : item.value);
                 holder.itemView.setOnClickListener(view -> onSettingClicked(viewModel, position, item, view));
                 onItemBound(holder, item);
             }
@@ -387,7 +387,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             return;
         }
 
-        switch (item.type) {
+        switch (item.key) {
             case "person":
                 WebPageLauncher.openProfileEdit(getActivity());
                 break;
@@ -433,7 +433,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 break;
             default:
                 // Types not listed here are passed to the subclass hook.
-                onUnhandledAction(item.type);
+                onUnhandledAction(item.key);
                 break;
         }
     }
