@@ -1,16 +1,15 @@
 package app.user;
 
 /**
- * Base addresses of the app's server, each ending in a slash. They all come from one setting,
- * the system property "trumpscan.server" (the start command and the tests point it at the
- * local stand-in server); without it the placeholder production host is used.
+ * Base URLs of the app's server. Every one of them comes from the host setting, the system property
+ * "trumpscan.server" (a base URL ending in "/"); the placeholder stands when it is unset.
  */
 public class ApiConfig {
-    public static final String SERVER_PROPERTY = "trumpscan.server";
-    private static final String DEFAULT_BASE_URL = "https://api.example/";
+
+    private static final String SERVER = "trumpscan.server";
 
     public static String getBaseUrl() {
-        return System.getProperty(SERVER_PROPERTY, DEFAULT_BASE_URL);
+        return System.getProperty(SERVER, "https://api.example/");
     }
 
     public static String getApiBaseUrl() {
@@ -26,10 +25,10 @@ public class ApiConfig {
     }
 
     public static String getGameBaseUrl() {
-        return getBaseUrl();
+        return System.getProperty(SERVER, "https://games.example/");
     }
 
     public static String getHostUrl() {
-        return getBaseUrl();
+        return System.getProperty(SERVER, "https://web.example/");
     }
 }
