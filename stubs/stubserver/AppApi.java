@@ -119,7 +119,7 @@ final class AppApi {
                 return ok(appJsonConfig());
             case "home/pullupappconfigconfig2":
                 // the splash ad after the second splash stays off: there are no ads here
-                return ok(new JSONObject().put("afterSplash2ad", false).put("enable", false));
+                return ok(new JSONObject().put("afterSplash2ad", false).put("enable", false).put("userLabelAnchor", "npVideo"));
             case "home/abtest":
                 return abTest(req);
             case "appupdate":
@@ -484,7 +484,9 @@ final class AppApi {
             return refuse("testid无效");
         }
         int group = Math.floorMod((uid + ":" + id).hashCode(), 2);
-        return ok(new JSONObject().put("testid", id).put("group", group == 0 ? "A" : "B").put("value", group));
+        String name = group == 0 ? "A" : "B";
+        return ok(new JSONObject().put("testid", id).put("group", name).put("value", group)
+                .put("parameters", new JSONObject().put("group", name).toString()));
     }
 
     /** This server offers no newer build: the version the app sends is the latest. */
