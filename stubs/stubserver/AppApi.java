@@ -69,6 +69,8 @@ final class AppApi {
     private final String tencentSecretId = "AKID" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
     private final Map<String, String> tencentSigned = new HashMap<>();
     private final java.util.Set<String> riskDevices = new java.util.HashSet<>();
+    private final java.util.Set<String> rewardsPaid = new java.util.HashSet<>();
+    private final java.util.Set<String> rewardsDoubled = new java.util.HashSet<>();
     private int riskDays;
     private long riskUpdated;
     private KeyPair alipayKeys;
@@ -135,6 +137,14 @@ final class AppApi {
             case "riskdevicecollect":
             case "riskdevicecheck":
                 return risk(path, req);
+            case "reward":
+            case "deduct":
+            case "rewarddo":
+            case "rewarddoubledo":
+                return coinAction(path, req);
+            case "inserttrackdb":
+                events.add(path + " " + req.params);
+                return ok(new JSONObject().put("count", events.size()));
             case "binduser":
                 return ok(new JSONObject().put("isNewMember", !newcomerDone).put("time", String.valueOf(created)).put("id", uid));
             case "checkismatch":
@@ -285,6 +295,41 @@ final class AppApi {
     }
 
     // ---------------------------------------------------------------- check-in and rewards
+
+    /**
+     * The ad SDK's coin calls: reward adds, deduct takes (refused past the balance), RewardDo pays
+     * once per id and RewardDoubleDo pays the same id once more after it.
+     */
+    private JSONObject coinAction(String path, StubServer.Request req) throws JSONException {
+        int amount = req.intParam("coin", 0);
+        String id = req.param("id", req.param("state", ""));
+        if (amount <= 0) {
+            return refuse("金币数无效");
+        }
+        switch (path) {
+            case "deduct":
+                if (amount > coin) {
+                    return refuse("金币不足");
+                }
+                coin -= amount;
+                break;
+            case "rewarddo":
+                if (id.isEmpty() || !rewardsPaid.add(id)) {
+                    return refuse("奖励已领取");
+                }
+                coin += amount;
+                break;
+            case "rewarddoubledo":
+                if (!rewardsPaid.contains(id) || !rewardsDoubled.add(id)) {
+                    return refuse("不能领取双倍奖励");
+                }
+                coin += amount;
+                break;
+            default:
+                coin += amount;
+        }
+        return ok(new JSONObject().put("coin", amount));
+    }
 
     /** Days in the streak that ends today (or yesterday when today is not checked in yet). */
     private int streak() {
