@@ -36,7 +36,6 @@ import ads.interstitial.TopOnRewardVideoAdapter;
 import ad.api.AdAdapterBase;
 import ad.api.AdEvents;
 import ad.api.AdListener;
-import ad.api.AdManager;
 import ad.api.AdProvider;
 import ad.api.CacheLoader;
 import ad.api.DrawAd;
@@ -95,14 +94,14 @@ public class AdFactory {
         // setConsent(true) is evaluated first, on every pass through this gate, and isEnabled is
         // consulted only when it returns false. The same pair guards most builders below, so
         // reordering changes which calls happen.
-        if (AdManager.getConfigManager().setConsent(true) || AdManager.getConfigManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
             return null;
         }
 
         trace();
         // A true hasConsent also suppresses the ad here. Only createInterstitialAd shares this
         // extra gate.
-        if (AdManager.getConfigManager().hasConsent()) {
+        if (ServiceLocator.getCacheManager().hasConsent()) {
             return null;
         }
 
@@ -159,7 +158,7 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        if (AdManager.getConfigManager().setConsent(true) || AdManager.getConfigManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
             return null;
         }
         trace();
@@ -193,11 +192,11 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        if (AdManager.getConfigManager().setConsent(true) || AdManager.getConfigManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
             return null;
         }
         trace();
-        if (AdManager.getConfigManager().hasConsent()) {
+        if (ServiceLocator.getCacheManager().hasConsent()) {
             return null;
         }
         ad.api.AdLoader adapter = null;
@@ -251,11 +250,11 @@ public class AdFactory {
             return null;
         }
         trace();
-        if (AdManager.getConfigManager().setConsent(true) || AdManager.getConfigManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
             return null;
         }
         // Full-screen ads have one more gate: nothing is built while isLoaded reports true.
-        if (AdManager.getConfigManager().isLoaded()) {
+        if (ServiceLocator.getCacheManager().isLoaded()) {
             return null;
         }
         trace();
@@ -307,7 +306,7 @@ public class AdFactory {
             return null;
         }
         trace();
-        if (AdManager.getConfigManager().setConsent(true) || AdManager.getConfigManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
             return null;
         }
 
@@ -404,7 +403,7 @@ public class AdFactory {
             return null;
         }
         trace();
-        if (AdManager.getConfigManager().setConsent(true) || AdManager.getConfigManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
             return null;
         }
         trace();
@@ -523,7 +522,7 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        if (AdManager.getConfigManager().setConsent(true) || AdManager.getConfigManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
             trace();
             return null;
         }

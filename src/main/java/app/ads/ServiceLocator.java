@@ -8,26 +8,26 @@ import app.ads2.PopWindowManager;
 import app.risk.ConfigManager;
 import app.risk.DeviceRiskChecker;
 
-import app.provider.AdLaunchProvider;
-import app.provider.Md5Utils;
-import app.provider.RewardProvider;
+import ad.api.AdLaunchProvider;
+import adsdk.AdProvider;
+import adsdk.RewardApi;
 
 public class ServiceLocator {
     /**
      * Each service is created once when the class loads and shared by every caller. The getters
      * never return null.
      */
-    private static final Md5Utils store = new RewardVideoAdapter();
-    private static final RewardProvider logger = new RewardManager();
+    private static final AdProvider store = new RewardVideoAdapter();
+    private static final RewardApi logger = new RewardManager();
     private static final AdLaunchProvider preferences = new AdLauncher();
     private static final ConfigManager cacheManager = new DeviceRiskChecker();
     private static final PopWindowInterface executor = new PopWindowManager();
 
-    public static Md5Utils getStore() {
+    public static AdProvider getStore() {
         return store;
     }
 
-    public static RewardProvider getLogger() {
+    public static RewardApi getLogger() {
         return logger;
     }
 
