@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import loader.AdLoader;
+import ad.api.AdLoader;
 
 /**
  * Receives express-ad load results and wires the loaded ad's callbacks before rendering it.

@@ -653,7 +653,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
         }
         String url = AppConfig.reloadUrl;
         boolean isDebug = AdSdkManager.getInstance().appInfo != null
-                && AdSdkManager.getInstance().appInfo.isConfigReady();
+                && AdSdkManager.getInstance().appInfo.isDebug();
         if (isDebug) {
             url = AppConfig.reloadUrlTest;
         }

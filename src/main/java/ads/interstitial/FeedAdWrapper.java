@@ -1,0 +1,82 @@
+package ads.interstitial;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+
+import ad.api.AdAdapterBase;
+import ad.api.AdLoader;
+import ad.model.AdParams;
+import ad.model.AdTag;
+
+/**
+ * The mediation ("csj_un") native feed ad in a container: NativeAdLoader fetches the ad once the
+ * mediation config is ready, and this lays its title, description and action out in the
+ * container.
+ */
+public class FeedAdWrapper extends AdController implements AdLoader {
+
+    private final NativeAdLoader nativeAdLoader;
+    private GMNativeAd nativeAd;
+
+    public FeedAdWrapper(AdParams adParams, AdTag adTag, Activity activity) {
+        super(adParams, adTag, activity, false);
+        nativeAdLoader = new NativeAdLoader(adParams, adTag, activity);
+    }
+
+    @Override
+    public void show(ViewGroup container, @NonNull AdCoreListener listener) {
+        show(container, listener, true);
+    }
+
+    @Override
+    public void show(ViewGroup container, @NonNull AdCoreListener listener, boolean isReplace) {
+        nativeAdLoader.prepare(() -> nativeAdLoader.fetchAd(new AdAdapterBase.NativeCallback() {
+            @Override
+            public void onAdShow(GMNativeAd ad) {
+                nativeAd = ad;
+                if (isReplace) {
+                    container.removeAllViews();
+                }
+                container.addView(buildView(container, ad));
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+        }));
+    }
+
+    private LinearLayout buildView(ViewGroup container, GMNativeAd ad) {
+        LinearLayout layout = new LinearLayout(container.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        for (String text : new String[]{ad.getTitle(), ad.getDescription(), ad.getActionText()}) {
+            TextView view = new TextView(layout.getContext());
+            view.setText(text);
+            view.setTextColor(Color.DKGRAY);
+            layout.addView(view);
+        }
+        return layout;
+    }
+
+    @Override
+    public void destroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+    }
+}
