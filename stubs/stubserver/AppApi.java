@@ -372,8 +372,10 @@ final class AppApi {
         for (int r : CHECKIN_REWARDS) {
             rewards.put(r);
         }
+        // coins still to be had in this seven-day round, from the next check-in on
         int remain = 0;
-        for (int i = streak + (checkedToday ? 0 : 1); i <= CHECKIN_REWARDS.length; i++) {
+        int next = streak + 1;
+        for (int i = next; i <= ((next - 1) / CHECKIN_REWARDS.length + 1) * CHECKIN_REWARDS.length; i++) {
             remain += rewardForDay(i);
         }
         JSONObject m = new JSONObject();
@@ -431,7 +433,7 @@ final class AppApi {
         JSONArray list = new JSONArray();
         for (int tier : WITHDRAW_TIERS) {
             boolean enough = coin >= tier;
-            list.put(new JSONObject().put("coin", tier).put("remain", tier / COINS_PER_YUAN)
+            list.put(new JSONObject().put("coin", tier).put("remain", Math.max(0, tier - coin))
                     .put("status", enough ? 0 : 10001).put("message", enough ? "" : "现金不足")
                     .put("isMeetViewCount", true)
                     .put("drawtypesupport", new JSONObject().put("weixin", true).put("zhifubao", true))
