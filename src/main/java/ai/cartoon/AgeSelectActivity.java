@@ -21,7 +21,8 @@ import java.util.List;
 import app.ui.base.BaseActivity2;
 import com.identify.main.R;
 import app.api.result.ContentInfo;
-import com.identify.main.ui.function.adapter.AgeAdapter;
+import app.module.identify.ui.page.adapter.SelectAgeAdapter;
+import app.scan.identify.ui.face.age.AgeChangeActivity;
 import qsc1.uwfan7.osvn6.kkobweor5.yreprak0.koouo6.GridEdgeSpacingDecoration;
 
 import app.annotation.NullableAnnotation;
@@ -39,7 +40,7 @@ public class AgeSelectActivity extends BaseActivity2 {
     private AppCompatImageView backView;
     private RecyclerView recyclerView;
 
-    private AgeAdapter ageAdapter;
+    private SelectAgeAdapter ageAdapter;
 
     @Override
     public int getLayoutResId() {
@@ -88,15 +89,15 @@ public class AgeSelectActivity extends BaseActivity2 {
         // The 2 matches the grid's span count, and 18dp is the spacing.
         recyclerView.addItemDecoration(new GridEdgeSpacingDecoration(SizeUtils.dp2px(18), 2, false));
 
-        ageAdapter = new AgeAdapter();
+        ageAdapter = new SelectAgeAdapter();
         recyclerView.setAdapter(ageAdapter);
 
-        ageAdapter.setListener(new AgeAdapter.OnAgeSelectListener() {
+        ageAdapter.setListener(new SelectAgeAdapter.OnAgeSelectListener() {
             @Override
             public void onSelected(ContentInfo info) {
                 if (info != null) {
                     //携带所选年龄，跳转到上传照片页面
-                    Intent intent = new Intent(AgeSelectActivity.this, CartoonUploadActivity.class);
+                    Intent intent = new Intent(AgeSelectActivity.this, AgeChangeActivity.class);
                     intent.putExtra("age", info.getAge());
                     startActivity(intent);
                     // Finishes so that going back from the upload page skips this list.

@@ -39,7 +39,7 @@ import app.counting.PermissionSettings;
 
 import app.dao.AiCartoonHistory;
 
-import events.MessageEvent;
+import message.MessageEvent;
 
 import app.annotation.ApiNonNull;
 import app.annotation.NullableAnnotation;
@@ -294,7 +294,7 @@ public class AiCartoonResultActivity extends BaseActivity2 {
         if (requestCode == 4001) {
             if (resultCode == RESULT_OK) {
                 ImagePicker.getInstance()
-                           .processImage(this, isHistory);
+                           .compressAndPreview(this, isHistory);
             }
         } else {
             constantLong(7322331028565587148L, false, "fxpw", 1813903636);
@@ -308,14 +308,14 @@ public class AiCartoonResultActivity extends BaseActivity2 {
                 if (requestCode == 4000) {
                     if (resultCode == RESULT_OK && intent != null) {
                         // The picked Uri is turned into a file and handed to ImagePicker before
-                        // processImage runs. isHistory is passed through unchanged.
+                        // compressAndPreview runs. isHistory is passed through unchanged.
                         Uri uri = intent.getData();
                         uri.getPath();
                         ImagePicker.getInstance()
                                    .setTempFile(UriUtils.uri2File(uri));
                         constantDouble();
                         ImagePicker.getInstance()
-                                   .processImage(this, isHistory);
+                                   .compressAndPreview(this, isHistory);
                     }
                 } else if (requestCode == 3000) {
                     constantString();

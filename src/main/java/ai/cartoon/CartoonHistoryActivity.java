@@ -43,9 +43,9 @@ import bus.Subscribe;
 
 import message.MessageEvent;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -145,7 +145,7 @@ public class CartoonHistoryActivity extends BaseActivity2{
             showClearDialog();
         });
 
-        refreshLayout.ᗊ(new OnMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new OnMultiPurposeListener() {
             @Override
             public void onRefresh(@NonNull @ApiNonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -172,8 +172,8 @@ public class CartoonHistoryActivity extends BaseActivity2{
             public void onSuccess(List<AiCartoonHistory> result) {
                 dismissLoading();
 
-                refreshLayout.㴐();
-                refreshLayout.㤊();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 if (result != null && historyAdapter != null) {
                     // Page 1 replaces the whole list, while later pages append to it.
@@ -255,7 +255,7 @@ public class CartoonHistoryActivity extends BaseActivity2{
         if (event != null && !StringUtils.isEmpty(event.message)) {
             if (event.message.equals("REFRESH_AI_CARTOON_HISTORY")) {
                 if (refreshLayout != null) {
-                    refreshLayout.㱟();
+                    refreshLayout.autoRefresh();
                 }
             }
         }

@@ -28,7 +28,7 @@ import app.ui.base.BaseActivity2;
 import com.identify.main.R;
 import api.model.HeaderInfo;
 import api.model.ImageResult;
-import com.identify.main.net.ErrorInfo;
+import app.exception.ApiException;
 import app.module.identify.ui.page.activity.ScanResultActivity;
 import app.ui.loading.LoadingDialog;
 import app.pub.identify.ui.widget.RoundImageView;
@@ -45,7 +45,7 @@ import core.ApiCallbacks;
 import app.counting.IdentifyManager;
 import app.counting.SignedRequester;
 
-import listener.ActivityUtils2;
+import callbacks.ResultListener;
 
 import request.RequestConfig;
 
@@ -430,11 +430,11 @@ public class CartoonResultActivity extends BaseActivity2 {
         SignedRequester requestManager = SignedRequester.getInstance();
         RequestConfig params = new RequestConfig();
 
-        requestManager.executeSignedRequest(headerInfo, base64, params, new ActivityUtils2<ImageResult>() {
+        requestManager.executeSignedRequest(headerInfo, base64, params, new ResultListener<ImageResult>() {
             @Override
-            public void onError(ErrorInfo error) {
+            public void onError(ApiException error) {
                 if (error != null) {
-                    AppToast.showShortToast("code:" + error.getCode() + ",message:" + error.getMessage());
+                    AppToast.showShortToast("code:" + error.getError_code() + ",message:" + error.getMessage());
                 }
 
                 dismissLoading();

@@ -193,12 +193,12 @@ public class ChangeAgeResultActivity extends BaseActivity2 {
             }
 
             @Override
-            public boolean onMove(View v, int visibleWidth, int visibleHeight, int beforeX, int beforeY, int afterX, int afterY, MotionEvent event) {
+            public boolean onMove(View v, int direction, int visibleWidth, int visibleHeight, int beforeX, int beforeY, int afterX, int afterY, MotionEvent event) {
                 return false;
             }
 
             @Override
-            public boolean onStop(View v, int visibleWidth, int visibleHeight, int beforeX, int beforeY, int afterX, int afterY, MotionEvent event) {
+            public boolean onStop(View v, int direction, int visibleWidth, int visibleHeight, int beforeX, int beforeY, int afterX, int afterY, MotionEvent event) {
                 contentImage.setVisibility(View.INVISIBLE);
                 resultImage.setVisibility(View.VISIBLE);
                 return true;

@@ -101,7 +101,7 @@ public class CitySearchActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @sdk.annotation.NullableAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @app.annotation.NullableAnnotation Bundle savedInstanceState) {
         // All extras are optional. A missing city name makes the location entry start a fix
         // instead of returning at once.
         if (getIntent() != null) {

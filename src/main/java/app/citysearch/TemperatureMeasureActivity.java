@@ -321,7 +321,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
                                              @NonNull @ApiNonNull List<String> denied) {
                             //永久拒绝时跳转到权限设置页
                             if (deniedForever.size() > 0 && !showRationale) {
-                                PermissionSettings.getInstance().openAppSettings(TemperatureMeasureActivity.this, 5000);
+                                PermissionSettings.getInstance().openPermissionSettings(TemperatureMeasureActivity.this, 5000);
                             }
                         }
 

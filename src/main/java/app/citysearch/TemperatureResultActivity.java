@@ -41,7 +41,7 @@ import app.identify.fragment.AirPressureFragment;
 import app.identify.fragment.TemperatureFragment;
 import app.identify.fragment.HumidityFragment;
 import app.ui.loading.LoadingDialog;
-import com.tools.app.feature.app.dialog.weatherindex.WeatherIndexDialog;
+import app.ui.dialog.WeatherIndexDialog;
 import app.identify.main.ui.main.adapter.WeatherBannerAdapter;
 import app.api.result.WeatherIndexItem;
 import app.api.result.CityWeatherBean;

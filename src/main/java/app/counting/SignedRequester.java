@@ -7,9 +7,9 @@ import api.model.HeaderInfo;
 import app.util2.AppToast;
 import app.util2.HttpRequest2;
 import callbacks.ResultListener;
-import errors.ErrorInfo;
+import app.exception.ApiException;
 import net.HttpClient;
-import parser.ResponseParser;
+import app.parser.Parser;
 import remote.ApiCallbacks;
 import sdk.account.AppLifecycleManager;
 
@@ -78,7 +78,7 @@ public class SignedRequester {
      */
     public <T> void executeSignedRequest(HeaderInfo headerInfo,
                                           String path,
-                                          ResponseParser<T> parser,
+                                          Parser<T> parser,
                                           ResultListener listener) {
         // The POST runs on an IO thread. onSuccess and onFail are delivered on the main thread.
         try {
@@ -108,7 +108,7 @@ public class SignedRequester {
                             if (listener != null) {
                                 listener.onResult(info);
                             }
-                        } catch (ErrorInfo e) {
+                        } catch (ApiException e) {
                             if (listener != null) {
                                 listener.onError(e);
                             }

@@ -39,9 +39,9 @@ import app.scan.identify.R;
 import camera.preview.CameraView;
 import app.pub.identify.ui.widget.GuideView;
 import app.measure.dialog.BodyHeightDialog;
-import app.measure.dialog.MeasureHelpDialog;
+import app.measure.dialog.MeasureHelpPagerDialog;
 
-import callback.ErrorListener;
+import capture.ErrorListener;
 
 import app.counting.AppConfig;
 import app.counting.IdentifyManager;
@@ -84,7 +84,7 @@ public class MeasureActivity extends BaseActivity2 {
     private int bodyHeight;
 
     private BodyHeightDialog bodyHeightDialog;
-    private MeasureHelpDialog measureHelpDialog;
+    private MeasureHelpPagerDialog measureHelpDialog;
 
     private boolean bottomMeasured;
     private boolean middleMeasured;
@@ -179,7 +179,7 @@ public class MeasureActivity extends BaseActivity2 {
 
     private final ErrorListener cameraPermissionCallback = new ErrorListener() {
         @Override
-        public boolean onCameraError() {
+        public boolean onError() {
             // Request code 800 is matched in onRequestPermissionsResult, which restarts the
             // preview once the permission is granted.
             ActivityCompat.requestPermissions(MeasureActivity.this, new String[]{Manifest.permission.CAMERA}, 800);
@@ -237,7 +237,7 @@ public class MeasureActivity extends BaseActivity2 {
                 QfqStatistics.create("scan_use_function").params("use_function_category", identifyName).params("measure_desc", "explain").send();
 
             if (measureHelpDialog == null) {
-                measureHelpDialog = new MeasureHelpDialog();
+                measureHelpDialog = new MeasureHelpPagerDialog();
             }
             // Skips showing when the fragment manager is destroyed or the dialog is already added,
             // so repeated taps do not stack copies.
@@ -612,7 +612,7 @@ public class MeasureActivity extends BaseActivity2 {
         //layrezolve kanmerimin pèmisyon
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().startPreview();
+                cameraView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }

@@ -156,7 +156,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         noiseLongFromText(0.31521416F, "irk", true, 0.95035726F);
         // With the switch on, back only closes this screen. Otherwise it restarts sensor measuring
         // first.
-        if (AppConfig.getInstance().isSwitchOn()) {
+        if (AppConfig.getInstance().isEnabled()) {
             finish();
         } else {
             exitMeasure();
@@ -174,7 +174,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         // this screen stays open and the method returns early.
         if (AdManager.getAdConfig() != null && AdManager.getAdConfig().isAdEnabled()) {
             noiseLongFromText(0.7700966F, "duejaccf", true, 0.24911892F);
-            if (AppConfig.getInstance().isSwitchOn()) {
+            if (AppConfig.getInstance().isEnabled()) {
                 IdentifyManager.getInstance().unlockFunction(7, this, new UnlockCallback(this));
                 noiseFloat(false, 166608680, -2102823606);
                 return;

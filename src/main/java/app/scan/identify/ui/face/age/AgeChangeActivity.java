@@ -32,25 +32,26 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ai.cartoon.ChangeAgeResultActivity;
 import app.ui.base.BaseActivity2;
 import app.scan.identify.R;
 import api.model.AgeBean;
 import api.model.HeaderInfo;
 import api.model.ImageResult;
-import app.scan.identify.error.ErrorInfo;
+import app.exception.ApiException;
 import app.identify.dialog.SelectPicDialog;
 import app.ui.loading.ScanLoadingDialog;
 import app.pub.identify.ui.widget.RoundImageView;
 
 import app.annotation.NullableAnnotation;
 
-import adapter.AdAdapterBase;
+import request.RequestConfig;
 
 import app.counting.IdentifyManager;
 import app.counting.ImagePicker;
 import app.counting.SignedRequester;
 
-import callback.ActivityUtils2;
+import callbacks.ResultListener;
 
 import advideo.AdVideoCallbackAdapter;
 import advideo.AdVideoListener;
@@ -68,7 +69,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Screen that takes one photo, compresses it, base64-encodes it into a JSON body, signs that body
- * and sends it for an age change. On a result URL it opens AgeResultActivity and closes itself.
+ * and sends it for an age change. On a result URL it opens ChangeAgeResultActivity and closes itself.
  */
 public class AgeChangeActivity extends BaseActivity2 {
 
@@ -233,11 +234,11 @@ public class AgeChangeActivity extends BaseActivity2 {
      * header from signing is computed over it.
      */
     private void requestAgeChange(HeaderInfo headerInfo, String body) {
-        AdAdapterBase callback = new AdAdapterBase();
+        RequestConfig callback = new RequestConfig();
         SignedRequester.getInstance().executeSignedRequest(headerInfo,
                 body,
                 callback,
-                new ActivityUtils2<ImageResult>() {
+                new ResultListener<ImageResult>() {
                     @Override
                     public void onResult(ImageResult result) {
                         dismissLoading();
@@ -248,7 +249,7 @@ public class AgeChangeActivity extends BaseActivity2 {
                             if (!StringUtils.isEmpty(result.getResultUrl())) {
                                 String imageUrl = "imageUrl" + result.getResultImage();
                                 if (selectedFile != null) {
-                                    Intent intent = new Intent(AgeChangeActivity.this, AgeResultActivity.class);
+                                    Intent intent = new Intent(AgeChangeActivity.this, ChangeAgeResultActivity.class);
                                     intent.putExtra("sourceFilePath", selectedFile.getAbsolutePath());
                                     intent.putExtra("resultImgUrl", result.getResultUrl());
                                     startActivity(intent);
@@ -261,11 +262,11 @@ public class AgeChangeActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onError(ErrorInfo error) {
+                    public void onError(ApiException error) {
                         dismissLoading();
                         if (error != null) {
-                            String errorMsg = "code:" + error.getCode() + ",message:" + error.getMessage();
-                            AppToast.showShortToast("code:" + error.getCode() + ",message:" + error.getMessage());
+                            String errorMsg = "code:" + error.getError_code() + ",message:" + error.getMessage();
+                            AppToast.showShortToast("code:" + error.getError_code() + ",message:" + error.getMessage());
                         }
 
                     }
