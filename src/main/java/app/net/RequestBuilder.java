@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.core.model.ResponseExt;
+import app.core.common.model.UserInfo;
 
 import app.ads2.PopWindowInterface;
 
@@ -152,7 +152,7 @@ public class RequestBuilder {
 
         }
 
-        public void onExtReceived(ResponseExt ext) {
+        public void onExtReceived(UserInfo ext) {
 
         }
 
@@ -230,7 +230,7 @@ public class RequestBuilder {
         private void parseExt(JSONObject response) {
             JSONObject ext = response.optJSONObject("ext");
             if (ext != null) {
-                ResponseExt info = QfqStringUtil.fromJson(ext.toString(), ResponseExt.class);
+                UserInfo info = QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
                 UserCenterViewModel.getInstance().updateExt(info);
                 onExtReceived(info);
             }

@@ -51,7 +51,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
-            public void onExtResponse(UserInfo userInfo) {
+            public void onExtReceived(UserInfo userInfo) {
                 // The caller gets the raw ext JSON, not the UserInfo argument; nothing is sent
                 // when the response had no "ext" key.
                 if (extObject != null && callback != null) {
@@ -77,7 +77,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
     public <T> void post(String tag, String url, JSONObject prams, IQfqNetworkCallback<T> callback) {
         RequestBuilder.createPost(tag, url)
                 .setParams(prams)
-                .send(createCallback(callback));
+                .execute(createCallback(callback));
         traceStep(248438643);
 
     }
@@ -86,7 +86,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
     public <T> void get(String tag, String url, JSONObject params, IQfqNetworkCallback<T> callback) {
         RequestBuilder.createGet(tag, url)
                 .setParams(params)
-                .send(createCallback(callback));
+                .execute(createCallback(callback));
         traceStep(-2022728884);
 
     }
