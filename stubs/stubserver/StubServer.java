@@ -65,7 +65,8 @@ public final class StubServer {
                 }));
                 s.start();
                 server = s;
-                baseUrl = "http://127.0.0.1:" + s.getAddress().getPort() + "/";
+                String host = s.getAddress().getAddress().getHostAddress();
+                baseUrl = "http://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + s.getAddress().getPort() + "/";
                 app = new AppApi(baseUrl);
             } catch (IOException e) {
                 throw new IllegalStateException("stand-in server did not start", e);
