@@ -39,8 +39,8 @@ import net.Base64Util;
 import net.FileUtil;
 import net.HttpClient;
 import app.parser.Parser;
-import scancallback.ScanResultCallback;
-import scanner.ScanLauncher;
+import com.maning.mlkitscanner.scan.callback.act.MNScanCallback;
+import com.maning.mlkitscanner.scan.MNScanManager;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -295,19 +295,19 @@ public class IdentifyManager {
     public void startQrScan(Activity activity, boolean isAd) {
         MNScanConfig config = new MNScanConfig
                 .Builder()
-                .ᰙ(true)
-                .䂅("请将二维码/条形码对准方框")
-                .ᅍ(15)
-                .㫜("#ffffff")
-                .ἧ(false)
-                .㹶();
+                .isShowPhotoAlbum(true)
+                .setScanHintText("请将二维码/条形码对准方框")
+                .setScanHintTextSize(15)
+                .setScanHintTextColor("#ffffff")
+                .isShowBeep(false)
+                .builder();
         // The config is built before this check, but with a null activity nothing is launched.
         if (activity == null) {
             return;
         }
-        ScanLauncher.startScan(activity, config, new ScanResultCallback() {
+        MNScanManager.startScan(activity, config, new MNScanCallback() {
             @Override
-            public void onScanResult(int resultCode, Intent data) {
+            public void onActivityResult(int resultCode, Intent data) {
                 // Code 0 is success and code 1 is an error with a message. Any other code, such as
                 // a cancel, is ignored with no feedback.
                 if (resultCode == 0) {

@@ -50,7 +50,7 @@ import app.ui.loading.LoadingDialog;
 import app.exception.ApiException;
 import camera.preview.CameraView;
 import camera.preview.OrientationCodes;
-import com.scanner.identify.lib.ui.crop.ImageCropView;
+import app.widget.crop.CropImageView;
 import app.feature.image.editor.crop.widget.CropView;
 import app.api.result.LanguageItem;
 import api.result.BaseResult;
@@ -59,8 +59,8 @@ import api.result.PlantResult;
 import api.result.FruitResult;
 import api.result.GeneralResult;
 
-import support.ErrorListener;
-import support.TaskRunner;
+import capture.ErrorListener;
+import capture.TaskRunner;
 
 import app.parser.ResultParser;
 import app.parser.Parser;
@@ -108,7 +108,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private ImageView lightButton;
     private ImageView takePhotoButton;
     private ImageView displayImageView;
-    private ImageCropView cropView;
+    private CropImageView cropView;
     private ConstraintLayout cropContainer;
     private CropView overlayView;
     private TextView languageText;
@@ -202,7 +202,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         takePhotoButton.setOnClickListener(takePhotoClickListener);
         displayImageView = (ImageView) findViewById(R.id.display_image_view);
         findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
-        cropView = (ImageCropView) findViewById(R.id.crop_view);
+        cropView = (CropImageView) findViewById(R.id.crop_view);
         cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
         overlayView = (CropView) findViewById(R.id.overlay_view);
         cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
@@ -373,7 +373,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             // reads it back from that view's BitmapDrawable. The view must hold a BitmapDrawable
             // before the compress step runs.
             Rect frameRect = overlayView.getFrameRect();
-            Bitmap bitmap = cropView.cropBitmap(frameRect);
+            Bitmap bitmap = cropView.crop(frameRect);
             displayImageView.setImageBitmap(bitmap);
             checkAdGate();
         }

@@ -192,7 +192,7 @@ public class CountCameraActivity extends BaseActivity2 {
     }
 
     private void resetCamera() {
-        cameraView.getCameraControl().reset();
+        cameraView.getCameraControl().resume();
         resetSample();
     }
 
@@ -392,9 +392,9 @@ public class CountCameraActivity extends BaseActivity2 {
 
     private void takePhoto() {
         if (cameraView != null) {
-            cameraView.captureTo(captureFile, new CameraView.CameraCallback() {
+            cameraView.takePicture(captureFile, new CameraView.CameraCallback() {
                 @Override
-                public void onPhotoCaptured(android.graphics.Bitmap bitmap) {
+                public void onPictureTaken(android.graphics.Bitmap bitmap) {
                     if (bitmap != null) {
                         startCountActivity(FileUtil.getPicFile(CountCameraActivity.this).getAbsolutePath(), getCountTypeId(), false);
                     }
@@ -448,7 +448,7 @@ public class CountCameraActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.pausePreview();
+            cameraView.pause();
         }
     }
 
@@ -456,7 +456,7 @@ public class CountCameraActivity extends BaseActivity2 {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.resumePreview();
+            cameraView.resume();
         }
     }
 

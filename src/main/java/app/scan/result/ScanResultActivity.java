@@ -217,9 +217,9 @@ public class ScanResultActivity extends BaseActivity2 {
      */
     private void captureFrame() {
         if (cameraView != null) {
-            cameraView.captureTo(picFile, new CameraView.CameraCallback() {
+            cameraView.takePicture(picFile, new CameraView.CameraCallback() {
                 @Override
-                public void onCapture(Bitmap bitmap) {
+                public void onPictureTaken(Bitmap bitmap) {
                     // If handler is null the captured frame is dropped and imageFile stays as it
                     // was. Compression reads picFile, where the capture writes; the bitmap
                     // argument is not used.

@@ -40,13 +40,13 @@ import qsc1.uwfan7.osvn6.kkobweor5.osvn6.spwyngwik4.gtwpvejhw5.StoragePermission
 import app.exception.ApiException;
 import camera.preview.CameraView;
 import camera.preview.OrientationCodes;
-import com.app.identify.widget.ui.crop.CropImageView;
+import app.widget.crop.CropImageView;
 import app.feature.image.editor.crop.widget.CropView;
 import api.result.GeneralData;
 import api.result.GeneralResultBean;
 
-import cameracore.ErrorListener;
-import cameracore.TaskRunner;
+import capture.ErrorListener;
+import capture.TaskRunner;
 
 import app.annotation.ApiNonNull;
 import app.annotation.NullableAnnotation;
@@ -176,7 +176,7 @@ public class CameraScanActivity extends BaseActivity2 {
             Rect frameRect = cropView.getFrameRect();
             // displayImageView hands the cropped image to recognizeImage. Recognition reads it
             // from there, not from this local.
-            Bitmap bitmap = cropImageView.cropBitmap(frameRect);
+            Bitmap bitmap = cropImageView.crop(frameRect);
             displayImageView.setImageBitmap(bitmap);
             startRecognition();
         }
@@ -600,7 +600,7 @@ public class CameraScanActivity extends BaseActivity2 {
             }
         } else if (requestCode == 30001 && PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null && cameraView.getCameraControl() != null) {
-                cameraView.getCameraControl().openCamera();
+                cameraView.getCameraControl().start();
             }
         }
     }
@@ -637,7 +637,7 @@ public class CameraScanActivity extends BaseActivity2 {
             // Only CAMERA was requested, so the first result is the one that counts. Zero is
             // PackageManager.PERMISSION_GRANTED.
             if (grantResults.length > 0 && grantResults[0] == 0) {
-                cameraView.getCameraControl().openCamera();
+                cameraView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }

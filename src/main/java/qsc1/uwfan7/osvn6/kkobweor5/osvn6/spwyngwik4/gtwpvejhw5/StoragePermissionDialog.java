@@ -86,7 +86,8 @@ public class StoragePermissionDialog extends BaseDialogFragment {
     }
 
     public interface StoragePermissionListener {
-        void close();
+        default void close() {
+        }
 
         void onConfirm();
     }
