@@ -2,7 +2,7 @@ package ad.model;
 
 import org.json.JSONObject;
 
-public class RewardInfoHolder extends JsonBean {
+public class RewardInfoHolder extends BaseResponse {
 
     /**
      * Null until setModel runs.
@@ -55,7 +55,7 @@ public class RewardInfoHolder extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class RewardPreview extends JsonBean {
+public class RewardPreview extends BaseResponse {
     private QfqRewardPreviewModel model;
 
     public QfqRewardPreviewModel getModel() {
@@ -17,7 +17,7 @@ public class RewardPreview extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

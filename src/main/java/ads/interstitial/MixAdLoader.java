@@ -14,14 +14,14 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.MemberInfo;
+import ad.init.AdSdkManager;
 import app.ads2.SensorsTracker;
-import session.ModuleRegistry;
-import adcore.AdManager;
-import adcore.FullScreenAdProvider;
-import adcore.InterstitialLoader;
-import adcore.MixAdProvider;
-import adcore.RewardVideoAd;
+import registry.ModuleRegistry;
+import app.ads.ServiceLocator;
+import ad.api.FullScreenAdProvider;
+import ad.api.CacheLoader;
+import ad.api.AdProvider;
+import ad.api.RewardVideoAd;
 
 /**
  * 混合广告加载：
@@ -32,11 +32,11 @@ import adcore.RewardVideoAd;
  * </p>
  */
 
-public class MixAdLoader implements MixAdProvider{
+public class MixAdLoader implements AdProvider{
 
     private final Activity activity;
 
-    private final ModuleRegistry.AdSession adSession;
+    private final ModuleRegistry.Loader adSession;
 
     private final String rewardAdCode;
 
@@ -70,7 +70,7 @@ public class MixAdLoader implements MixAdProvider{
 
         this.fullscreenAdCode = fullscreenAdCode;
 
-        this.adSession = ModuleRegistry.getInstance().createSession(activity);
+        this.adSession = ModuleRegistry.getInstance().createLoader(activity);
     }
 
     /**
@@ -83,7 +83,7 @@ public class MixAdLoader implements MixAdProvider{
 
 
     @Override
-    public void loadAdInternal(MixAdProvider.MixAdCallback callback, boolean cache) {
+    public void loadAdInternal(AdProvider.MixAdCallback callback, boolean cache) {
         // If one ad code is empty, the other ad is shown directly. No session is started, nothing
         // is compared, and no cache ad is attached.
         if (TextUtils.isEmpty(rewardAdCode) && TextUtils.isEmpty(fullscreenAdCode)) {
@@ -108,7 +108,7 @@ public class MixAdLoader implements MixAdProvider{
      * 开启会话，10 秒后自动关闭
      */
     private void beginSession() {
-        this.adSession.start();
+        this.adSession.startLoad();
         // The delayed close runs on the main looper and is never removed. If showBestAd has
         // already closed the session, stop() is called a second time when this fires.
         handler.postDelayed(new Runnable() {
@@ -120,7 +120,7 @@ public class MixAdLoader implements MixAdProvider{
     }
 
     private void closeSession(){
-        this.adSession.stop();
+        this.adSession.close();
     }
 
     /**
@@ -238,9 +238,9 @@ public class MixAdLoader implements MixAdProvider{
         // Starts before either load so the session covers both requests.
         beginSession();
 
-        final InterstitialLoader loader = AdManager.getInstance().createLoader(activity);
+        final CacheLoader loader = ServiceLocator.getStore().getWelcomeAd(activity);
         {
-            AdEcpmResult result = loader.getResult(4, rewardAdCode);
+            AdEcpmResult result = loader.getCachedAd(4, rewardAdCode);
 
             // An already available result is used synchronously. If both are available, the
             // comparison runs from the fullscreen block below.
@@ -251,10 +251,10 @@ public class MixAdLoader implements MixAdProvider{
 
             } else {
 
-                loader.loadAd(rewardAdCode, new InterstitialLoader.LoadListener() {
+                loader.loadRewardVideoAd(rewardAdCode, new CacheLoader.Callback() {
                     @Override
                     public void onSuccess() {
-                        rewardVideoResult = loader.getResult(4, rewardAdCode);
+                        rewardVideoResult = loader.getCachedAd(4, rewardAdCode);
                         showBestAd(callback, useCache);
                     }
 
@@ -274,15 +274,15 @@ public class MixAdLoader implements MixAdProvider{
 
         {
             // Type 5 is the fullscreen video ad; type 4 above is the reward video ad.
-            AdEcpmResult adEcpmResult = loader.getResult(5, fullscreenAdCode);
+            AdEcpmResult adEcpmResult = loader.getCachedAd(5, fullscreenAdCode);
             if (adEcpmResult.isSuccess()) {
                 fullscreenResult = adEcpmResult;
                 showBestAd(callback, useCache);
             } else {
-                loader.preload(fullscreenAdCode, new InterstitialLoader.LoadListener() {
+                loader.loadFullscreenAd(fullscreenAdCode, new CacheLoader.Callback() {
                     @Override
                     public void onSuccess() {
-                        fullscreenResult = loader.getResult(5, fullscreenAdCode);
+                        fullscreenResult = loader.getCachedAd(5, fullscreenAdCode);
                         showBestAd(callback, useCache);
 
                     }
@@ -311,18 +311,18 @@ public class MixAdLoader implements MixAdProvider{
         // setRewardListener.
         AdParams.Builder builder = new AdParams.Builder()
                 .adCode(rewardAdCode)
-                .userId(MemberInfo.getMemberId())
+                .userId(AdSdkManager.getInstance().getConfigId())
                 .adViewAcceptedSize(1080, 1920);
         AdParams adParams = builder.build();
 
-        RewardVideoAd provider = AdManager.getInstance().createRewardVideo(adParams, activity);
+        RewardVideoAd provider = ServiceLocator.getStore().getFeedAd(adParams, activity);
         // Without a provider, nothing is shown and the callback gets error -1.
         if (provider == null){
             callback.onError(-1, "video loader is null");
             return;
         }
 
-        provider.setRewardListener(new RewardVideoAd.RewardVideoListener(){
+        provider.show(new RewardVideoAd.RewardVideoListener(){
 
             @Override
             public void onAdShow(String adCode) {
@@ -391,15 +391,15 @@ public class MixAdLoader implements MixAdProvider{
         AdParams.Builder builder = new AdParams.Builder();
         AdParams adParams = builder.adCode(fullscreenAdCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(MemberInfo.getMemberId()).build();
+                .userId(AdSdkManager.getInstance().getConfigId()).build();
 
-        FullScreenAdProvider fullscreenProvider = AdManager.getInstance().createFullScreen(adParams, activity);
+        FullScreenAdProvider fullscreenProvider = ServiceLocator.getStore().getRewardVideoAd(adParams, activity);
         if (fullscreenProvider == null){
             callback.onError(-1, "fullscreen loader is null");
             return;
         }
 
-        fullscreenProvider.show(new FullScreenAdProvider.FullScreenAdCallback() {
+        fullscreenProvider.loadAd(new FullScreenAdProvider.FullScreenAdCallback() {
 
             @Override
             public void onAdClose(String adCode) {
