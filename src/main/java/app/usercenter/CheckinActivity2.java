@@ -739,7 +739,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                 // 动画状态
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(Animation.INFINITE);
             } else {
                 ImageView bgView = dayBgViews[i];

@@ -448,9 +448,9 @@ public class CheckInDialog extends CheckInBaseActivity {
             tvDay.setBackgroundResource(bottomRes);
             tvDay.setText("可领" + checkInData.remainCount + "次");
             LottieAnimationView lottieAnimationView = childAt.findViewById(R.id.lv_day);
-            if (!lottieAnimationView.ਤ()) {
+            if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             }
             ivDayBg.setImageResource(isTopDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :

@@ -175,11 +175,11 @@ public class RoundRedpacketView extends LinearLayout {
         handClickView.setVisibility(allDone ? VISIBLE : INVISIBLE);
         if (allDone) {
             if (!handClickView.isAnimating()) {
-                handClickView.㹶();
+                handClickView.playAnimation();
             }
         } else {
             if (handClickView.isAnimating()) {
-                handClickView.ᣛ();
+                handClickView.cancelAnimation();
             }
 
             progressBar.setProgress(0);
@@ -319,7 +319,7 @@ public class RoundRedpacketView extends LinearLayout {
             progressAnimator.cancel();
         }
         if (handClickView.isAnimating()) {
-            handClickView.ᣛ();
+            handClickView.cancelAnimation();
         }
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -396,7 +396,7 @@ public class RoundRedpacketView extends LinearLayout {
                     @Override
                     public void onSuccess(RewardInfo rewardInfo) {
                         failCount = 0;
-                        redpacketView.㹶();
+                        redpacketView.playAnimation();
                         // A null result or one with more rewards keeps the cycle going. Otherwise
                         // the view is hidden.
                         if (rewardInfo == null || rewardInfo.hasAdditional()) {
