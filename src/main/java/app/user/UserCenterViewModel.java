@@ -26,7 +26,7 @@ import app.ads2.PopWindowInterface;
 import app.ads2.ServiceLocator;
 import app.ads2.AdManager;
 
-import app.util.AdAdapterBase;
+import app.core.AdAdapterBase;
 
 import app.wallet.WalletManager;
 

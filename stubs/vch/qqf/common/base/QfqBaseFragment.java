@@ -5,7 +5,7 @@ package vch.qqf.common.base;
 import androidx.fragment.app.Fragment;
 
 public abstract class QfqBaseFragment extends Fragment {
-    private boolean fragmentVisible;
+    protected boolean isVisible;
 
     /** Called each time the page turns visible (true) or stops being visible (false). */
     public void onFragmentVisible(boolean visible) {
@@ -13,8 +13,8 @@ public abstract class QfqBaseFragment extends Fragment {
 
     private void updateVisible() {
         boolean visible = isResumed() && !isHidden() && getUserVisibleHint();
-        if (visible != fragmentVisible) {
-            fragmentVisible = visible;
+        if (visible != isVisible) {
+            isVisible = visible;
             onFragmentVisible(visible);
         }
     }
