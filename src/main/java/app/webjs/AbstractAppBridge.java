@@ -46,7 +46,7 @@ import ad.model2.AdInfo;
 
 import ad.support.HostContainer;
 
-import base.AccountManager;
+import jsbridge.AccountManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;

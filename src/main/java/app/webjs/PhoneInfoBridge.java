@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import app.web.bridge.WebViewFragment;
 import app.web.bridge.AdWebActivity;
 
-import base.AccountManager;
+import jsbridge.AccountManager;
 
 import host.BatteryCallback;
 
