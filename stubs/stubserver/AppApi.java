@@ -394,6 +394,13 @@ final class AppApi {
                 .put("canCheckIn", !checkedToday).put("enabled", true).put("autoOpen", false).put("triggerCount", 0)
                 .put("countdownSeconds", 0).put("showRuleFirst", false).put("npFlag", !newcomerDone)
                 .put("newcomerMode", !newcomerDone).put("showCloseBtn", true);
+        // model.CheckInData's names: today's slot (1-7), claims left today, the coins of today's claim
+        int day = checkedToday ? Math.max(streak, 1) : streak + 1;
+        m.put("currentDay", day).put("dayCount", streak).put("remainCount", checkedToday ? 0 : 1)
+                .put("countdownSec", 0).put("normalCoin", rewardForDay(day)).put("coinCount", NEWCOMER_REWARD)
+                .put("videoType", -1).put("hasCountdown", false).put("hasCloseButton", true).put("autoCountdown", false)
+                .put("displayRedPacketBtn", false).put("multiple", false).put("multipleEnabled", false)
+                .put("multipleDone", false).put("showFeed", false);
         return m;
     }
 

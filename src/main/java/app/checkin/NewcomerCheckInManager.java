@@ -395,7 +395,7 @@ public class NewcomerCheckInManager {
             }
             nextPopupTime = 0;
             cancelAlarm(createCheckInIntent());
-            boolean canCheckIn = checkInData.canCheckIn();
+            boolean canCheckIn = checkInData.isCheckInAvailable();
             if (canCheckIn) {
                 if (dialogNpFlag) {
                     AdManager.getFeedHelper().requestFeedInfo(object -> {

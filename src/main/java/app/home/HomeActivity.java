@@ -30,7 +30,7 @@ import app.annotation.NullableAnnotation;
 import bus.Subscribe;
 import bus.EventBusManager;
 
-import checkin.CheckInData;
+import model.CheckInData;
 
 import net.FileUtil;
 

@@ -58,8 +58,8 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
 
     public boolean mFeedShowed;
     public int mRetryCount = 0;
-    public boolean mIsDouble = false ;
-    public boolean mFeedResponded = false;
+    public boolean rewardClaimed = false ;
+    public boolean isLatestData = false;
 
     public Runnable mRetryRequestTask;
 

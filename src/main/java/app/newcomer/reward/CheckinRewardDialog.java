@@ -24,7 +24,7 @@ import app.util2.HttpRequest2;
 
 import video.AdVideoListener;
 
-import data.CheckInData;
+import model.CheckInData;
 
 import service.ApiCallbacks;
 import service.AdManager;
@@ -247,7 +247,7 @@ public class CheckinRewardDialog extends BaseActivity2 {
                 .params("checkin_times", checkinState.checkinTimes)
                 .params("continuous_checkin_days", checkinState.currentDay)
                 .params("account_coins", AdManager.getAccount().getCoins())
-                .params("windows_type", checkinState.canCheckin() ? "可签到" : "不可签到");
+                .params("windows_type", checkinState.isCheckInAvailable() ? "可签到" : "不可签到");
         if (reward != 0) {
             stats.params("checkin_goldearned_number", reward);
         }

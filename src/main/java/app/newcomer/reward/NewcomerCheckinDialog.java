@@ -14,7 +14,7 @@ import android.widget.TextView;
 import org.json.JSONObject;
 
 import app.sdk.newcomer.R;
-import app.sdk.newcomer.ui.base.CheckinDialogBase;
+import app.checkin.ui.NewcomerCheckInActivity;
 import app.checkin.NewcomerCheckInManager;
 
 import video.AdVideoListener;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 新人签到dialog
  */
-public class NewcomerCheckinDialog extends CheckinDialogBase {
+public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
 
     /**
      * Routes both a button tap and the automatic trigger. When check-in is allowed, the
@@ -38,8 +38,8 @@ public class NewcomerCheckinDialog extends CheckinDialogBase {
      * only clears the account cache and closes. isAuto changes nothing but the statistics label.
      */
     private void performCheckin(boolean isAuto) {
-        if (checkInInfo.canCheckin()) {
-            if (checkInInfo.multipleEnabled) {
+        if (mCheckInInfo.isCheckInAvailable()) {
+            if (mCheckInInfo.multipleEnabled) {
                 String from = isAuto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击";
                 sendCheckInStatistics(0, from);
                 doCheckin();
@@ -57,30 +57,30 @@ public class NewcomerCheckinDialog extends CheckinDialogBase {
 
     @Override
     public void setDayReward(int index, int rewardAmount) {
-        // index is 1-based. An index of 0, or one above dayViews.length, throws here.
-        View rootView = dayViews[index - 1];
+        // index is 1-based. An index of 0, or one above mDayViews.length, throws here.
+        View rootView = mDayViews[index - 1];
         TextView tvTitle = rootView.findViewById(R.id.tv_day_title);
         TextView tvDesc = rootView.findViewById(R.id.tv_day_desc);
-        if (index == checkInInfo.currentDay) {
+        if (index == mCheckInInfo.currentDay) {
             // The current day has no claims left. The title depends on whether the next-day
             // countdown is still running.
-            if (checkInInfo.remainingCount <= 0) {
+            if (mCheckInInfo.remainCount <= 0) {
                 rootView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                tvTitle.setText(checkInInfo.countdownSeconds > 0 ? "明日再来吧" : "已领取");
+                tvTitle.setText(mCheckInInfo.countdownSeconds > 0 ? "明日再来吧" : "已领取");
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDesc.setTextColor(Color.parseColor("#FFE63214"));
             } else {
-                if (checkInInfo.countdownSeconds > 0) {
+                if (mCheckInInfo.countdownSeconds > 0) {
                     // Cancel the previous timer so repeated redraws of the current day don't leave
                     // two timers writing to the same title.
-                    if (countdownTimer != null) {
-                        countdownTimer.cancel();
+                    if (mCountDownTimer != null) {
+                        mCountDownTimer.cancel();
                     }
                     // The extra 300 ms keeps the first tick on the full second. With 60 s the
                     // total is 60300 ms, so the first tick shows 60 instead of 59.
                     // countdownSeconds * 1000 is int arithmetic and overflows above about 2147483
                     // seconds.
-                    countdownTimer = new CountDownTimer(checkInInfo.countdownSeconds * 1000 + 300, 1000) {
+                    mCountDownTimer = new CountDownTimer(mCheckInInfo.countdownSeconds * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             tvTitle.setText("距:" + formatCountdown((int) millisUntilFinished / 1000));
@@ -90,13 +90,13 @@ public class NewcomerCheckinDialog extends CheckinDialogBase {
                         public void onFinish() {
                             // Reset to 0 so later redraws take the non-countdown branch.
                             // startCountdown then refreshes the action button.
-                            checkInInfo.countdownSeconds = 0;
-                            tvTitle.setText(String.format("可领%d次", checkInInfo.remainingCount));
+                            mCheckInInfo.countdownSeconds = 0;
+                            tvTitle.setText(String.format("可领%d次", mCheckInInfo.remainCount));
                             startCountdown();
                         }
                     }.start();
                 } else {
-                    tvTitle.setText(String.format("可领%d次", checkInInfo.remainingCount));
+                    tvTitle.setText(String.format("可领%d次", mCheckInInfo.remainCount));
                 }
 
                 // Days 3 and 7 show their own cash images and get no rotating shine.
@@ -121,7 +121,7 @@ public class NewcomerCheckinDialog extends CheckinDialogBase {
                 tvDesc.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
             rootView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (index < checkInInfo.currentDay) {
+        } else if (index < mCheckInInfo.currentDay) {
             // Past days are shown as claimed and dimmed to 30% alpha.
             tvTitle.setText("已领取");
             tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
@@ -175,17 +175,17 @@ public class NewcomerCheckinDialog extends CheckinDialogBase {
      * 签到按钮倒计时时的时间文本显示
      */
     private void updateCountdownText(TextView tvTime) {
-        // Counts retryCount down once per second, then fires the automatic check-in. Starting from
+        // Counts mRetryCount down once per second, then fires the automatic check-in. Starting from
         // 3, it shows 3, 2, 1 and then 0 about 3 s later, when loadCheckinVideo(true) runs. A
         // negative count is shown as 0.
-        if (retryCount <= 0 || countdownStopped) {
-            tvTime.setText(String.format("领取(%ds)", retryCount < 0 ? 0 : retryCount));
+        if (mRetryCount <= 0 || mFeedShowed) {
+            tvTime.setText(String.format("领取(%ds)", mRetryCount < 0 ? 0 : mRetryCount));
             loadCheckinVideo(true);
             return;
         }
-        tvTime.setText(String.format("领取(%ds)", retryCount));
-        retryCount--;
-        handler.postDelayed(pendingTask, 1000);
+        tvTime.setText(String.format("领取(%ds)", mRetryCount));
+        mRetryCount--;
+        handler.postDelayed(mRetryRequestTask, 1000);
     }
 
     @Override
@@ -221,8 +221,8 @@ public class NewcomerCheckinDialog extends CheckinDialogBase {
      */
     public synchronized void loadCheckinVideo(boolean isAuto) {
         // Drop any pending countdown tick so a manual tap stops the automatic countdown.
-        if (pendingTask != null) {
-            handler.removeCallbacks(pendingTask);
+        if (mRetryRequestTask != null) {
+            handler.removeCallbacks(mRetryRequestTask);
         }
         // While paused, an automatic request is remembered in isLatestData and replayed by
         // onResume. A manual tap is dropped.
@@ -247,9 +247,9 @@ public class NewcomerCheckinDialog extends CheckinDialogBase {
     public void onFeedReady() {
         // Preloads the ad that doCheckin will show. rewardClaimed stores the fullscreen choice,
         // and doCheckin reads it to pick the scene and the rewarded flag.
-        if (checkInInfo.multipleEnabled) {
-            if (!checkInInfo.isDone()) {
-                rewardClaimed = checkInInfo.isFullscreen();
+        if (mCheckInInfo.multipleEnabled) {
+            if (!mCheckInInfo.isDone()) {
+                rewardClaimed = mCheckInInfo.isFullscreen();
                 if (rewardClaimed) {
                     AdManager.getInstance().loadFullscreenAd(activityRef.get(), getMultipleFullscreenScene());
                 } else {
@@ -262,25 +262,25 @@ public class NewcomerCheckinDialog extends CheckinDialogBase {
     }
 
     /**
-     * Sets the action button label. needsCountdown starts the 3-second automatic countdown;
+     * Sets the action button label. autoCountdown starts the 3-second automatic countdown;
      * otherwise the label is a plain "领取".
      */
     private void startCountdown() {
         TextView tvTime = findViewById(R.id.tv_countdown);
 
-        if (checkInInfo.canCheckin()) {
+        if (mCheckInInfo.isCheckInAvailable()) {
             // Remove an earlier countdown so two tick chains never run at once.
-            if (pendingTask != null) {
-                handler.removeCallbacks(pendingTask);
+            if (mRetryRequestTask != null) {
+                handler.removeCallbacks(mRetryRequestTask);
             }
-            if (checkInInfo.multipleEnabled) {
+            if (mCheckInInfo.multipleEnabled) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
-            if (checkInInfo.needsCountdown) {
-                retryCount = 3;
-                // pendingTask is kept so loadCheckinVideo and the next startCountdown can remove
+            if (mCheckInInfo.autoCountdown) {
+                mRetryCount = 3;
+                // mRetryRequestTask is kept so loadCheckinVideo and the next startCountdown can remove
                 // it.
-                handler.post(pendingTask = () -> updateCountdownText(tvTime));
+                handler.post(mRetryRequestTask = () -> updateCountdownText(tvTime));
             } else {
                 getStatusCode(true);
                 tvTime.setText("领取");
@@ -335,7 +335,7 @@ public class NewcomerCheckinDialog extends CheckinDialogBase {
         // Once the multiple step is done, the feed ad is shown (unless hidden by the ad rule) and
         // the API is called without a video. Otherwise the API is called only after a successful
         // video; a failed video clears the cache and closes the dialog.
-        if (checkInInfo.isDone()) {
+        if (mCheckInInfo.isDone()) {
             if (!(NewcomerCheckInManager.getInstance().getAdRule().feedAdHidden)) {
                 //请求信息完成后,已经看过激励,直接显示信息流
                 AdManager.getInstance().showFeedAd(activityRef.get(), "checkin_result_feed");

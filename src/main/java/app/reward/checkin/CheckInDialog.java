@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import app.newcomer.reward.R;
 import app.newcomer.reward.RotateAnimActivity;
-import app.newcomer.reward.checkin.base.CheckInBaseActivity;
+import app.checkin.ui.NewcomerCheckInActivity;
 import app.checkin.NewcomerCheckInManager;
 
 import app.util2.HttpRequest2;
@@ -45,7 +45,7 @@ import ads.config.AdSlotBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckInDialog extends CheckInBaseActivity {
+public class CheckInDialog extends NewcomerCheckInActivity {
 
 
     /**
@@ -105,9 +105,9 @@ public class CheckInDialog extends CheckInBaseActivity {
         // Clear the flag so onResume does not replay this check-in a second time.
         isLatestData = false;
         // Remove the pending countdown tick so that the auto-trigger cannot fire after this call.
-        if (pendingTask != null)
-            handler.removeCallbacks(pendingTask);
-        if (!checkInData.isCheckInAvailable()) {
+        if (mRetryRequestTask != null)
+            handler.removeCallbacks(mRetryRequestTask);
+        if (!mCheckInInfo.isCheckInAvailable()) {
             finish();
             return;
         }
@@ -133,40 +133,40 @@ public class CheckInDialog extends CheckInBaseActivity {
         // The button is hidden when check-in is disabled. It is also hidden when the red packet
         // button is shown but check-in is unavailable, because the red packet button then carries
         // the "more" background.
-        if (!checkInData.enabled || (checkInData.displayRedPacketBtn && !checkInData.isCheckInAvailable())) {
+        if (!mCheckInInfo.enabled || (mCheckInInfo.displayRedPacketBtn && !mCheckInInfo.isCheckInAvailable())) {
             normalButton.setVisibility(View.GONE);
             return;
         }
 
-        if (checkInData.displayRedPacketBtn) {
+        if (mCheckInInfo.displayRedPacketBtn) {
             normalButton.setBackground(null);
-            if (checkInData.normalCoin > 0)
-                normalButton.setText(String.format("普通签到(%d金币)", checkInData.normalCoin));
+            if (mCheckInInfo.normalCoin > 0)
+                normalButton.setText(String.format("普通签到(%d金币)", mCheckInInfo.normalCoin));
             else
                 normalButton.setText("普通签到");
         } else {
             // When check-in is unavailable, only the "more" background is shown, with no pulse
             // animation and no countdown.
-            if (!checkInData.isCheckInAvailable()) {
+            if (!mCheckInInfo.isCheckInAvailable()) {
                 normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
                 normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
-                if (checkInData.autoCountdown) {
+                if (mCheckInInfo.autoCountdown) {
                     // The first tick runs at once, then 5 more follow one second apart, so the
                     // auto check-in fires about 5 seconds later, or at the next tick once
-                    // feedAdShown is set. Only one of the two buttons ever starts a countdown,
+                    // mFeedShowed is set. Only one of the two buttons ever starts a countdown,
                     // because the normal button skips it whenever the red packet button is
                     // displayed.
-                    retryCount = 5;
-                    handler.post(pendingTask = () -> tickNormalCountdown());
+                    mRetryCount = 5;
+                    handler.post(mRetryRequestTask = () -> tickNormalCountdown());
                 }
             }
             normalButton.setText(null);
         }
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
         // 如果显示红包按钮, 普通签到需要上移
-        params.topMargin = ScreenUtils2.dpToPx(this, checkInData.displayRedPacketBtn ? 2 : 18);
+        params.topMargin = ScreenUtils2.dpToPx(this, mCheckInInfo.displayRedPacketBtn ? 2 : 18);
         normalButton.setLayoutParams(params);
         normalButton.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(normalButton, this::onNormalClick);
@@ -177,12 +177,12 @@ public class CheckInDialog extends CheckInBaseActivity {
      */
     private void claimCheckInReward() {
         // In multiple mode the check-in API is called directly, without a video.
-        if (checkInData.isMultiple()) {
+        if (mCheckInInfo.isMultiple()) {
             // 调翻倍金币
             AdManager.getPreloadManager().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");
             requestCheckInApi(false, false, null);
         } else {
-            boolean isFullscreenAd = checkInData.isFullscreenAd();
+            boolean isFullscreenAd = mCheckInInfo.isFullscreen();
             String adCode = isFullscreenAd ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (isFullscreenAd)
                 AdManager.getPreloadManager().preloadFullScreenAd(activityRef.get(), adCode);
@@ -191,7 +191,7 @@ public class CheckInDialog extends CheckInBaseActivity {
             // 延迟展示视频广告
             handler.postDelayed(() -> showRewardVideo(isFullscreenAd, adCode), 2000);
             String rate = "";
-            switch (checkInData.currentDay) {
+            switch (mCheckInInfo.currentDay) {
                 case 4:
                     rate = "最高5元";
                     break;
@@ -201,7 +201,7 @@ public class CheckInDialog extends CheckInBaseActivity {
                 default:
                     // currentDay is 1-based, so dayRewards must hold at least currentDay entries.
                     // Days 4 and 7 use fixed texts instead.
-                    int maxMoney = checkInData.dayRewards.get(checkInData.currentDay - 1);
+                    int maxMoney = mCheckInInfo.dayRewards.get(mCheckInInfo.currentDay - 1);
                     if (maxMoney > 0)
                         rate = String.format("最高%d金币", maxMoney);
                     else
@@ -256,9 +256,9 @@ public class CheckInDialog extends CheckInBaseActivity {
             return;
         }
         isLatestData = false;
-        if (pendingTask != null)
-            handler.removeCallbacks(pendingTask);
-        if (checkInData.isCheckInAvailable()) {
+        if (mRetryRequestTask != null)
+            handler.removeCallbacks(mRetryRequestTask);
+        if (mCheckInInfo.isCheckInAvailable()) {
             sendCheckInStatistics(0, "红包签到点击");
             onRedPacketClick();
         } else {
@@ -273,9 +273,9 @@ public class CheckInDialog extends CheckInBaseActivity {
     private void tickRedPacketCountdown() {
         // When a feed ad has been shown, the countdown stops and the red packet check-in is
         // triggered at once.
-        if (retryCount > 0 && !feedAdShown) {
-            retryCount--;
-            handler.postDelayed(pendingTask, 1000);
+        if (mRetryCount > 0 && !mFeedShowed) {
+            mRetryCount--;
+            handler.postDelayed(mRetryRequestTask, 1000);
         } else {
             doRedPacketCheckIn(true);
         }
@@ -359,22 +359,22 @@ public class CheckInDialog extends CheckInBaseActivity {
     public void initDayViews() {
         super.initDayViews();
         TextView tvInfo = findViewById(R.id.tv_check_in_info);
-        long countdownSec = checkInData.countdownSec;
-        if (countdownSec > 0 || checkInData.remainCount <= 0) {
+        long countdownSec = mCheckInInfo.countdownSec;
+        if (countdownSec > 0 || mCheckInInfo.remainCount <= 0) {
             tvInfo.setVisibility(View.VISIBLE);
             // When no check-ins remain, only the text is set and no timer is started.
-            if (checkInData.remainCount <= 0) {
+            if (mCheckInInfo.remainCount <= 0) {
                 tvInfo.setText("明日再来吧");
                 return;
             }
             // Cancel any earlier timer so that repeated initDayViews calls do not leave two timers
             // writing to tvInfo.
-            if (countdownTimer != null)
-                countdownTimer.cancel();
+            if (mCountDownTimer != null)
+                mCountDownTimer.cancel();
             // 300 ms is added so the first tick, truncated to whole seconds, still shows the full
             // value. For example, countdownSec = 60 gives 60300 ms, and the first tick shows 60
             // rather than 59.
-            countdownTimer = new CountDownTimer(300L + countdownSec * 1000L, 1000) {
+            mCountDownTimer = new CountDownTimer(300L + countdownSec * 1000L, 1000) {
                 @Override
                 public void onTick(long l) {
                     tvInfo.setText("距离下次签到：" + formatCountdown((int) l / 1000));
@@ -384,7 +384,7 @@ public class CheckInDialog extends CheckInBaseActivity {
                 public void onFinish() {
                     // Zero the countdown before redrawing so the buttons are rebuilt from the
                     // ended state.
-                    checkInData.countdownSec = 0;
+                    mCheckInInfo.countdownSec = 0;
                     refreshViews();
                 }
             }.start();
@@ -432,7 +432,7 @@ public class CheckInDialog extends CheckInBaseActivity {
     public void setDayReward(int position, int reward) {
         // position is 1-based, from 1 to 7. Days 3 and 7 have no coin text, and day 7 uses the big
         // backgrounds.
-        View childAt = dayViews[position - 1];
+        View childAt = mDayViews[position - 1];
         TextView tvDay = childAt.findViewById(R.id.tv_day_title);
         ImageView ivDayBg = childAt.findViewById(R.id.iv_day_bg);
         boolean isTopDay = position == 7;
@@ -442,11 +442,11 @@ public class CheckInDialog extends CheckInBaseActivity {
         }
         // The current day is highlighted only while check-ins remain. Otherwise it falls through
         // to the "已领取" branch, because it is not greater than currentDay.
-        if (position == checkInData.currentDay && checkInData.remainCount > 0) {
+        if (position == mCheckInInfo.currentDay && mCheckInInfo.remainCount > 0) {
             int bottomRes = isTopDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big :
                     R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green;
             tvDay.setBackgroundResource(bottomRes);
-            tvDay.setText("可领" + checkInData.remainCount + "次");
+            tvDay.setText("可领" + mCheckInInfo.remainCount + "次");
             LottieAnimationView lottieAnimationView = childAt.findViewById(R.id.lv_day);
             if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
@@ -459,7 +459,7 @@ public class CheckInDialog extends CheckInBaseActivity {
 
 
         } else {
-            if (position > checkInData.currentDay) {
+            if (position > mCheckInInfo.currentDay) {
                 String text = String.format("第%d天", position);
                 tvDay.setText(text);
                 int bottomRes = isTopDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big :
@@ -486,9 +486,9 @@ public class CheckInDialog extends CheckInBaseActivity {
     private void tickNormalCountdown() {
         // When a feed ad has been shown, the countdown stops and the normal check-in is triggered
         // at once.
-        if (retryCount > 0 && !feedAdShown) {
-            retryCount--;
-            handler.postDelayed(pendingTask, 1000);
+        if (mRetryCount > 0 && !mFeedShowed) {
+            mRetryCount--;
+            handler.postDelayed(mRetryRequestTask, 1000);
         } else {
             doNormalCheckIn(true);
         }
@@ -516,12 +516,12 @@ public class CheckInDialog extends CheckInBaseActivity {
      * @see #showRewardVideo(boolean, String)
      */
     private void showMultipleReward(String key) {
-        boolean isMultiple = checkInData.isMultiple();
+        boolean isMultiple = mCheckInInfo.isMultiple();
         if (isMultiple) {
             AdManager.getPreloadManager().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");
             requestMultipleDo(key, "checkin_multiple_feed");
         } else {
-            boolean isFullscreenAd = checkInData.isFullscreenAd();
+            boolean isFullscreenAd = mCheckInInfo.isFullscreen();
             String adCode = isFullscreenAd ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             AdManager.getVideoAdManager().showVideoAd(new AdSlotBuilder(activityRef.get()).setRewarded(isFullscreenAd).setPrimaryId(adCode), new AdVideoListener.ResponseListener() {
                 @Override
@@ -601,19 +601,19 @@ public class CheckInDialog extends CheckInBaseActivity {
     }
 
     private void updateRedPacketButton() {
-        if (!checkInData.displayRedPacketBtn) {
+        if (!mCheckInInfo.displayRedPacketBtn) {
             redPacketButton.setVisibility(View.GONE);
             return;
         }
 
-        if (checkInData.isCheckInAvailable()) {
+        if (mCheckInInfo.isCheckInAvailable()) {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
-            if (checkInData.autoCountdown) {
-                // Same 5-second auto countdown as the normal button. retryCount and pendingTask
+            if (mCheckInInfo.autoCountdown) {
+                // Same 5-second auto countdown as the normal button. mRetryCount and mRetryRequestTask
                 // are shared between the two buttons.
-                retryCount = 5;
-                handler.post(pendingTask = () -> tickRedPacketCountdown());
+                mRetryCount = 5;
+                handler.post(mRetryRequestTask = () -> tickRedPacketCountdown());
             }
         } else {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -632,8 +632,8 @@ public class CheckInDialog extends CheckInBaseActivity {
         // Replay a timeout check-in that was recorded while paused, choosing the button that is
         // currently displayed.
         if (!paused && isLatestData) {
-            String log = "checkin onresue isDisplayRPBtn:" + checkInData.displayRedPacketBtn;
-            if (checkInData.displayRedPacketBtn)
+            String log = "checkin onresue isDisplayRPBtn:" + mCheckInInfo.displayRedPacketBtn;
+            if (mCheckInInfo.displayRedPacketBtn)
                 doRedPacketCheckIn(true);
             else
                 doNormalCheckIn(true);
