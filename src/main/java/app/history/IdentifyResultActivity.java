@@ -58,7 +58,7 @@ import app.counting.PermissionSettings;
 import app.dao.ItemDetail;
 import app.dao.Album;
 
-import callback.ResultCallback;
+import callback.AdCallback;
 
 import ads.AdManager;
 
@@ -311,11 +311,11 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
     private void checkAndFinish() {
         // With a loaded ad, ads enabled and a launch not from the widget, the ad path returns
-        // without finishing; ResultCallback takes over from there. Every other case restarts the
+        // without finishing; AdCallback takes over from there. Every other case restarts the
         // camera identify flow for the same type and closes this screen.
         if (AdManager.getCurrent() != null && AdManager.getCurrent().isLoaded()) {
             if (AppConfig.getInstance().isAdEnabled() && !isFromWidget) {
-                IdentifyManager.getInstance().showAdThenIdentify(identifyType, IdentifyResultActivity.this, new ResultCallback(this));
+                IdentifyManager.getInstance().showAdThenIdentify(identifyType, IdentifyResultActivity.this, new AdCallback(this));
                 return;
             }
         }

@@ -177,7 +177,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // Skips the show if the detail dialog is already added, or if this dialog or its child
             // manager is gone, since showing then would throw.
             if (!itemInfoDialog.isAdded() && isAdded() && !getChildFragmentManager().isDestroyed()) {
-                itemInfoDialog.show(getChildFragmentManager(), "itemInfo", item);
+                itemInfoDialog.showWithItem(getChildFragmentManager(), "itemInfo", item);
             }
         }
     }

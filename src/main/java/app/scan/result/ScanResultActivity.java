@@ -424,7 +424,7 @@ public class ScanResultActivity extends BaseActivity2 {
                             .send();
                     MMKV.defaultMMKV().encode("rareItemShowCount", showCount);
                 }
-                rareItemDialog.show(getSupportFragmentManager(), "rareItem", result);
+                rareItemDialog.showItem(getSupportFragmentManager(), "rareItem", result);
             }
         } else {
             if (commonItemDialog == null) {
@@ -443,7 +443,7 @@ public class ScanResultActivity extends BaseActivity2 {
                             .send();
                     MMKV.defaultMMKV().encode("commonItemShowCount", showCount);
                 }
-                commonItemDialog.show(getSupportFragmentManager(), "commonItem", result);
+                commonItemDialog.showWithItem(getSupportFragmentManager(), "commonItem", result);
             }
         }
     }
@@ -540,7 +540,7 @@ public class ScanResultActivity extends BaseActivity2 {
                         .send();
                 MMKV.defaultMMKV().encode("awardShowCount", showCount);
             }
-            awardDialog.show(getSupportFragmentManager(), "awardSuccess", coin);
+            awardDialog.showWithMoney(getSupportFragmentManager(), "awardSuccess", coin);
         }
     }
 

@@ -16,7 +16,7 @@ import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 
-import callback.ResultCallback;
+import callback.AdCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -80,7 +80,7 @@ public class IdentifyTipDialog extends BaseActivity2 {
         // button acts once per dialog instance.
         if (processing) return;
         processing = true;//防止连点
-        IdentifyManager.getInstance().showAdThenIdentify(identifyType, this, new ResultCallback(this));
+        IdentifyManager.getInstance().showAdThenIdentify(identifyType, this, new AdCallback(this));
     }
 
     /**

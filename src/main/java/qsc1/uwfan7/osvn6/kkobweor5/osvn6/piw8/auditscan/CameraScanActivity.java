@@ -535,6 +535,10 @@ public class CameraScanActivity extends BaseActivity2 {
                 public void success() {
                     recordAndIdentify();
                 }
+
+                @Override
+                public void error() {
+                }
             });
         } else {
             recordAndIdentify();
