@@ -1,0 +1,48 @@
+package app.push;
+
+import android.content.Intent;
+
+import app.application.BaseApplication;
+import app.home.HomeActivity;
+import app.settings.AppConfig;
+
+/**
+ * The app's Application, named in the manifest. It parks a widget or shortcut launch intent until
+ * the home screen's tabs are ready (see HomeActivity).
+ */
+public class MainApplication extends BaseApplication {
+
+    /** Set by HomeActivity once its tabs are ready; later launch intents are handled at once. */
+    public boolean initialized;
+    private Intent intent;
+
+    /**
+     * No expected signing certificate is set here: SignatureChecker compares the installed app's
+     * certificate with getProxy() and ends the app when they differ.
+     */
+    @Override
+    public AppConfig createAppConfig() {
+        return new AppConfig.Builder().build();
+    }
+
+    @Override
+    public void initEarly() {
+    }
+
+    @Override
+    public void initServices2() {
+    }
+
+    @Override
+    public Class getMainClass() {
+        return HomeActivity.class;
+    }
+
+    public Intent getIntent() {
+        return intent;
+    }
+
+    public void setIntent(Intent intent) {
+        this.intent = intent;
+    }
+}
