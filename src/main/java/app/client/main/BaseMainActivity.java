@@ -32,11 +32,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sdk.account.AppLifecycleManager;
-import app.client.main.config.AppConfig;
+import app.sdk.base.config.RewardConfig;
 import app.core.common.model.ApiResponse;
-import app.client.main.model.NewcomerConfig;
+import app.core.common.model.CheckinConfig;
 import app.core.common.model.config.InstallRecord;
-import app.client.main.model.install.NoInstallModel;
+import app.core.common.model.config.InstallRecordConfig;
 import app.net.RequestBuilder;
 import app.core.reward.ui.RewardResultActivity;
 import app.sdk.ad.splash.SplashManager;
@@ -44,7 +44,7 @@ import sdk.app.core.ads.splash.SplashActivity;
 import ad.feed.TabPagerLayout;
 import app.usercenter.CheckinActivity2;
 import app.usercenter.VideoRewardActivity;
-import app.client.main.video.RewardVideoLoader;
+import app.ads.helper.loader.AdLoadHelper;
 
 import account.AccountChangeListener;
 import ads.listener.AdViewConfig;
@@ -320,7 +320,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     private void showRewardVideo(float count, String unit) {
-        NewcomerConfig model = UserCenterViewModel.getInstance().getNewcomerFeedData().getValue();
+        CheckinConfig model = UserCenterViewModel.getInstance().getNewcomerFeedData().getValue();
         // With the no-video flag, the reward is claimed directly. A null config goes to the video
         // path with the non-fullscreen style.
         if (model != null && model.isNoVideo4NewCommer()) {
@@ -329,7 +329,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
             boolean isFullScreen = model != null && model.isShowFullScreenVideo();
             AdViewConfig adImpl = new AdViewConfig()
                     .setName(isFullScreen ? "np_fullscreen" : "np_reward");
-            RewardVideoLoader.loadRewardedVideoByType(this,
+            AdLoadHelper.loadRewardedVideoByType(this,
                     adImpl.setStyleByFlag(isFullScreen).setClickable(false),
                     new VideoShowCallback() {
                         public String videoId;
@@ -486,7 +486,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
      * Only positive intervals count. With an interval of 3, onTabIntervalReached fires on every
      * third click and the counter resets to 0.
      */
-    private void handleTabClick(AppConfig config) {
+    private void handleTabClick(RewardConfig config) {
         if (config != null) {
             int interval = config.getTabClickInterval();
             if (interval > 0) {
@@ -625,18 +625,18 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                             String jsonStr = params != null ? params.toString() : null;
                             ApiResponse response =
                                     QfqStringUtil.fromJson(jsonStr,
-                                            new TypeToken<ApiResponse<NoInstallModel>>() {
+                                            new TypeToken<ApiResponse<InstallRecordConfig>>() {
                                             }.getType());
                             if (response == null || response.status != 0 || response.model == null) {
                                 return;
                             }
-                            List<InstallRecord> list = ((NoInstallModel) response.model).list;
+                            List<InstallRecord> list = ((InstallRecordConfig) response.model).list;
                             // A missing or zero awakenSeconds falls back to 180, which gives a
                             // delay of 180 * 1000 = 180000 ms.
-                            if (((NoInstallModel) response.model).awakenSeconds == 0) {
-                                ((NoInstallModel) response.model).awakenSeconds = 180;
+                            if (((InstallRecordConfig) response.model).awakenSeconds == 0) {
+                                ((InstallRecordConfig) response.model).awakenSeconds = 180;
                             }
-                            int delayMillis = ((NoInstallModel) response.model).awakenSeconds * 1000;
+                            int delayMillis = ((InstallRecordConfig) response.model).awakenSeconds * 1000;
                             if (list != null && !list.isEmpty()) {
                                 // Iterating backwards lets removals happen without shifting the
                                 // indexes still to be visited. Packages already on the device are
