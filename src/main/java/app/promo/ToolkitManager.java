@@ -82,7 +82,7 @@ public class ToolkitManager {
             return;
         }
         listenerRegistry.listeners.add(listener);
-        listener.onStatusChanged(getConfig());
+        listener.onBatteryChanged(getConfig());
     }
 
     public void postToMain(Runnable r) {
