@@ -69,6 +69,8 @@ final class AppApi {
     private final String tencentSecretId = "AKID" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
     private final Map<String, String> tencentSigned = new HashMap<>();
     private final java.util.Set<String> riskDevices = new java.util.HashSet<>();
+    private final java.util.Set<String> rewardsPaid = new java.util.HashSet<>();
+    private final java.util.Set<String> rewardsDoubled = new java.util.HashSet<>();
     private int riskDays;
     private long riskUpdated;
     private KeyPair alipayKeys;
@@ -119,7 +121,7 @@ final class AppApi {
                 return ok(appJsonConfig());
             case "home/pullupappconfigconfig2":
                 // the splash ad after the second splash stays off: there are no ads here
-                return ok(new JSONObject().put("afterSplash2ad", false).put("enable", false));
+                return ok(new JSONObject().put("afterSplash2ad", false).put("enable", false).put("userLabelAnchor", "npVideo"));
             case "home/abtest":
                 return abTest(req);
             case "appupdate":
@@ -135,6 +137,14 @@ final class AppApi {
             case "riskdevicecollect":
             case "riskdevicecheck":
                 return risk(path, req);
+            case "reward":
+            case "deduct":
+            case "rewarddo":
+            case "rewarddoubledo":
+                return coinAction(path, req);
+            case "inserttrackdb":
+                events.add(path + " " + req.params);
+                return ok(new JSONObject().put("count", events.size()));
             case "binduser":
                 return ok(new JSONObject().put("isNewMember", !newcomerDone).put("time", String.valueOf(created)).put("id", uid));
             case "checkismatch":
@@ -286,6 +296,41 @@ final class AppApi {
 
     // ---------------------------------------------------------------- check-in and rewards
 
+    /**
+     * The ad SDK's coin calls: reward adds, deduct takes (refused past the balance), RewardDo pays
+     * once per id and RewardDoubleDo pays the same id once more after it.
+     */
+    private JSONObject coinAction(String path, StubServer.Request req) throws JSONException {
+        int amount = req.intParam("coin", 0);
+        String id = req.param("id", req.param("state", ""));
+        if (amount <= 0) {
+            return refuse("金币数无效");
+        }
+        switch (path) {
+            case "deduct":
+                if (amount > coin) {
+                    return refuse("金币不足");
+                }
+                coin -= amount;
+                break;
+            case "rewarddo":
+                if (id.isEmpty() || !rewardsPaid.add(id)) {
+                    return refuse("奖励已领取");
+                }
+                coin += amount;
+                break;
+            case "rewarddoubledo":
+                if (!rewardsPaid.contains(id) || !rewardsDoubled.add(id)) {
+                    return refuse("不能领取双倍奖励");
+                }
+                coin += amount;
+                break;
+            default:
+                coin += amount;
+        }
+        return ok(new JSONObject().put("coin", amount));
+    }
+
     /** Days in the streak that ends today (or yesterday when today is not checked in yet). */
     private int streak() {
         LocalDate day = checkinDays.contains(today()) ? today() : today().minusDays(1);
@@ -327,8 +372,10 @@ final class AppApi {
         for (int r : CHECKIN_REWARDS) {
             rewards.put(r);
         }
+        // coins still to be had in this seven-day round, from the next check-in on
         int remain = 0;
-        for (int i = streak + (checkedToday ? 0 : 1); i <= CHECKIN_REWARDS.length; i++) {
+        int next = streak + 1;
+        for (int i = next; i <= ((next - 1) / CHECKIN_REWARDS.length + 1) * CHECKIN_REWARDS.length; i++) {
             remain += rewardForDay(i);
         }
         JSONObject m = new JSONObject();
@@ -386,7 +433,7 @@ final class AppApi {
         JSONArray list = new JSONArray();
         for (int tier : WITHDRAW_TIERS) {
             boolean enough = coin >= tier;
-            list.put(new JSONObject().put("coin", tier).put("remain", tier / COINS_PER_YUAN)
+            list.put(new JSONObject().put("coin", tier).put("remain", Math.max(0, tier - coin))
                     .put("status", enough ? 0 : 10001).put("message", enough ? "" : "现金不足")
                     .put("isMeetViewCount", true)
                     .put("drawtypesupport", new JSONObject().put("weixin", true).put("zhifubao", true))
@@ -484,7 +531,9 @@ final class AppApi {
             return refuse("testid无效");
         }
         int group = Math.floorMod((uid + ":" + id).hashCode(), 2);
-        return ok(new JSONObject().put("testid", id).put("group", group == 0 ? "A" : "B").put("value", group));
+        String name = group == 0 ? "A" : "B";
+        return ok(new JSONObject().put("testid", id).put("group", name).put("value", group)
+                .put("parameters", new JSONObject().put("group", name).toString()));
     }
 
     /** This server offers no newer build: the version the app sends is the latest. */

@@ -1,6 +1,6 @@
 package response;
 
-import com.example.sdk.app.ad.BaseResponse;
+import ad.model.BaseResponse;
 
 import java.io.Serializable;
 
