@@ -687,7 +687,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         } else if (requestCode == 30001) {
             if (PermissionUtils.isGranted("CAMERA")) {
                 if (cameraView != null && cameraView.getCameraControl() != null) {
-                    cameraView.getCameraControl().startCamera();
+                    cameraView.getCameraControl().start();
                 }
             }
         }
@@ -853,7 +853,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         // 800 must match the request code in cameraPermissionCallback.
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().startCamera();
+                cameraView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }

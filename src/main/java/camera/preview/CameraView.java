@@ -3,9 +3,14 @@ package camera.preview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.io.File;
@@ -27,6 +32,7 @@ public class CameraView extends FrameLayout {
 
     private final CameraControl cameraControl;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private CardMaskView maskView;
 
     public CameraView(Context context) {
         this(context, null);
@@ -92,5 +98,46 @@ public class CameraView extends FrameLayout {
                 });
             }
         });
+    }
+
+    /**
+     * Frames the card to line up over the preview: 1 an ID card, 11 a bank card (both ID-1 size);
+     * any other type takes the frame away.
+     */
+    public void setMaskType(int maskType, Context context) {
+        if (maskView == null) {
+            maskView = new CardMaskView(context);
+            addView(maskView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        maskView.setVisibility(maskType == 1 || maskType == 11 ? VISIBLE : GONE);
+    }
+
+    /** Dims the preview around a card-shaped frame in the middle. */
+    private static class CardMaskView extends View {
+        private static final float CARD_RATIO = 85.6f / 54f;
+        private final Paint dimPaint = new Paint();
+        private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        CardMaskView(Context context) {
+            super(context);
+            dimPaint.setColor(0x99000000);
+            framePaint.setColor(Color.WHITE);
+            framePaint.setStyle(Paint.Style.STROKE);
+            framePaint.setStrokeWidth(4f);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            float width = getWidth() * 0.85f;
+            float height = width / CARD_RATIO;
+            float left = (getWidth() - width) / 2f;
+            float top = (getHeight() - height) / 2f;
+            RectF frame = new RectF(left, top, left + width, top + height);
+            canvas.drawRect(0, 0, getWidth(), frame.top, dimPaint);
+            canvas.drawRect(0, frame.bottom, getWidth(), getHeight(), dimPaint);
+            canvas.drawRect(0, frame.top, frame.left, frame.bottom, dimPaint);
+            canvas.drawRect(frame.right, frame.top, getWidth(), frame.bottom, dimPaint);
+            canvas.drawRect(frame, framePaint);
+        }
     }
 }
