@@ -388,7 +388,7 @@ public class DeviceRiskChecker implements ConfigManager {
         }
         switch (tag) {
             case "广告展示次数过多":
-                RiskWarningActivity.showShowLimit(context);
+                RiskWarningActivity.showDisplayLimit(context);
                 break;
             case "广告点击次数过多":
                 RiskWarningActivity.showClickLimit(context);
@@ -420,7 +420,7 @@ public class DeviceRiskChecker implements ConfigManager {
 
     private static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable ignored) {
         }
         return false;
@@ -638,7 +638,7 @@ public class DeviceRiskChecker implements ConfigManager {
             return false;
         }
         String[] range = getTodayRange();
-        int shown = AdRecordManager.getInstance().countVideoShows(range[0], range[1]);
+        long shown = AdRecordManager.getInstance().countVideoShows(range[0], range[1]);
         // Returns false when the splash limit is 0 or unset. Otherwise it is true once today's
         // video shows reach the limit.
         return shown >= indicator.getSplashLimit();
@@ -776,7 +776,7 @@ public class DeviceRiskChecker implements ConfigManager {
             return false;
         }
         String[] range = getTodayRange();
-        int shown = AdRecordManager.getInstance().countType5Shows(range[0], range[1]);
+        long shown = AdRecordManager.getInstance().countType5Shows(range[0], range[1]);
         // Same rule as isLoaded, applied to type-5 shows and the feed limit.
         return shown >= indicator.getFeedLimit();
     }

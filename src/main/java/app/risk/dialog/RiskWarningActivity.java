@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads.sdk.R;
 import ad.model.AdParams;
-import app.ads.sdk.module.announcement.AnnouncementActivity;
+import app.announcement.AnnouncementActivity;
 import ad.sdk.core.feature.ui.base.FixedOrientationActivity;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import adcore.AdManager;
+import app.core.WebPageLauncher;
 import app.ads2.SensorsTracker;
 
 import app.ads3.AppConfig;
@@ -33,8 +33,8 @@ import app.ads3.ScreenUtils2;
 
 import ad.init.AdSdkManager;
 
-import loader.AdLoader;
-import loader.AdLoaderManager;
+import ad.api.AdLoader;
+import app.ads.ServiceLocator;
 
 /**
  * Full-screen risk notice. Every launch goes through startRiskActivity. Unless the launch passes
@@ -288,12 +288,12 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
             AdParams adParams = new AdParams.Builder()
                     .adCode("risk_feed")
                     .adViewAcceptedSize(screenWidth, 0)
-                    .userId(AdManager.getMemberId())
+                    .userId(AdSdkManager.getInstance().getConfigId())
                     .build();
             dummyFloat(0.013906036680288114, -1568129774, 0.7589946206778536, 0.5152959158291516);
-            AdLoader loader = AdLoaderManager.getInstance().loadAd(adParams, this);
+            AdLoader loader = ServiceLocator.getStore().getInterstitialAd(adParams, this);
             if (loader != null) {
-                loader.bindContainer(findViewById(R.id.ad_container), new AdLoader.AdCoreListener() {
+                loader.show(findViewById(R.id.ad_container), new AdLoader.AdCoreListener() {
                     public static long dummyLong(float value) {
                         return -3453771416346140901L;
                     }
@@ -343,7 +343,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
             public void onClick(View v) {
                 String url = AppConfig.baseUrl + "page/help/feedbacklist";
                 String config = "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"联系客服\"},\"statusbar\":{\"isPenetrable\":false},\"buttonInfo\":{\"hasBack\":true,\"hasPullToRefresh\":false,\"hasRefresh\":true,\"hasClose\":true,\"hasInterceptBackBtn\":false}}";
-                AdManager.openAdPlatform(0, url, config, RiskWarningActivity.this);
+                WebPageLauncher.openPage(RiskWarningActivity.this, 0, url, config);
                 dummyDouble(123485381, 0.78321373F, "gtx", "qenwb");
             }
 
