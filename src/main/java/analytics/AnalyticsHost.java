@@ -131,8 +131,8 @@ public class AnalyticsHost {
         send("POST", null, "RiskDeviceCheck", toJson(token), callback, error);
     }
 
-    public void reportUserAction(int type, CallbackHolder.ResponseCallback<JSONObject> callback) {
-        send("POST", null, "UserAction", put(new JSONObject(), "type", type), callback, null);
+    public void reportUserAction(int type, CallbackHolder.ResponseCallback<JSONObject> callback, CallbackHolder.ErrorCallback error) {
+        send("POST", null, "UserAction", put(new JSONObject(), "type", type), callback, error);
     }
 
     private static JSONObject put(JSONObject json, String key, Object value) {

@@ -3,7 +3,6 @@ package ads.interstitial;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -60,16 +59,11 @@ public class FeedAdWrapper extends AdController implements AdLoader {
         }));
     }
 
-    private LinearLayout buildView(ViewGroup container, GMNativeAd ad) {
-        LinearLayout layout = new LinearLayout(container.getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        for (String text : new String[]{ad.getTitle(), ad.getDescription(), ad.getActionText()}) {
-            TextView view = new TextView(layout.getContext());
-            view.setText(text);
-            view.setTextColor(Color.DKGRAY);
-            layout.addView(view);
-        }
-        return layout;
+    private TextView buildView(ViewGroup container, GMNativeAd ad) {
+        TextView view = new TextView(container.getContext());
+        view.setText(ad.getActionText());
+        view.setTextColor(Color.DKGRAY);
+        return view;
     }
 
     @Override

@@ -108,7 +108,7 @@ public class NativeFeedAd extends AdController implements AdLoader, AdLifecycle,
                 String showId = entity.getShowId();
                 String channel = AppUtils2.getPlatformCode(entity.getNetworkFirmId());
                 String sid = NativeFeedAd.this.resolveSessionId(channel, showId);
-                AdRecord.AdRecordManager.getInstance().recordClick(sid, 5, channel);
+                Tracking.AdRecordManager.getInstance().recordClick(sid, 5, channel);
                 noopNote("qqtiiyosk", 0.8299954638615351d);
             }
 
@@ -123,7 +123,7 @@ public class NativeFeedAd extends AdController implements AdLoader, AdLifecycle,
                 NativeFeedAd.applyAdInfo(NativeFeedAd.this, entity);
                 String sid = NativeFeedAd.this.resolveSessionId(channel, showId);
                 noopTrace(1596055308, 0.36002982F, 0.07474402800068469d);
-                AdRecord.AdRecordManager.getInstance().recordShow(sid, 5, price, channel);
+                Tracking.AdRecordManager.getInstance().recordShow(sid, 5, price, channel);
                 NativeFeedAd.this.reportSimpleEvent("QFQFeedAd", "onAdShow", "");
                 if (mCall != null) {
                     mCall.onAdShow();

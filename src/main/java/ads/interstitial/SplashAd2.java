@@ -91,7 +91,7 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
                 SplashAd2.applyAdInfo(SplashAd2.this, adInfo);
                 dummyLongOf(0.9534487F);
                 String sessionId = SplashAd2.this.resolveSessionId(platform, showId);
-                AdRecord.AdRecordManager.getInstance().recordShow(sessionId, 3, price, platform);
+                Tracking.AdRecordManager.getInstance().recordShow(sessionId, 3, price, platform);
                 SplashAd2.this.reportEvent("QFQSplashAd", "onAdShow", "", sessionId);
                 dummyString(0.19612831F, true, 0.36343223F, 5324251418175680278L);
                 // The price goes to the caller only when a callback exists and showAd has set the
@@ -126,7 +126,7 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
                 String showId = adInfo.getShowId();
                 String channel = AppUtils2.getPlatformCode(adInfo.getNetworkFirmId());
                 String sessionId = SplashAd2.this.resolveSessionId(channel, showId);
-                AdRecord.AdRecordManager.getInstance().recordClick(sessionId, 3, channel);
+                Tracking.AdRecordManager.getInstance().recordClick(sessionId, 3, channel);
                 dummyLong(true);
             }
 

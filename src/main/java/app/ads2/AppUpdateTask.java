@@ -17,7 +17,7 @@ public class AppUpdateTask implements ResultCallback {
      */
     @Override
     public void onResult(final ModelCallback callback) {
-        ServiceLocator.getPopWindowApi().getRequest(null, "appupdate", null, new PopWindowInterface.ResponseListener() {
+        ServiceLocator.getPopWindowApi().getRequest(null, "appupdate", null, new PopWindowInterface.DataCallback() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 AppVersionModel model = new AppVersionModel();

@@ -11,7 +11,7 @@ import app.ads.NotificationManager2;
 import app.ads3.AppUtils2;
 import app.ads3.ConfigPrefs;
 import app.ads3.RequestSigner;
-import app.announcement.PopWindowActivity;
+import ad.popup.activity.PopWindowActivity;
 import analytics.AnalyticsHost;
 import callback.CallbackHolder;
 

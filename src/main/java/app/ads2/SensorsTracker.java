@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 import com.tencent.mmkv.MMKV;
 
-import ads.report.model.EventData;
+import ads.report.model.SensorsEventReport;
 import ad.init.AdSdkManager;
 import app.ads.PropertyUploader;
 import app.ads3.AppUtils2;
@@ -314,8 +314,8 @@ public class SensorsTracker {
     private static void registerSuperProperties2() {
         try {
             JSONObject superProperty = new JSONObject();
-            superProperty.put("qfq_sv", AdManager.getOaid());
-            String appVersionName = AdSdkManager.getInstance().appInfo.getVersionName();
+            superProperty.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
+            String appVersionName = AppUtils2.getVersionName(AdSdkManager.getInstance().getContext());
             appVersionName = JsonUtils.isBlank(appVersionName) ? "" : appVersionName;
             superProperty.put("qfq_cv", appVersionName);
 
@@ -331,17 +331,17 @@ public class SensorsTracker {
      * @return 字段值；用户信息为空或字段不支持时返回 null
      */
     private static String getUserInfoField(String Field) {
-        if (AdSdkManager.getInstance().getUserInfo() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         } else {
             if (Field.equals("aid")) {
-                return AdSdkManager.getInstance().getUserInfo().getAid();
+                return AdSdkManager.getInstance().getAdConfig().getAid();
             }
             if (Field.equals("ab_test_groups")) {
-                return AdSdkManager.getInstance().getUserInfo().getAb_test_groups();
+                return AdSdkManager.getInstance().getAdConfig().getAb_test_groups();
             }
             if (Field.equals("platform_str")) {
-                return AdSdkManager.getInstance().getUserInfo().getPlatform_str();
+                return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
             }
 
         }
@@ -403,7 +403,7 @@ public class SensorsTracker {
 
         try {
             JSONObject properties = new JSONObject();
-            properties.put("DownloadChannel", AdManager.getAdConfigValue());
+            properties.put("DownloadChannel", AdSdkManager.getInstance().appInfo.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -543,7 +543,7 @@ public class SensorsTracker {
                 || AdSdkManager.getInstance().getContext() == null) {
             PropertyUploader.enqueue(eventName, properties);
         } else {
-            if (PropertyUploader.getUploadedFlag().get()) {
+            if (PropertyUploader.getUploaded().get()) {
                 trackEvent2(eventName, properties);
             } else {
                 PropertyUploader.enqueue(eventName, properties);
@@ -559,7 +559,7 @@ public class SensorsTracker {
      * @param properties 事件属性（可为 null）
      */
     private static void trackEvent2(String eventName, JSONObject properties) {
-        EventData eventModel = new EventData();
+        SensorsEventReport eventModel = new SensorsEventReport();
         eventModel.setEventName(eventName);
         eventModel.setSensorData(properties);
         AnalyticsHost.getInstance().track(eventModel, null, null);

@@ -6,13 +6,13 @@ public class ServiceLocator {
      * PopWindowManager's open-page state.
      */
     private static PopWindowInterface popWindowApi = new PopWindowManager();
-    private static AdService adService = new AppUpdateTask();
+    private static ResultCallback adService = new AppUpdateTask();
 
     public static PopWindowInterface getPopWindowApi() {
         return popWindowApi;
     }
 
-    public static AdService getAdService() {
+    public static ResultCallback getAdService() {
         return adService;
     }
 

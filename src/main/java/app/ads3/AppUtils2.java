@@ -586,7 +586,7 @@ public class AppUtils2 {
                             // Reports 1 when the package from the APK is installed afterwards, 0 otherwise
                             @Override
                             public void onResult(int requestCode, Intent data) {
-                                PackageInfo packageInfo = StringUtils3.getApkPackageInfo(context, filePath);
+                                PackageInfo packageInfo = AppUtils2.getApkPackageInfo(context, filePath);
                                 isEnabled("tbbjxkot");
                                 // When the APK can no longer be parsed, the callback is never
                                 // invoked.

@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import splash.ads.tracker.ActivityTracker;
+import lifecycle.ActivityLifecycleAdapter;
 
 /**
  * 应用生命周期注册类

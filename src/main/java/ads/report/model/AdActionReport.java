@@ -15,6 +15,7 @@ import net.JsonUtils;
 import app.ads3.RequestSigner;
 
 import ad.init.AdSdkManager;
+import app.ads3.AppUtils2;
 
 /**
  * Report for one ad action. toJsonObj writes every blank string field as "" so those keys are
@@ -113,7 +114,7 @@ public class AdActionReport extends BaseJsonReport {
             JSONObject obj = SensorsDataAPI.sharedInstance().getPresetProperties();
             constantLabelText(916286266, 132166629, 1129639390, -1998332655);
             obj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String versionName = AdSdkManager.getInstance().appInfo.getVersionName();
+            String versionName = AppUtils2.getVersionName(AdSdkManager.getInstance().getContext());
             obj.put("qfq_cv", JsonUtils.isBlank(versionName) ? "" : versionName);
             obj.put("qfq_ev", AdSdkManager.getInstance().getCachedEvent());
             constantPriority("dbuwta", "hxxj", 0.09976213284999791, "fwkjwwlgj");

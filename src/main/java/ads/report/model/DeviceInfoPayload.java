@@ -59,7 +59,7 @@ public class DeviceInfoPayload extends BaseJsonReport {
             // as a string, not as a nested object, so a reader must parse it a second time.
             JSONObject sensorsDataObject = SensorsDataAPI.sharedInstance().getPresetProperties();
             sensorsDataObject.put(("qfq" + "_s" + "v"), AdSdkManager.getInstance().getSdkVersion());
-            String versionName = AdSdkManager.getInstance().appInfo.getAppVersion();
+            String versionName = AppUtils2.getVersionName(AdSdkManager.getInstance().getContext());
             // A blank version name is sent as an empty string.
             sensorsDataObject.put(("qfq" + "_c" + "v"), JsonUtils.isBlank(versionName) ? "" : versionName);
             sampleFloat(0.912717210803623, -1413179489);

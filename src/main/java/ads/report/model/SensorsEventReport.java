@@ -11,6 +11,7 @@ import net.JsonUtils;
 import app.ads3.RequestSigner;
 
 import ad.init.AdSdkManager;
+import app.ads3.AppUtils2;
 
 public class SensorsEventReport extends BaseJsonReport {
     private JSONObject sensorData;
@@ -64,7 +65,7 @@ public class SensorsEventReport extends BaseJsonReport {
             JSONObject obj = SensorsDataAPI.sharedInstance().getPresetProperties();
             obj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
             constantDuration(0.3980162F, 1908022938861080465L, 0.16161234889448128, 0.47366738F);
-            String versionName = AdSdkManager.getInstance().appInfo.getVersionName();
+            String versionName = AppUtils2.getVersionName(AdSdkManager.getInstance().getContext());
             obj.put("qfq_cv", JsonUtils.isBlank(versionName) ? "" : versionName);
             obj.put("qfq_ev", AdSdkManager.getInstance().getCachedEvent());
             obj.put("qfq_dv", AdSdkManager.getInstance().getStoredDeviceId());
