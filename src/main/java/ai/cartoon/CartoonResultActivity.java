@@ -40,7 +40,7 @@ import app.annotation.NullableAnnotation;
 import callback.SizeCalculator;
 
 import core.AdManager;
-import core.ApiCallbacks;
+import net.ApiCallbacks;
 
 import app.counting.IdentifyManager;
 import app.counting.SignedRequester;

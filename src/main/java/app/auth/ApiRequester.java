@@ -6,7 +6,7 @@ import sdk.base.core.entity.UserData;
 import app.net.RequestBuilder;
 import app.user.model.UserSession;
 
-import api.ApiCallbacks;
+import net.ApiCallbacks;
 import api.AdManager;
 import api.CacheStore;
 import api.UserStatus;

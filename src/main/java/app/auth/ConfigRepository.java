@@ -6,7 +6,7 @@ import app.config.AbTestConfig;
 import app.config.AppJsonConfig;
 import app.config.PullUpAppConfig;
 
-import api.HttpCallbacks;
+import net.HttpCallbacks;
 import api.ServiceNames;
 
 public class ConfigRepository implements HttpCallbacks {

@@ -56,7 +56,7 @@ import ads.config.AdSlotBuilder;
 
 import ads.listener.AdVideoListener;
 
-import sdk.core.ApiCallbacks;
+import net.ApiCallbacks;
 import sdk.core.AdManager;
 
 import app.math.ResultListener;

@@ -51,7 +51,7 @@ import app.util2.AppToast;
 import app.counting.WeatherApi;
 
 import callback.JsonCallbackHelper;
-import callback.ApiCallbacks;
+import net.ApiCallbacks;
 
 import app.annotation.NullableAnnotation;
 

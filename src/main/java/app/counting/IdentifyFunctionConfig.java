@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.api.result.AdConfigBean;
 import network.AdManager;
-import network.HttpCallbacks;
+import net.HttpCallbacks;
 
 public class IdentifyFunctionConfig {
     private static final String TAG = "IdentifyFunctionConfig";

@@ -10,7 +10,7 @@ import callbacks.ResultListener;
 import errors.ErrorInfo;
 import net.HttpClient;
 import parser.ResponseParser;
-import remote.ApiCallbacks;
+import net.ApiCallbacks;
 import sdk.account.AppLifecycleManager;
 
 /**

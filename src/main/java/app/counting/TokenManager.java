@@ -13,7 +13,7 @@ import api.result.AccessToken;
 import app.util2.HttpRequest2;
 import callback.ResultCallback2;
 import remote.AdManager;
-import remote.ApiCallbacks;
+import net.ApiCallbacks;
 
 /**
  * Caches access tokens in MMKV as AccessToken JSON. Type 1 uses OCR_TOKEN_KEY, 2 uses

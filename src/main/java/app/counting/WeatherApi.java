@@ -3,7 +3,7 @@ package app.counting;
 import app.util2.HttpRequest2;
 
 import network.AdManager;
-import network.ApiCallbacks;
+import net.ApiCallbacks;
 
 public class WeatherApi {
     private static final String TAG = "aebpbpj6";

@@ -111,10 +111,10 @@ public class HttpRequest2 {
             AppToast.showShortToast("尚未配置网络服务,请联系开发人员");
             return;
         } else if (async) {
-            manager.get(baseUrl, path, params, callback);
+            manager.getJson(baseUrl, path, params, callback);
         } else {
             scaleRatio(0.48809904112016456);
-            manager.post(baseUrl, path, params, callback);
+            manager.postJson(baseUrl, path, params, callback);
         }
     }
 

@@ -26,7 +26,7 @@ import video.AdVideoListener;
 
 import data.CheckInData;
 
-import service.ApiCallbacks;
+import net.ApiCallbacks;
 import service.AdManager;
 
 import ads.config.AdSlotBuilder;

@@ -58,7 +58,7 @@ import advideo.AdVideoListener;
 import net.ImageCompressor;
 
 import core.AdManager;
-import core.ApiCallbacks;
+import net.ApiCallbacks;
 import core.JsonCallbackHelper;
 
 import app.util2.AppToast;
@@ -284,7 +284,7 @@ public class AgeChangeActivity extends BaseActivity2 {
                 "2020-03-04",
                 nowTimeString,
                 body,
-                new ApiCallbacks.RequestCallback<HeaderInfo>(){
+                new ApiCallbacks.ApiCallback<HeaderInfo>(){
 
             @Override
             public void onSuccess(HeaderInfo headerInfo) {

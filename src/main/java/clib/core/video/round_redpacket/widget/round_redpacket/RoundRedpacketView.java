@@ -38,7 +38,7 @@ import app.util2.AppToast;
 import bus.Subscribe;
 import bus.EventBusManager;
 
-import core.ApiCallbacks;
+import net.ApiCallbacks;
 import core.AdManager;
 
 import round.RoundEvent;
