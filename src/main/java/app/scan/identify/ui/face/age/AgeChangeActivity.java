@@ -60,7 +60,7 @@ import net.ImageCompressor;
 
 import core.AdManager;
 import net.ApiCallbacks;
-import core.JsonCallbackHelper;
+import callback.JsonCallbackHelper;
 
 import app.util2.AppToast;
 
