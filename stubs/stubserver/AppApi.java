@@ -44,6 +44,8 @@ final class AppApi {
     static final int COINS_PER_YUAN = 10000;
     static final int NEWCOMER_REWARD = 3000;
     static final int SCAN_AWARD = 100;
+    static final int VIDEO_AWARD = 50;
+    static final int VIDEO_AWARD_ROUNDS = 10;
     /** Withdraw tiers in coins (0.3, 1, 5 and 10 yuan). */
     static final int[] WITHDRAW_TIERS = {3000, 10000, 50000, 100000};
 
@@ -55,6 +57,8 @@ final class AppApi {
     private final TreeSet<LocalDate> checkinDays = new TreeSet<>();
     private boolean newcomerDone;
     private LocalDate lastScanAward;
+    private LocalDate videoAwardDay;
+    private int videoAwards;
     private String wechatOpenId;
     private String nickname = "";
     private String headImgUrl = "";
@@ -115,6 +119,8 @@ final class AppApi {
                 return ok(new JSONObject().put("type", req.intParam("type", 0)).put("value", req.param("value", "")));
             case "v2/withdraw/withdrawlist":
                 return ok(withdrawList());
+            case "video/award-coin":
+                return videoAward();
             case "scan/scan-hong-bao-award":
                 return scanAward();
             case "home/getappjsonconfig":
@@ -420,6 +426,28 @@ final class AppApi {
         }
         coin += extra;
         return ok(new JSONObject().put("coin", extra));
+    }
+
+    /**
+     * One lap of the video red packet: VIDEO_AWARD coins, VIDEO_AWARD_ROUNDS laps a day; the reply
+     * tells whether another lap remains, and carries a code to double this lap once.
+     */
+    private JSONObject videoAward() throws JSONException {
+        LocalDate today = today();
+        if (!today.equals(videoAwardDay)) {
+            videoAwardDay = today;
+            videoAwards = 0;
+        }
+        if (videoAwards >= VIDEO_AWARD_ROUNDS) {
+            return refuse("今日红包已领完，明天再来");
+        }
+        videoAwards++;
+        coin += VIDEO_AWARD;
+        String key = UUID.randomUUID().toString().replace("-", "");
+        multipleCodes.put(key, VIDEO_AWARD);
+        return ok(new JSONObject().put("coin", VIDEO_AWARD).put("yuanbao", 0)
+                .put("multiple", new JSONObject().put("multiple", 2).put("multiplecode", key))
+                .put("addtionnal", new JSONObject().put("havenext", videoAwards < VIDEO_AWARD_ROUNDS)));
     }
 
     private JSONObject scanAward() throws JSONException {
