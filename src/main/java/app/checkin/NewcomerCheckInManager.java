@@ -29,7 +29,7 @@ import popup.PopupManager;
 
 import app.util2.HttpRequest2;
 import app.util2.DateUtils2;
-import util.PendingIntentUtils;
+import app.util2.PendingIntentCompat;
 import app.util2.FileUtils2;
 import app.util2.AppToast;
 
@@ -322,7 +322,7 @@ public class NewcomerCheckInManager {
             return null;
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction("NewcomerService_check_in");
-        return PendingIntentUtils.getService(activity, REQUEST_CODE_CHECK_IN, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntentCompat.getService(activity, REQUEST_CODE_CHECK_IN, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     private PendingIntent createNewcomerIntent() {
@@ -330,7 +330,7 @@ public class NewcomerCheckInManager {
             return null;
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction("NewcomerService_newcomer");
-        return PendingIntentUtils.getService(activity, REQUEST_CODE_NEWCOMER, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntentCompat.getService(activity, REQUEST_CODE_NEWCOMER, intent, PendingIntent.FLAG_ONE_SHOT);
 
     }
 

@@ -36,7 +36,7 @@ import app.ads2.PopWindowInterface;
 import app.ads2.ServiceLocator;
 import app.core.AdFeedLauncher;
 import app.core.DensityUtil;
-import app.core.DurationFormatter;
+import app.util2.DateUtils2;
 import app.core.StatusBarHelper;
 import app.core.ToastUtil;
 import app.core.common.model.CheckinConfig;
@@ -692,7 +692,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                 checkinInfoView.setText("明日再来吧");
             } else {
                 checkinInfoView.setText("距离下次签到：" +
-                        DurationFormatter.getInstance(getApplicationContext())
+                        DateUtils2
                                 .formatDuration(checkinConfig.getCheckinCountdown()));
                 if (countdownTimer != null) {
                     countdownTimer.cancel();
@@ -704,7 +704,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         checkinInfoView.setText("距离下次签到：" +
-                                DurationFormatter.getInstance(getApplicationContext())
+                                DateUtils2
                                         .formatDuration((int) millisUntilFinished / 1000));
                     }
 

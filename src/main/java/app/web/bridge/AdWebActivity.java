@@ -33,7 +33,7 @@ import com.app.sdk.ad.view.ExpressAdView;
 
 import app.event.EventBus;
 
-import callback.JsCallback;
+import host.BatteryCallback;
 
 import ads.AdLoader;
 import ads.BannerAd;
@@ -164,9 +164,9 @@ public class AdWebActivity extends BaseWebActivity {
     public void setupWebBridge() {
         super.setupWebBridge();
         logTrace("iyj");
-        final PhoneInfoBridge phoneInfoBridge = new PhoneInfoBridge(this, new JsCallback() {
+        final PhoneInfoBridge phoneInfoBridge = new PhoneInfoBridge(this, new BatteryCallback() {
             @Override
-            public void onResult(String data) {
+            public void onChanged(String data) {
                 callbackName = data;
                 ToolkitManager.getInstance().addListener(adInfo -> pushAdInfo(adInfo));
             }

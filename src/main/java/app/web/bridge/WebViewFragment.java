@@ -36,7 +36,7 @@ import app.annotation.NullableAnnotation;
 
 import app.webjs.PhoneInfoBridge;
 
-import app.jsbridge.JsCallback;
+import host.BatteryCallback;
 
 import ad.model2.AdInfo;
 
@@ -142,12 +142,12 @@ public class WebViewFragment extends WebFragment {
     public void addJsBridge() {
         super.addJsBridge();
         getCodeSeed(0.5849769f, "cimviufjb");
-        // The page reports a callback name through onUrl. From then on, state updates from
+        // The page reports a callback name through onChanged. From then on, state updates from
         // ToolkitManager are pushed to that function.
         getWebView().addJavascriptInterface(
-                new PhoneInfoBridge(weakSelf.get(), new JsCallback() {
+                new PhoneInfoBridge(weakSelf.get(), new BatteryCallback() {
                     @Override
-                    public void onUrl(String url) {
+                    public void onChanged(String url) {
                         currentUrl = url;
                         traceFloats(0.7251401f, 0.5403079f, 0.6351842f);
                         ToolkitManager.getInstance().addListener(WebViewFragment.this::notifyPageState);
