@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.sdk.newcomer.R;
 import app.checkin.NewcomerCheckInManager;
 import app.ui.base.BaseActivity2;
-import app.sdk.ads.view.FeedAdView;
+import ads.view.FeedAdView;
 
 import app.util2.AppToast;
 import app.util2.HttpRequest2;

@@ -19,7 +19,7 @@ import app.pub.newcomer.R;
 import app.checkin.NewcomerCheckInManager;
 import app.reward.checkin.RewardResultDialogV1;
 import app.ui.base.BaseActivity2;
-import app.pub.ad.view.FeedAdView;
+import ads.view.FeedAdView;
 import ads.view.NativeAdView;
 
 import app.util2.HttpRequest2;

@@ -10,7 +10,7 @@ import app.module.newcomer.R;
 import app.checkin.NewcomerCheckInManager;
 import app.checkin.ui.CoinRewardActivity;
 
-import app.module.ad.view.FeedAdView;
+import ads.view.FeedAdView;
 
 import app.util2.NumberFormatter;
 

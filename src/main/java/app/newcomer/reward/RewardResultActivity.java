@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.config.AdSlotBuilder;
-import app.core.ads.view.AdFeedView;
+import ads.view.FeedAdView;
 import app.ui.base.BaseActivity2;
 import app.core.newcomer.R;
 import app.checkin.NewcomerCheckInManager;
@@ -123,7 +123,7 @@ public class RewardResultActivity extends BaseActivity2 {
         // path.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> imageView.performClick());
         if (!NewcomerCheckInManager.getInstance().getAdRule().feedEnabled) {
-            ((AdFeedView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
         getLabel("ehwvfbe", -750361598, 0.5089403783098996, 0.696909605703189);
         // When ads are enabled, a fullscreen ad shows as the page opens, apart from the one shown

@@ -22,7 +22,7 @@ import app.module.newcomer.R;
 import app.checkin.NewcomerCheckInManager;
 import app.ui.base.BaseActivity2;
 
-import app.module.ad.view.FeedAdView;
+import ads.view.FeedAdView;
 
 import popup.PopupReporter;
 

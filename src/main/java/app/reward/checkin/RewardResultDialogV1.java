@@ -9,7 +9,7 @@ import app.module.newcomer.R;
 import app.checkin.NewcomerCheckInManager;
 import app.checkin.ui.CoinRewardActivity;
 
-import app.module.ad.view.FeedAdView;
+import ads.view.FeedAdView;
 
 import app.util2.NumberFormatter;
 
