@@ -35,7 +35,7 @@ import lifecycle.LifecycleCallback;
 import service.AnalyticsProvider;
 import service.AdManager;
 import service.AdManager2;
-import service.ApiCallbacks;
+import api.ApiCallbacks;
 import service.HttpCallbacks;
 import service.HttpClient;
 import service.LoggerProvider;

@@ -2,13 +2,13 @@ package app.auth;
 
 import org.json.JSONObject;
 
-import sdk.base.core.entity.UserData;
+import app.core.common.model.UserInfo;
 import app.net.RequestBuilder;
 import app.user.model.UserSession;
 
 import api.ApiCallbacks;
 import api.AdManager;
-import api.CacheStore;
+import api.PluginNames;
 import api.UserStatus;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -58,7 +58,7 @@ public class ApiRequester implements ApiCallbacks {
             }
 
             @Override
-            public void onUserInfo(UserData userData) {
+            public void onExtReceived(UserInfo userData) {
                 // Without an "ext" field this does nothing. With one, the caller gets the raw
                 // object and the global UserStatus session is replaced by its UserSession parse.
                 if (null != extObject) {
@@ -132,7 +132,7 @@ public class ApiRequester implements ApiCallbacks {
 
     @Override
     public String getName() {
-        return CacheStore.nameOf(this);
+        return PluginNames.nameOf(this);
     }
 
     @Override

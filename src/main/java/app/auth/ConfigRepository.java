@@ -7,7 +7,7 @@ import app.config.AppJsonConfig;
 import app.config.PullUpAppConfig;
 
 import api.HttpCallbacks;
-import api.ServiceNames;
+import api.PluginNames;
 
 public class ConfigRepository implements HttpCallbacks {
     private AbTestConfig configCache;
@@ -30,7 +30,7 @@ public class ConfigRepository implements HttpCallbacks {
 
     @Override
     public String getName() {
-        return ServiceNames.nameOf(this);
+        return PluginNames.nameOf(this);
     }
 
     @Override

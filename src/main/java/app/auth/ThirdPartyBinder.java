@@ -190,7 +190,7 @@ public class ThirdPartyBinder implements LoginProvider {
 
     public void loginAlipay(Activity activity, Callback callback) {
         // Passes 2 as the auth type. The result is handled by onBindResult.
-        AlipayAuth.getInstance().bind(activity, AdManager.getAccountInfo().getLoginConfig().getToken(), 2,
+        AlipayAuth.getInstance().bind(activity, AppLifecycleManager.getInstance().getConfig().getToken(), 2,
                 (success, message) -> onBindResult(callback, success, message));
     }
 
@@ -222,7 +222,7 @@ public class ThirdPartyBinder implements LoginProvider {
                 break;
             default:
                 traceStep(2785824024885721038L, false, "jjdxxqxvh");
-                AlipayAuth.getInstance().login(activity, AdManager.getAccountInfo().getLoginConfig().getToken(), type,
+                AlipayAuth.getInstance().login(activity, AppLifecycleManager.getInstance().getConfig().getToken(), type,
                         (success, message) -> handleAuthResult(type, callback, success, message));
                 break;
         }

@@ -10,13 +10,14 @@ import androidx.lifecycle.Observer;
 import org.json.JSONObject;
 
 import app.net.RequestBuilder;
+import app.user.ApiConfig;
 import app.user.UserCenterViewModel;
 import app.user.UserInfo;
 import app.user.model.UserProfile;
 import app.user.model.UserSession;
 
 import api.AdManager;
-import api.ModuleNames;
+import api.PluginNames;
 import api.UserStatus;
 
 /**
@@ -114,7 +115,7 @@ public class UserStatusRepository implements UserStatus {
         // part written as empty, for example "feed|" when blockType is null.
         if (userLabelAnchor.equals(pageType)) {
             traceMark(3949592610632268417L);
-            RequestBuilder.createGet(AdManager.getApiHost().getBaseUrl(), "Home/SetMemberFlag")
+            RequestBuilder.createGet(ApiConfig.getBaseUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(source) ? "" : source, TextUtils.isEmpty(blockType) ? "" : blockType)).send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                         public static double traceRatio() {
@@ -179,7 +180,7 @@ public class UserStatusRepository implements UserStatus {
 
     @Override
     public String getName() {
-        return ModuleNames.nameOf(this);
+        return PluginNames.nameOf(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.AdFeedLauncher;
 
 import api.AccountManager;
-import api.ActivityUtils2;
+import api.PluginNames;
 
 /**
  * Forwards each call to the matching AdFeedLauncher method with the same activity and key.
@@ -73,7 +73,7 @@ public class VideoCacheAdapter implements AccountManager {
 
     @Override
     public String getName() {
-        return ActivityUtils2.nameOf(this);
+        return PluginNames.nameOf(this);
     }
 
     @Override

@@ -39,7 +39,7 @@ import rule.AdRule;
 
 import model.CheckInData;
 
-import platform.ApiCallbacks;
+import api.ApiCallbacks;
 import platform.AdManager;
 
 import vch.qqf.common.utils.QfqStringUtil;

@@ -5,7 +5,7 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.ApiCallbacks;
+import api.ApiCallbacks;
 
 /**
  * http请求
@@ -103,7 +103,7 @@ public class HttpRequest2 {
             reportStatus(false, "msys");
             return;
         }
-        ApiCallbacks manager = net.AdManager.getInstance().getService(ApiCallbacks.class);
+        ApiCallbacks manager = api.AdManager.getInstance().getService(ApiCallbacks.class);
         // With no ApiCallbacks service registered, a toast is shown and the callback is again
         // never invoked.
         if (manager == null) {
@@ -111,10 +111,10 @@ public class HttpRequest2 {
             AppToast.showShortToast("尚未配置网络服务,请联系开发人员");
             return;
         } else if (async) {
-            manager.get(baseUrl, path, params, callback);
+            manager.getJson(baseUrl, path, params, callback);
         } else {
             scaleRatio(0.48809904112016456);
-            manager.post(baseUrl, path, params, callback);
+            manager.postJson(baseUrl, path, params, callback);
         }
     }
 

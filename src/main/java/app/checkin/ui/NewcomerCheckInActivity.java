@@ -29,7 +29,7 @@ import ads.config.AdSlotBuilder;
 
 import app.util2.HttpRequest2;
 
-import adcore.ApiCallbacks;
+import api.ApiCallbacks;
 import adcore.AdManager;
 
 import app.annotation.NullableAnnotation;

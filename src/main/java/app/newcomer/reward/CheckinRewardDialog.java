@@ -26,7 +26,7 @@ import video.AdVideoListener;
 
 import model.CheckInData;
 
-import service.ApiCallbacks;
+import api.ApiCallbacks;
 import service.AdManager;
 
 import ads.config.AdSlotBuilder;

@@ -34,7 +34,7 @@ import model.CheckInData;
 
 import ads.config.AdSlotBuilder;
 
-import core.ApiCallbacks;
+import api.ApiCallbacks;
 import core.AdManager;
 
 import vch.qqf.common.QfqStatistics;

@@ -37,7 +37,7 @@ import app.util2.ScreenUtils2;
 
 import advideo.AdVideoListener;
 
-import core.ApiCallbacks;
+import api.ApiCallbacks;
 import core.AdManager;
 
 import ads.config.AdRewardInfo;
@@ -284,7 +284,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     private void requestMultipleDo(String key, String adCode) {
         HttpRequest2.createSync(AdManager.getHostConfig().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", key)
-                .send(new ApiCallbacks.JsonCallback<JSONObject>() {
+                .send(new ApiCallbacks.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

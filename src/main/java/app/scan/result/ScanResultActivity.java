@@ -75,7 +75,7 @@ import net.FileUtil;
 import net.ImageCompressor;
 
 import platform.AdManager;
-import platform.ApiCallbacks;
+import api.ApiCallbacks;
 
 import app.parser.SortedResultParser;
 

@@ -1,0 +1,37 @@
+package api;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The app's service registry: each service is registered once at start and looked up by its role
+ * interface.
+ */
+public class AdManager {
+
+    private static final AdManager INSTANCE = new AdManager();
+
+    private final Map<String, Service> services = new LinkedHashMap<>();
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void register(Service service) {
+        if (service != null) {
+            services.put(PluginNames.nameOf(service), service);
+        }
+    }
+
+    public synchronized <T extends Service> T getService(Class<T> role) {
+        return role.cast(services.get(role.getName()));
+    }
+
+    public static UserStatus getUserStatus() {
+        return INSTANCE.getService(UserStatus.class);
+    }
+
+    public static HttpCallbacks getConfigFetcher() {
+        return INSTANCE.getService(HttpCallbacks.class);
+    }
+}

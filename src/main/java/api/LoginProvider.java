@@ -1,0 +1,17 @@
+package api;
+
+import android.app.Activity;
+
+/**
+ * Third-party sign-in and account binding (WeChat, mini program, Alipay).
+ */
+public interface LoginProvider extends Service {
+
+    interface Callback {
+        void onResult(boolean success, String message);
+    }
+
+    void bind(Activity activity, String type, Callback callback);
+
+    void login(Activity activity, int type, Callback callback);
+}
