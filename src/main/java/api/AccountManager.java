@@ -5,7 +5,11 @@ import android.app.Activity;
 /**
  * Feed ads by key: load, show, preload, cache, refresh, clear.
  */
-public interface AccountManager extends Service {
+public interface AccountManager {
+    String getName();
+
+    String getVersion();
+
     void loadFeed(Activity activity, String key);
 
     void showFeed(Activity activity, String key);

@@ -5,7 +5,11 @@ import android.app.Activity;
 /**
  * Third-party sign-in and account binding (WeChat, mini program, Alipay).
  */
-public interface LoginProvider extends Service {
+public interface LoginProvider {
+    String getName();
+
+    String getVersion();
+
 
     interface Callback {
         void onResult(boolean success, String message);

@@ -1,15 +1,18 @@
 package api;
 
 /**
- * The registry name of a service: the name of the role interface (in this package) it implements.
+ * The registry name of a service: the name of the role interface it implements (the interface
+ * that declares getName).
  */
 public class PluginNames {
 
-    public static String nameOf(Service service) {
+    public static String nameOf(Object service) {
         for (Class<?> type = service.getClass(); type != null; type = type.getSuperclass()) {
             for (Class<?> role : type.getInterfaces()) {
-                if (role != Service.class && Service.class.isAssignableFrom(role)) {
+                try {
+                    role.getMethod("getName");
                     return role.getName();
+                } catch (NoSuchMethodException ignored) {
                 }
             }
         }

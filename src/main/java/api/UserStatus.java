@@ -9,7 +9,11 @@ import app.user.model.UserSession;
 /**
  * The signed-in user: profile, coin and cash session, bindings.
  */
-public interface UserStatus extends Service {
+public interface UserStatus {
+    String getName();
+
+    String getVersion();
+
     UserProfile getProfile();
 
     int getCoins();

@@ -6,8 +6,8 @@ import app.core.common.model.UserInfo;
 import app.net.RequestBuilder;
 import app.user.model.UserSession;
 
-import api.ApiCallbacks;
-import api.AdManager;
+import net.ApiCallbacks;
+import net.AdManager;
 import api.PluginNames;
 import api.UserStatus;
 

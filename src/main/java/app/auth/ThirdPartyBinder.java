@@ -18,7 +18,7 @@ import sdk.account.AppLifecycleManager;
 
 import wechat.WxApiFactory;
 
-import api.AdManager;
+import net.AdManager;
 import api.LoginProvider;
 import api.PluginNames;
 

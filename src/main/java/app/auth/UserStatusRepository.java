@@ -16,7 +16,7 @@ import app.user.UserInfo;
 import app.user.model.UserProfile;
 import app.user.model.UserSession;
 
-import api.AdManager;
+import net.AdManager;
 import api.PluginNames;
 import api.UserStatus;
 

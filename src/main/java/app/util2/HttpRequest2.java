@@ -5,7 +5,7 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiCallbacks;
+import net.ApiCallbacks;
 
 /**
  * http请求
@@ -103,7 +103,7 @@ public class HttpRequest2 {
             reportStatus(false, "msys");
             return;
         }
-        ApiCallbacks manager = api.AdManager.getInstance().getService(ApiCallbacks.class);
+        ApiCallbacks manager = net.AdManager.getInstance().getService(ApiCallbacks.class);
         // With no ApiCallbacks service registered, a toast is shown and the callback is again
         // never invoked.
         if (manager == null) {

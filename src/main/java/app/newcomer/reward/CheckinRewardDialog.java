@@ -26,7 +26,7 @@ import video.AdVideoListener;
 
 import model.CheckInData;
 
-import api.ApiCallbacks;
+import net.ApiCallbacks;
 import service.AdManager;
 
 import ads.config.AdSlotBuilder;

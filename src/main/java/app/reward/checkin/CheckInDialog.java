@@ -37,7 +37,7 @@ import app.util2.ScreenUtils2;
 
 import advideo.AdVideoListener;
 
-import api.ApiCallbacks;
+import net.ApiCallbacks;
 import core.AdManager;
 
 import ads.config.AdRewardInfo;

@@ -75,7 +75,7 @@ import net.FileUtil;
 import net.ImageCompressor;
 
 import platform.AdManager;
-import api.ApiCallbacks;
+import net.ApiCallbacks;
 
 import app.parser.SortedResultParser;
 

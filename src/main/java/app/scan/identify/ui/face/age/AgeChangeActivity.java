@@ -59,7 +59,7 @@ import advideo.AdVideoListener;
 import net.ImageCompressor;
 
 import core.AdManager;
-import core.ApiCallbacks;
+import net.ApiCallbacks;
 import core.JsonCallbackHelper;
 
 import app.util2.AppToast;
@@ -285,7 +285,7 @@ public class AgeChangeActivity extends BaseActivity2 {
                 "2020-03-04",
                 nowTimeString,
                 body,
-                new ApiCallbacks.RequestCallback<HeaderInfo>(){
+                new ApiCallbacks.ApiCallback<HeaderInfo>(){
 
             @Override
             public void onSuccess(HeaderInfo headerInfo) {

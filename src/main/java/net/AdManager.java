@@ -1,4 +1,7 @@
-package api;
+package net;
+
+import api.PluginNames;
+import api.UserStatus;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,19 +14,19 @@ public class AdManager {
 
     private static final AdManager INSTANCE = new AdManager();
 
-    private final Map<String, Service> services = new LinkedHashMap<>();
+    private final Map<String, Object> services = new LinkedHashMap<>();
 
     public static AdManager getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void register(Service service) {
+    public synchronized void register(Object service) {
         if (service != null) {
             services.put(PluginNames.nameOf(service), service);
         }
     }
 
-    public synchronized <T extends Service> T getService(Class<T> role) {
+    public synchronized <T> T getService(Class<T> role) {
         return role.cast(services.get(role.getName()));
     }
 
