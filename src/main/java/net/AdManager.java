@@ -2,6 +2,7 @@ package net;
 
 import api.PluginNames;
 import api.UserStatus;
+import app.user.ApiConfig;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,6 +29,11 @@ public class AdManager {
 
     public synchronized <T> T getService(Class<T> role) {
         return role.cast(services.get(role.getName()));
+    }
+
+    /** The app server's base URL (the host setting). */
+    public String getBaseUrl() {
+        return ApiConfig.getBaseUrl();
     }
 
     public static UserStatus getUserStatus() {

@@ -2,7 +2,7 @@ package app.counting;
 
 import app.util2.HttpRequest2;
 
-import network.AdManager;
+import net.AdManager;
 import net.ApiCallbacks;
 
 public class WeatherApi {
