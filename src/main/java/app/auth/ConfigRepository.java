@@ -46,7 +46,7 @@ public class ConfigRepository implements HttpCallbacks {
 
     @Override
     public void fetchParameters(int type, ParameterCallback callback) {
-        getConfigCache().load(type, jsonObject -> {
+        getConfigCache().getAbTestConfig(type, jsonObject -> {
             if (callback != null) {
                 // A null config yields "" instead of null.
                 callback.onResponse(jsonObject == null ? "" : jsonObject.optString("parameters"));
