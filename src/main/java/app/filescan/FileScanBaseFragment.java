@@ -143,7 +143,7 @@ public abstract class FileScanBaseFragment<T extends BaseItemModel> extends Base
                 public void initData() {
                 }
 
-                public void initView() {
+                public void initTitle() {
                     titleTv.setText(getDeleteConfirmMessage());
                 }
 
@@ -151,7 +151,7 @@ public abstract class FileScanBaseFragment<T extends BaseItemModel> extends Base
                     deleteSelected();
                 }
 
-                public int getLayoutResId() {
+                public int getLayoutId() {
                     return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
             };
@@ -205,7 +205,7 @@ public abstract class FileScanBaseFragment<T extends BaseItemModel> extends Base
                 public void initData() {
                 }
 
-                public void initView() {
+                public void initTitle() {
                     messageTv.setText(getPermissionTip());
                 }
 
@@ -213,7 +213,7 @@ public abstract class FileScanBaseFragment<T extends BaseItemModel> extends Base
                     startPermissionRequest(FileScanBaseFragment.this);
                 }
 
-                public int getLayoutResId() {
+                public int getLayoutId() {
                     return R.layout.pub_audit_4_dialog_file_permission;
                 }
             };

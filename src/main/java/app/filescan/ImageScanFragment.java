@@ -192,7 +192,7 @@ public class ImageScanFragment extends MediaScanFragment {
         super.handleActivityResult(requestCode, resultCode, data);
         // The detail screen may have changed the selection, so the count and size are read again
         // from the shared manager before the list and buttons are redrawn.
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == detailRequestCode && getAdapter() != null) {
             selectedCount = FileSelectionManager.getInstance().getSelectedCount();
             selectedSize = FileSelectionManager.getInstance().getSelectedSize();
             getAdapter().notifyDataSetChanged();

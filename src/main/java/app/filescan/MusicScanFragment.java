@@ -20,7 +20,7 @@ import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.audit.phone_optimize.ui.file_scan.tab.MusicTabFragmentAdapter;
 import plib.core.common.utils.DateUtils;
 
-import util.FileSizeFormatter;
+import format.FileSizeFormatter;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

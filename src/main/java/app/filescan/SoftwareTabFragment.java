@@ -130,7 +130,7 @@ public class SoftwareTabFragment extends FileScanBaseFragment<SoftwareItemModel>
         }
         loadTask = null;
         if (softwareAdapter != null) {
-            softwareAdapter.ˆ(result);
+            softwareAdapter.setList(result);
         }
     }
 

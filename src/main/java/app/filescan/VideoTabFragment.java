@@ -29,7 +29,7 @@ import plib.core.common.utils.DateUtils;
 
 import app.annotation.NullableAnnotation;
 
-import selection.FileSelectionManager;
+import select.FileSelectionManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -58,7 +58,7 @@ public class VideoTabFragment extends MediaScanFragment {
         if (item.isIgnoreType()) {
             return;
         }
-        FileSelectionManager.getInstance().setItems((ArrayList<FileItemModel>) adapter.getData(), selectedSize, selectedCount);
+        FileSelectionManager.getInstance().updateSelection((ArrayList<FileItemModel>) adapter.getData(), selectedSize, selectedCount);
         startActivityForResult(new Intent(getActivity(), VideoListActivity.class).putExtra("pos", position), detailRequestCode);
     }
 
@@ -165,7 +165,7 @@ public class VideoTabFragment extends MediaScanFragment {
             // Check-all treats the list as fully selected when selectedCount + headerCount equals
             // the adapter's item count.
             headerCount = groupCount;
-            getAdapter().ˆ(list);
+            getAdapter().setList(list);
         }
     }
 
@@ -213,7 +213,7 @@ public class VideoTabFragment extends MediaScanFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == detailRequestCode && getAdapter() != null) {
             // Items may have been toggled in the detail screen, so the totals are read back from
             // the shared FileSelectionManager and the grid is redrawn.
             selectedCount = FileSelectionManager.getInstance().getSelectedCount();

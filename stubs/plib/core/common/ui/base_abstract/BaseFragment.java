@@ -2,6 +2,7 @@
 // onViewCreated(Bundle), reports visibility, and runs queued tasks one after another (removeCurrTask ends one).
 package plib.core.common.ui.base_abstract;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -49,6 +50,16 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onViewCreated(savedInstanceState);
+    }
+
+    /** The application context, or null while detached. */
+    public Context getApplicationContext() {
+        return getContext() == null ? null : getContext().getApplicationContext();
+    }
+
+    /** True once the view is gone or the fragment is detached. */
+    public boolean isFragmentDestory() {
+        return rootView == null || !isAdded();
     }
 
     public <T extends View> T findViewById(int id) {

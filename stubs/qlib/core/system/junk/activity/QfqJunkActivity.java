@@ -1,10 +1,12 @@
 // Stand-in for the maker's private SDK qlib.core (QfqJunkActivity, its junk clean screen): a plain screen that
 // runs the app's junk scan (app.promo.ToolkitManager.loadFeed -> app.junk.JunkScanner), lists each app's junk
 // size and the total, and on "一键清理" deletes the selected apps' junk paths (ToolkitManager.loadAds ->
-// app.junk.DeleteTask) and shows what was freed. Views carry tags: status, apps, clean.
+// app.junk.DeleteTask) and shows what was freed; "文件清理" opens the file manager
+// (plib FileScanActivity). Views carry tags: status, apps, clean.
 package qlib.core.system.junk.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.Button;
@@ -23,6 +25,7 @@ import app.junk.ScanListener;
 import app.promo.ToolkitManager;
 import cache.CacheEntry;
 import format.FileSizeFormatter;
+import plib.core.audit.phone_optimize.ui.file_scan.FileScanActivity;
 import qlib.core.system.junk.database.PathDatabase;
 
 public class QfqJunkActivity extends Activity {
@@ -56,6 +59,10 @@ public class QfqJunkActivity extends Activity {
         clean.setEnabled(false);
         clean.setOnClickListener(v -> startClean());
         root.addView(clean);
+        Button files = new Button(this);
+        files.setText("文件清理");
+        files.setOnClickListener(v -> startActivity(new Intent(this, FileScanActivity.class)));
+        root.addView(files);
         setContentView(root);
 
         ToolkitManager.getInstance().loadFeed(this, new ScanListener() {
