@@ -4,5 +4,5 @@ package app.ads2;
  * Single-method listener taking an AdResult, so a lambda can implement it.
  */
 public interface ResultCallback {
-    void onResult(AdResult data);
+    void onResult(ModelCallback data);
 }

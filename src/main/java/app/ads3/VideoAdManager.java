@@ -11,7 +11,9 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import ad.init.AdSdkManager;
 import ad.model.AdParams;
 import ad.model.AdTag;
-import ad.support.AdEvents;
+import ad.support.AdBaseCallback;
+import ad.support.FullScreenAdCallback;
+import ad.support.RewardVideoCallback;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -124,7 +126,7 @@ public class VideoAdManager {
         }
     }
     // 4: reward video, 5: full screen video
-    private void dispatchLoad(AdParams adParams, AdTag tag, int adType, AdEvents.AdBaseCallback callback) {
+    private void dispatchLoad(AdParams adParams, AdTag tag, int adType, AdBaseCallback callback) {
         // Load requests start in submission order. Each task ends as soon as the request is
         // issued, and the SDK listener fires later.
         VideoAdManager.serialExecutor.execute(new Runnable() {
@@ -172,7 +174,7 @@ public class VideoAdManager {
     /**
      * A null tag is ignored and the callback is never invoked.
      */
-    public void loadAd(AdParams adParams, AdTag tag, int adType, AdEvents.AdBaseCallback callback) {
+    public void loadAd(AdParams adParams, AdTag tag, int adType, AdBaseCallback callback) {
         if (tag != null) {
             dispatchLoad(adParams, tag, adType, callback);
         }
@@ -198,18 +200,18 @@ public class VideoAdManager {
         return adSlot;
     }
 
-    private void loadFullScreenVideo(AdParams adParams, AdTag tag, AdEvents.AdBaseCallback callback) {
+    private void loadFullScreenVideo(AdParams adParams, AdTag tag, AdBaseCallback callback) {
         // The callback must be a FullScreenAdCallback, or the cast throws.
         if (getAdNative() == null) {
             if (callback != null) {
-                ((AdEvents.FullScreenAdCallback) callback).onFullScreenError(5200, "全屏广告异常");
+                ((FullScreenAdCallback) callback).onFullScreenError(5200, "全屏广告异常");
             }
         } else {
             getAdNative().loadFullScreenVideoAd(buildAdSlot(adParams, tag.getAdId(), 8), new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) {
-                        ((AdEvents.FullScreenAdCallback) callback).onFullScreenError(code, message);
+                        ((FullScreenAdCallback) callback).onFullScreenError(code, message);
                     }
                 }
 
@@ -217,7 +219,7 @@ public class VideoAdManager {
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                     if (ad != null) {
                         if (callback != null) {
-                            ((AdEvents.FullScreenAdCallback)callback).onFullScreenVideoAdLoad(ad);
+                            ((FullScreenAdCallback)callback).onFullScreenVideoAdLoad(ad);
                         } else {
                             // Cached only when there is no callback. A later load for the same ad
                             // id replaces the earlier ad.
@@ -225,7 +227,7 @@ public class VideoAdManager {
                         }
                     } else {
                         if (callback != null) {
-                            ((AdEvents.FullScreenAdCallback)callback).onFullScreenError(5200, "全屏广告异常");
+                            ((FullScreenAdCallback)callback).onFullScreenError(5200, "全屏广告异常");
                         }
                     }
                 }
@@ -243,11 +245,11 @@ public class VideoAdManager {
         }
     }
 
-    private void loadRewardVideo(AdParams adParams, AdTag tag, AdEvents.AdBaseCallback callback) {
+    private void loadRewardVideo(AdParams adParams, AdTag tag, AdBaseCallback callback) {
         // The callback must be a RewardVideoCallback, or the cast throws.
         if (getAdNative() == null) {
             if (callback != null) {
-                ((AdEvents.RewardVideoCallback) callback).onRewardVideoError(2400, "TTAdNative is null");
+                ((RewardVideoCallback) callback).onRewardVideoError(2400, "TTAdNative is null");
             }
         } else {
             getAdNative().loadRewardVideoAd(buildAdSlot(adParams, tag.getAdId(), 7), new TTAdNative.RewardVideoAdListener() {
@@ -257,7 +259,7 @@ public class VideoAdManager {
                     // The reported code is always 2400, and the SDK code is folded into the
                     // message. For example, code 123 with message "x" becomes "123,x".
                     if (callback != null) {
-                        ((AdEvents.RewardVideoCallback) callback).onRewardVideoError(2400,
+                        ((RewardVideoCallback) callback).onRewardVideoError(2400,
                                 String.format("%d,%s", code, message));
                     }
                 }
@@ -274,13 +276,13 @@ public class VideoAdManager {
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     if (ad != null) {
                         if (callback != null) {
-                            ((AdEvents.RewardVideoCallback) callback).onRewardVideoAdLoad(ad);
+                            ((RewardVideoCallback) callback).onRewardVideoAdLoad(ad);
                         } else {
                             getRewardAds().put(tag.getAdId(), ad);
                         }
                     } else {
                         if (callback != null) {
-                            ((AdEvents.RewardVideoCallback) callback).onRewardVideoError(2400, "ttRewardVideoAd is null");
+                            ((RewardVideoCallback) callback).onRewardVideoError(2400, "ttRewardVideoAd is null");
                         }
                     }
                 }
