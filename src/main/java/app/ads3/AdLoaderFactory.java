@@ -3,11 +3,11 @@ package app.ads3;
 import android.app.Activity;
 
 import ad.model.AdParams;
-import com.app.sdk.ad.model.AdTag;
+import ad.model.AdTag;
 import ads.interstitial.FeedAdWrapper;
 import ads.interstitial.NativeFeedAd;
 import ads.interstitial.NativeFeedAdLoader;
-import loader.AdLoader;
+import ad.api.AdLoader;
 
 public class AdLoaderFactory {
 

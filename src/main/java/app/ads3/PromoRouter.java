@@ -9,14 +9,14 @@ import android.net.Uri;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.promo.lib.core.model.WebPageModel;
+import ad.model.WebPageInfo;
 import app.ad.model.AdDetailInfo;
 import app.ad.model.AdDialogInfo;
 import app.ad.model.PackageInfo2;
 import ad.model.ReportBuilder;
 import ad.model.AdConfigs;
 import sdk.promo.lib.core.download.AppDownloader;
-import app.announcement.PopWindowActivity;
+import ad.popup.activity.PopWindowActivity;
 import app.announcement.RewardPopWindowActivity;
 import app.announcement.WebPageActivity;
 import app.announcement.WebViewActivity;
@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.init.AdSdkManager;
-import ads.AdManager;
+import app.ads.ServiceLocator;
 import app.ads.NotificationManager2;
 
 /**添加token
@@ -61,7 +61,7 @@ public class PromoRouter {
         return installed;
     }
 
-    private static WebPageModel createPageModel(String modelId){
+    private static WebPageInfo createPageModel(String modelId){
         if (AppUtils2.isEmptyString(modelId)){
             return null;
         }
@@ -175,7 +175,7 @@ public class PromoRouter {
      * 通过key打开url
      */
     public static void openPageByKey(Activity activity, String key) {
-        WebPageModel model = createPageModel(key);
+        WebPageInfo model = createPageModel(key);
         if (model != null){
             Intent intent = new Intent();
             intent.putExtra("ext_webView_model",model);
@@ -305,8 +305,8 @@ public class PromoRouter {
      * 上报事件
      */
     public static void reportEvent(String event,String pkgName){
-        if (AdManager.getInstance() != null)
-            AdManager.getInstance().trackEvent(event,pkgName);
+        if (ServiceLocator.getLogger() != null)
+            ServiceLocator.getLogger().notifyEvent(event,pkgName);
     }
 
     /**
@@ -340,12 +340,12 @@ public class PromoRouter {
      * 通知弹窗结束
      */
     public static void notifyPopWindowClose(String adId){
-        NotificationManager2.getInstance().dispatch("notification_popwindow_finish" + RequestSigner.md5(adId),"close");
+        NotificationManager2.getInstance().dispatch("notification_popwindow_finish" + RequestSigner.md5Hex(adId),"close");
     }
 
     private static void openInnerPage(String url,String pageConfig,String actionData,Activity activity,Class<?> clss){
         reportAction(actionData,"openInnerUrl",url,-1);
-        WebPageModel model = parsePageModel(url, pageConfig);
+        WebPageInfo model = parsePageModel(url, pageConfig);
         if (model != null){
             Intent intent = new Intent();
             intent.putExtra("ext_webView_model",model);
@@ -355,9 +355,9 @@ public class PromoRouter {
         }
     }
 
-    private static WebPageModel parsePageModel(String url,String config){
+    private static WebPageInfo parsePageModel(String url,String config){
         try {
-            WebPageModel.Builder builder = new WebPageModel.Builder();
+            WebPageInfo.Builder builder = new WebPageInfo.Builder();
             //解析参数
             JSONObject obj = new JSONObject(config);
             builder.url(url);
@@ -497,7 +497,7 @@ public class PromoRouter {
      * 通知弹窗结束
      */
     public static void notifyPopWindowFinish(String adId){
-        NotificationManager2.getInstance().dispatch("notification_popwindow_finish" + RequestSigner.md5(adId),"close");
+        NotificationManager2.getInstance().dispatch("notification_popwindow_finish" + RequestSigner.md5Hex(adId),"close");
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ad.model.AdParams;
-import app.core.sdk.ad.model.AdTag;
+import ad.model.AdTag;
 
 import app.ads3.AdLoaderFactory;
 import app.ads3.AdTagSelector;
@@ -23,7 +23,7 @@ import app.ads3.ScreenUtils2;
 
 import app.core.sdk.R;
 
-import adcore.AdLoader;
+import ad.api.AdLoader;
 
 public class RewardPopupActivity extends AppCompatActivity {
 

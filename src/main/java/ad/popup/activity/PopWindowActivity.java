@@ -37,8 +37,8 @@ import app.ads3.ScreenUtils2;
 
 import span.CoinSpan;
 
-import core.AdLoader;
-import core.AdManager;
+import ad.api.AdLoader;
+import app.ads.ServiceLocator;
 
 /**
  * Popup driven by the AdDetailInfo in the launching intent. It shows a title, a reward line,
@@ -84,7 +84,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         iconView = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
         giftView = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
         titleView = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
-        lightIv = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        skipView = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
         coverView = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
 
         topButtonLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
@@ -95,7 +95,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
         // Spins the light image once every 5 s, forever, at constant speed. updateAdUi starts it
         // and unregisterListeners cancels it.
-        rotateAnimator = ObjectAnimator.ofFloat(lightIv, "rotation", 0f, 359f);
+        rotateAnimator = ObjectAnimator.ofFloat(skipView, "rotation", 0f, 359f);
         rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotateAnimator.setInterpolator(new LinearInterpolator());
         rotateAnimator.setDuration(5000);
@@ -121,7 +121,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    performAction(action);
+                    dispatchAction(action);
                 }
             }, 500);
         } else {
@@ -143,9 +143,9 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
     private void bindData() {
         loadIcon();
 
-        if (AdManager.getAccount() != null && AdManager.getAccount().getUserInfo() != null) {
+        if (ServiceLocator.getLogger() != null && ServiceLocator.getLogger().getUserProfile() != null) {
             CoinSpan span = new CoinSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString str = new SpannableString("我的金币 " + AdManager.getAccount().getUserInfo().getCoin());
+            SpannableString str = new SpannableString("我的金币 " + ServiceLocator.getLogger().getUserProfile().getCoin());
             // The span covers index 4, the space after the four-character label, so the coin icon
             // takes that space.
             str.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -259,7 +259,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         }
 
         if (adConfig.fromUrl != null && !adConfig.fromUrl.equals("")) {
-            adTag = RequestSigner.md5Hex(adConfig.fromUrl);
+            adId = RequestSigner.md5Hex(adConfig.fromUrl);
         }
         // The ad width is the screen width less 76 dp. At 1080 px and density 3 that is 1080 - 228
         // = 852 px. Height 0 is passed.
@@ -274,7 +274,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
         if (adSlot == null || AppUtils2.isEmptyString(adSlot.getAdId())) {
             // With no slot or ad id, "inherit" runs at once and adType keeps its default.
-            performAction("inherit");
+            dispatchAction("inherit");
             return;
         }
 
@@ -298,7 +298,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         int id = view.getId();
         // The top layout is GONE when topButtonInfo is null, so this click implies it is set.
         if (id == R.id.qfq_popwindow_top_rl) {
-            performAction(adConfig.topButtonInfo.data);
+            dispatchAction(adConfig.topButtonInfo.data);
         } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             String action = null;
             // topCloseButton data takes priority over closeButton data. An empty action does
@@ -312,27 +312,27 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
             if (!AppUtils2.isEmptyString(action)) {
                 if (action.equals("inherit")) {
                     if (adClicked) {
-                        performAction(action);
+                        dispatchAction(action);
                     } else {
                         // For "inherit" with no ad click and adType not 0, only the first press
                         // goes through closeDelayed. Later presses run the action.
                         if (adType == 0) {
-                            performAction(action);
+                            dispatchAction(action);
                         } else {
                             if (!adShown) {
                                 adShown = true;
                                 closeDelayed(action);
                             } else {
-                                performAction(action);
+                                dispatchAction(action);
                             }
                         }
                     }
                 } else {
-                    performAction(action);
+                    dispatchAction(action);
                 }
             }
         } else if (id == R.id.qfq_popwindow_extra_tv) {
-            performAction(adConfig.extraButton.data);
+            dispatchAction(adConfig.extraButton.data);
         }
     }
 
@@ -354,7 +354,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
         initViews();
 
-        onViewsReady();
+        registerFinishListener();
 
         bindData();
     }
@@ -369,7 +369,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         super.onResume();
 
         if (adShown) {
-            performAction(pageTag);
+            dispatchAction(pageTag);
         }
     }
 

@@ -6,16 +6,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ad.sdk.core.R;
-import ad.sdk.core.feature.data.model.AdDisplayConfig;
+import app.ad.model.AdDetailInfo;
 import ad.model.AdParams;
-import ad.sdk.core.feature.data.AdSlot;
+import ad.model.AdTag;
 
-import common.EventDispatcher;
+import app.ads.NotificationManager2;
 
-import util.TextUtil;
+import net.JsonUtils;
 import app.ads3.AdLoaderFactory;
 
-import manager.AdCore;
+import ad.api.AdLoader;
 
 /**
  * 广告展示基础Activity
@@ -23,9 +23,9 @@ import manager.AdCore;
  */
 public abstract class AdBaseActivity extends FixedOrientationActivity {
 
-    public AdSlot adSlot;
+    public AdTag adSlot;
     public RelativeLayout adContainer;
-    public AdCore adView;
+    public AdLoader adView;
     public AdParams adRequest;
     public boolean adShown = false;
     public CountDownTimer countDownTimer;
@@ -34,7 +34,7 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
     public String adId;
     public boolean adClicked = false;
     public String pageTag;
-    public AdDisplayConfig adConfig;
+    public AdDetailInfo adConfig;
 
     public ImageView coverView;
     public ImageView giftView;
@@ -60,28 +60,28 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
      */
     public void dispatchAction(String eventName) {
         // A blank event name or a blank ad id dispatches nothing and leaves the page open.
-        if (TextUtil.isBlank(eventName)) {
+        if (JsonUtils.isBlank(eventName)) {
             return;
         }
 
-        if (TextUtil.isBlank(adId)) {
+        if (JsonUtils.isBlank(adId)) {
             return;
         }
 
         // These three events close the page after dispatching. Every other event is only
         // dispatched.
         if (eventName.equals("triggerad") || eventName.equals("close") || eventName.equals("inherit")) {
-            EventDispatcher.getInstance().dispatch(adId, eventName);
+            NotificationManager2.getInstance().dispatch(adId, eventName);
             closeAd();
         } else {
-            EventDispatcher.getInstance().dispatch(adId, eventName);
+            NotificationManager2.getInstance().dispatch(adId, eventName);
         }
     }
 
     public void registerFinishListener() {
         // The key carries adId as a suffix, so adId must be set first. closeAd unregisters the
         // same key.
-        EventDispatcher.getInstance().register("notification_popwindow_finish" + adId, new EventDispatcher.Callback() {
+        NotificationManager2.getInstance().register("notification_popwindow_finish" + adId, new NotificationManager2.Callback() {
             @Override
             public void onResult(String result) {
                 closeAd();
@@ -99,7 +99,7 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
             setupViews();
             // 没有配置或noCache为0时为true
             boolean showAd = adConfig == null || adConfig.noCache == 0;
-            adView.show(canvas, new AdCore.AdCoreListener() {
+            adView.show(canvas, new AdLoader.AdCoreListener() {
                 @Override
                 public void onAdClicked() {
                     // A click clears the container, so the ad view is removed from the page.
@@ -137,7 +137,7 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
      */
     public void closeAd() {
         unregisterListeners();
-        EventDispatcher.getInstance().unregister("notification_popwindow_finish" + adId);
+        NotificationManager2.getInstance().unregister("notification_popwindow_finish" + adId);
         finish();
         // Called after finish so the fade-out replaces the default exit animation.
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
