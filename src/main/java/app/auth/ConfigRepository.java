@@ -6,8 +6,8 @@ import app.config.AbTestConfig;
 import app.config.AppJsonConfig;
 import app.config.PullUpAppConfig;
 
-import api.HttpCallbacks;
-import api.ServiceNames;
+import net.HttpCallbacks;
+import api.PluginNames;
 
 public class ConfigRepository implements HttpCallbacks {
     private AbTestConfig configCache;
@@ -30,7 +30,7 @@ public class ConfigRepository implements HttpCallbacks {
 
     @Override
     public String getName() {
-        return ServiceNames.nameOf(this);
+        return PluginNames.nameOf(this);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.pub.newcomer.R;
 import app.checkin.NewcomerCheckInManager;
 import app.reward.checkin.RewardResultDialogV1;
 import app.ui.base.BaseActivity2;
-import app.pub.ad.view.FeedAdView;
+import ads.view.FeedAdView;
 import ads.view.NativeAdView;
 
 import app.util2.HttpRequest2;
@@ -34,7 +34,7 @@ import model.CheckInData;
 
 import ads.config.AdSlotBuilder;
 
-import core.ApiCallbacks;
+import net.ApiCallbacks;
 import core.AdManager;
 
 import vch.qqf.common.QfqStatistics;
