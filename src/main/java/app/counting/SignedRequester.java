@@ -10,7 +10,7 @@ import callbacks.ResultListener;
 import app.exception.ApiException;
 import net.HttpClient;
 import app.parser.Parser;
-import remote.ApiCallbacks;
+import net.ApiCallbacks;
 import sdk.account.AppLifecycleManager;
 
 /**
