@@ -29,6 +29,7 @@ import app.auth.VideoCacheAdapter;
 import app.settings.AppConfig;
 
 import floatwindow.DefaultHelpCallback;
+import app.promo.ToolkitManager;
 
 import lifecycle.LifecycleCallback;
 
@@ -72,6 +73,8 @@ public abstract class BaseApplication extends SdkApplication {
             isDebug();
             initServices2();
             AppLifecycleManager.getInstance().addCallback(new LifecycleCallback(this));
+            // Registers the battery monitor that the web pages' QFQ_SYSTEM bridge reads.
+            ToolkitManager.getInstance().init(this);
         }
     }
 
