@@ -10,6 +10,8 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +40,8 @@ import app.promo.ToolkitManager;
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.audit.phone_optimize.ui.file_scan.FileScanActivity;
+import plib.core.audit.phone_optimize.ui.file_scan.list_detail.ImageListActivity;
+import select.FileSelectionManager;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 
 /** File manager opened from the junk screen: images grouped by day, selected ones deleted from the media store. */
@@ -160,5 +165,37 @@ public class FileScanTest {
         assertEquals("2024-05-01", fragment.getAdapter().getData().get(0).title);
         assertEquals("c", fragment.getAdapter().getData().get(1).title);
         assertEquals("一键删除", button.getText().toString());
+    }
+    @Test
+    public void detailScreenKeepsPositionAcrossTitlesAndDeletesTheChosenFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
+        image("a.jpg", "2024-05-02", 2048);
+        image("b.jpg", "2024-05-02", 1024);
+        ArrayList<FileItemModel> rows = new ArrayList<>();
+        rows.add(new FileItemModel().groupTitle("2024-05-02"));
+        for (String name : new String[]{"a", "b"}) {
+            FileItemModel item = new FileItemModel();
+            item.title = name;
+            item.filePath = "/sdcard/DCIM/" + name + ".jpg";
+            item.fileSize = name.equals("a") ? 2048 : 1024;
+            rows.add(item);
+        }
+        FileSelectionManager.getInstance().updateSelection(rows, 0, 0);
+        // Position 2 counts the title row; without it "b" is at 1.
+        Intent intent = new Intent(app, ImageListActivity.class).putExtra("pos", 2);
+        ImageListActivity activity = Robolectric.buildActivity(ImageListActivity.class, intent).setup().get();
+        assertEquals(1, activity.currentIndex);
+        assertTrue(((TextView) activity.findViewById(R.id.tv_file_name)).getText().toString().startsWith("b"));
+
+        activity.findViewById(R.id.tv_choose).performClick();
+        assertEquals(1, FileSelectionManager.getInstance().getSelectedCount());
+        assertEquals("删除 (1/2)", ((TextView) activity.findViewById(R.id.btn_optimize)).getText().toString());
+        activity.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(1, activity.fileItems.size());
+        assertEquals(0, FileSelectionManager.getInstance().getSelectedCount());
+        Cursor left = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+        assertEquals(1, left.getCount());
     }
 }
