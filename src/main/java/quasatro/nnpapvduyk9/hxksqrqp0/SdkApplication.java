@@ -23,7 +23,7 @@ import app.core.AdAdapterBase;
 import app.ads.AppInitializer2;
 import app.core.SignatureChecker;
 import floatwindow.FloatWindow;
-import floatwindow.PackageUtils;
+import floatwindow.DefaultHelpCallback;
 import app.navigation.TabItem;
 import app.navigation.TabManager;
 import app.network.NetworkServiceImpl;
@@ -151,7 +151,7 @@ public abstract class SdkApplication extends Application {
         // getInitTasks returns null unless a subclass overrides it.
         TabManager.getInstance().loadTabs(getApplicationContext(), getInitTasks());
         constantString(false, "pgyl");
-        PackageUtils appInitializer = getAppInitializer();
+        DefaultHelpCallback appInitializer = getAppInitializer();
         if (appInitializer != null) {
             FloatWindow.getInstance().registerLifecycle(this, appInitializer);
         }
@@ -201,7 +201,7 @@ public abstract class SdkApplication extends Application {
         return null;
     }
 
-    public PackageUtils getAppInitializer() {
+    public DefaultHelpCallback getAppInitializer() {
         return null;
     }
 

@@ -29,7 +29,7 @@ import java.util.Random;
 import java.util.Set;
 
 import sdk.account.AppLifecycleManager;
-import app.sdk.ad.splash.lifecycle.ActivityTracker;
+import splash.ads.tracker.ActivityTracker;
 import splash.ads.SplashConfig;
 
 import common.ScreenUtil;
