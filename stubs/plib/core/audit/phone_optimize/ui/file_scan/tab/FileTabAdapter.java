@@ -86,13 +86,16 @@ public abstract class FileTabAdapter<T extends BaseItemModel> extends BaseMultiI
 
     /** Removes the row; a selected file leaves the selection first, and the listener hears it. */
     void removeRow(T item) {
-        int position = getItemPosition(item);
+        deselect(item);
+        super.remove(item);
+    }
+
+    void deselect(T item) {
         if (item.getItemType() == BaseItemModel.TYPE_ITEM && item.selected) {
             item.selected = false;
             if (selectListener != null) {
-                selectListener.onItemSelectChanged(item, position);
+                selectListener.onItemSelectChanged(item, getItemPosition(item));
             }
         }
-        remove(item);
     }
 }

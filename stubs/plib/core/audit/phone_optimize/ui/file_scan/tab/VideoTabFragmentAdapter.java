@@ -17,6 +17,12 @@ public class VideoTabFragmentAdapter extends FileTabAdapter<FileItemModel> {
         return selectedWithTitles();
     }
 
+    /** Removes the row; a selected video leaves the selection first, and the listener hears it. */
+    @Override
+    public void remove(FileItemModel item) {
+        removeRow(item);
+    }
+
     @Override
     CharSequence titleOf(FileItemModel item) {
         return item.title;
