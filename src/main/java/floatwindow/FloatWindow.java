@@ -25,7 +25,7 @@ import sdk.account.AppLifecycleManager;
 
 import ad.support.BaseChecker;
 
-import app.ads2.AdManager;
+import ad.init.AdSdkManager;
 
 import app.core.DensityUtil;
 import app.core.WebPageLauncher;
@@ -91,7 +91,7 @@ public class FloatWindow implements FloatViewController {
 
         // Nothing is registered unless show is true.
         if (show) {
-            AdManager.setAdListener(new BaseChecker() {
+            AdSdkManager.getInstance().setClickHandler(new BaseChecker() {
                 @Override
                 public void check() {
                     FloatWindow.this.show(SdkApplication.instance.getApplicationContext());
