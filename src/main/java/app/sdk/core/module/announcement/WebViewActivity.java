@@ -206,7 +206,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showErrorView(appContext, error.getErrorCode(), request.getUrl().toString());
+                webView.showError(appContext, error.getErrorCode(), request.getUrl().toString());
             }
 
             @TargetApi(21)
@@ -258,7 +258,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showErrorView(appContext, errorCode, failingUrl);
+                webView.showError(appContext, errorCode, failingUrl);
             }
 
             @Override
