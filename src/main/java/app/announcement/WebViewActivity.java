@@ -60,7 +60,7 @@ import app.ads.JsBridgeScripts;
 import app.ads.NotificationManager2;
 import app.ads.SafeHandler;
 
-import widget.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import ad.support.HostContainer;
 
@@ -74,7 +74,7 @@ import js.JsCallbackHost;
 import app.ads3.AppUtils2;
 import net.JsonUtils;
 import app.ads3.RequestSigner;
-import util.ToastUtils2;
+import app.ads3.ToastUtils2;
 import app.ads3.UsageAccessHelper;
 
 import ad.init.AdSdkManager;
