@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import sdk.R;
 import app.net.RequestBuilder;
 import app.core.common.model.ApiResponse;
-import sdk.loader.AdLoaderImpl;
+import ad.loader.impl.AdLoaderImpl;
 import ad.loader.impl.DataLoaderImpl;
 import ad.loader.impl.NetworkLoaderImpl;
 import sdk.loader.ConfigInterfaceLoaderImpl;
@@ -64,8 +64,8 @@ import app.user.UserInfo;
 
 import config.AppInfo2;
 import config.InitCallback;
-import app.init.LoginApi;
-import app.init.SdkManager;
+import adsdk.RewardApi;
+import ad.init.AdSdkManager;
 
 import app.event.EventBus;
 
@@ -233,14 +233,14 @@ public class AppLifecycleManager {
         // This drops a previous failure so that addCallback queues new callers until this attempt
         // reports, instead of replaying the stale false.
         initSuccess = null;
-        SdkManager.init(application, appInfo, initCallback);
+        AdSdkManager.getInstance().init(application, appInfo, initCallback);
     }
 
     /**
      * 注册微信小程序跳转
      */
     private static void registerWeChat(Context application) {
-        final LoginApi api = SdkManager.getLoginApi();
+        final RewardApi api = app.ads.ServiceLocator.getLogger();
         // The static method reads the id through the singleton, so it depends on that instance's
         // config.
         final String wechatId = AppLifecycleManager.getInstance().getWeChatAppId(application);
@@ -248,7 +248,7 @@ public class AppLifecycleManager {
         if (!TextUtils.isEmpty(wechatId)) {
             // The launcher is installed only when a WeChat app id is known. Each launch creates
             // its own IWXAPI with that id.
-            api.setMiniProgramLauncher((userId, path) -> {
+            api.setCallback((userId, path) -> {
                 IWXAPI wxapi = WXAPIFactory.createWXAPI(application, wechatId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userId;
@@ -391,7 +391,7 @@ public class AppLifecycleManager {
             return;
         }
         // This runs only when the permission check in init or initSdk came back false. Setting the
-        // flag to true right after makes a second call return here, so SdkManager.start runs at
+        // flag to true right after makes a second call return here, so the SDK start runs at
         // most once per init.
         if (hasPermission) {
             return;
@@ -405,7 +405,7 @@ public class AppLifecycleManager {
         hasPermission = true;
         // isInitSuccess reads false while this start is pending.
         initSuccess = null;
-        SdkManager.start(initCallback);
+        AdSdkManager.getInstance().registerCallback(initCallback);
     }
 
     public void loginWithLocalOpenId(Context context) {
@@ -422,7 +422,7 @@ public class AppLifecycleManager {
         // Nothing in the success callback below changes status 4.
         setLoginStatus((byte) 4);
         JSONObject o = new JSONObject();
-        SdkManager.getLoginApi().login(localOpenId, o, new LoginApi.LoginCallback() {
+        app.ads.ServiceLocator.getLogger().bindUserWithParams(localOpenId, o, new RewardApi.UserCallback() {
             @Override
             public void onSuccess(UserProfile p, String userInfoStr) {
                 SensorsTracker.profileSetDeviceInfo(false);
@@ -448,7 +448,7 @@ public class AppLifecycleManager {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
             }
         });
