@@ -12,7 +12,7 @@ import app.core.common.model.UserInfo;
 
 import app.ads2.PopWindowInterface;
 
-import ad.AdManager;
+import app.ads2.ServiceLocator;
 
 import app.user.UserCenterViewModel;
 
@@ -111,11 +111,11 @@ public class RequestBuilder {
     }
 
     private <T> void doGet(ResponseCallback<T> callback) {
-        AdManager.getInstance().get(baseUrl, path, this.params, callback);
+        ServiceLocator.getPopWindowApi().getRequest(baseUrl, path, this.params, callback);
     }
 
     private <T> void doPost(ResponseCallback<T> callback) {
-        AdManager.getInstance().post(baseUrl, path, this.params, callback);
+        ServiceLocator.getPopWindowApi().postRequest(baseUrl, path, this.params, callback);
     }
 
     /**
