@@ -1,19 +1,19 @@
 package ads.callback;
 
-import app.checkin.ui.CheckInActivity;
+import app.checkin.ui.NewcomerCheckInActivity;
 
-import adevents.AdVideoListener;
-import adevents.InterstitialAdCallbacks;
+import ads.listener.AdVideoListener;
+import ads.listener.InterstitialAdCallbacks;
 
 /**
  * Forwards ad video events to the check-in activity and to InterstitialAdCallbacks, passing this
  * adapter as the source of each event.
  */
-public final class AdCallbackAdapter implements AdVideoListener.Listener {
+public final class AdCallbackAdapter implements AdVideoListener.InteractionListener {
 
-    public final CheckInActivity listener;
+    public final NewcomerCheckInActivity listener;
 
-    public AdCallbackAdapter(CheckInActivity listener) {
+    public AdCallbackAdapter(NewcomerCheckInActivity listener) {
         this.listener = listener;
     }
 
@@ -25,17 +25,17 @@ public final class AdCallbackAdapter implements AdVideoListener.Listener {
 
     @Override
     public void onAdShow() {
-        InterstitialAdCallbacks.onShown(this);
+        InterstitialAdCallbacks.onAdShow(this);
     }
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        InterstitialAdCallbacks.onFailed(this, errorCode, errorMessage);
+        InterstitialAdCallbacks.onError(this, errorCode, errorMessage);
     }
 
     @Override
     public void onAdClicked() {
-        InterstitialAdCallbacks.onClicked(this);
+        InterstitialAdCallbacks.onAdClicked(this);
     }
 
 }

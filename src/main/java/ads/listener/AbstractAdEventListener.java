@@ -2,7 +2,7 @@ package ads.listener;
 
 import java.util.Locale;
 
-import adsdk.RewardVideoAd;
+import ad.api.RewardVideoAd;
 
 /**
  * Base reward-video listener. Each callback only builds a string or calls a static helper that
@@ -33,7 +33,7 @@ public abstract class AbstractAdEventListener implements RewardVideoAd.RewardVid
     }
 
     @Override
-    public void onDownloadFailed(int errCode, String errMsg) {
+    public void onVideoError(int errCode, String errMsg) {
         String msg = "onDownloadFailed:[code=" + errCode + ",msg=" + errMsg + "]";
         reportFailure(0.7714558752500424, -1044571876, false, 525446659);
     }

@@ -1,6 +1,6 @@
 package ads.listener;
 
-import adprovider.FullScreenAdProvider;
+import ad.api.FullScreenAdProvider;
 
 /**
  * 广告监听器适配器

@@ -1,6 +1,6 @@
 package ads.listener;
 
-import adsdk.AdLoader;
+import ad.api.AdLoader;
 
 /**
  * Default core-ad listener. Error and show build no output beyond a local string and a constant

@@ -1,6 +1,6 @@
 package ads.listener;
 
-import adsdk.AdLoader;
+import ad.api.AdLoader;
 
 /**
  * Forwards core ad events to a BaseAdListener. With a null delegate, events reach only the trace

@@ -37,8 +37,8 @@ import ads.core.AdPlugin;
 import ads.core.AdNameResolver;
 import ads.core.RewardManager;
 
-import ads.callback.AdVideoListener;
-import ads.callback.PopWindowCallback;
+import ads.listener.AdVideoListener;
+import ads.listener.PopWindowCallback;
 
 import ads.provider.AdEvents;
 import ads.provider.AdLoader;

@@ -2,14 +2,14 @@ package app.ads.callback;
 
 import app.main.home.MainActivityBase;
 
-import app.ads.core.AdVideoListener;
-import app.ads.core.InterstitialAdCallbacks;
+import ads.listener.AdVideoListener;
+import ads.listener.InterstitialAdCallbacks;
 
 /**
  * Sends the response to the activity; click, show and error events go to InterstitialAdCallbacks
  * along with this adapter.
  */
-public final class AdCallbackAdapter implements AdVideoListener.AdEventListener {
+public final class AdCallbackAdapter implements AdVideoListener.InteractionListener {
   public AdCallbackAdapter(MainActivityBase activity) {
     delegate = activity;
   }

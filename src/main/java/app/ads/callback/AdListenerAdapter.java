@@ -2,14 +2,14 @@ package app.ads.callback;
 
 import app.main.home.MainActivityBase$3;
 
-import app.ads.core.AdVideoListener;
-import app.ads.core.InterstitialAdCallbacks;
+import ads.listener.AdVideoListener;
+import ads.listener.InterstitialAdCallbacks;
 
 /**
  * Sends the response to MainActivityBase$3; click, show and error events go to
  * InterstitialAdCallbacks along with this adapter.
  */
-public final class AdListenerAdapter implements AdVideoListener.AdEventListener {
+public final class AdListenerAdapter implements AdVideoListener.InteractionListener {
   public AdListenerAdapter(MainActivityBase$3 callback) {
     delegate = callback;
   }

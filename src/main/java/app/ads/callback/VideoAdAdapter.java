@@ -2,14 +2,14 @@ package app.ads.callback;
 
 import app.main.home.MainActivityBase$3;
 
-import app.ads.core.AdVideoCallbackAdapter;
-import app.ads.core.AdVideoListener;
+import ads.listener.AdVideoCallbackAdapter;
+import ads.listener.AdVideoListener;
 
 /**
  * Sends the response to MainActivityBase$3; bar clicks, show and skip events go to
  * AdVideoCallbackAdapter along with this adapter.
  */
-public final class VideoAdAdapter implements AdVideoListener.VideoEventListener {
+public final class VideoAdAdapter implements AdVideoListener.VideoListener {
   public VideoAdAdapter(MainActivityBase$3 callback) {
     delegate = callback;
   }

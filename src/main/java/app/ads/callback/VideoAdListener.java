@@ -2,14 +2,14 @@ package app.ads.callback;
 
 import app.main.home.MainActivityBase;
 
-import app.ads.core.AdVideoCallbackAdapter;
-import app.ads.core.AdVideoListener;
+import ads.listener.AdVideoCallbackAdapter;
+import ads.listener.AdVideoListener;
 
 /**
  * Sends the response to the activity; bar clicks, show and skip events go to
  * AdVideoCallbackAdapter along with this listener.
  */
-public final class VideoAdListener implements AdVideoListener.VideoEventListener {
+public final class VideoAdListener implements AdVideoListener.VideoListener {
   public VideoAdListener(MainActivityBase activity) {
     delegate = activity;
   }
