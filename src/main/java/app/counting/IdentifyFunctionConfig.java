@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import org.json.JSONObject;
 
 import app.api.result.AdConfigBean;
-import network.AdManager;
+import net.AdManager;
 import net.HttpCallbacks;
 
 public class IdentifyFunctionConfig {
@@ -74,9 +74,9 @@ public class IdentifyFunctionConfig {
      * defaults, and bean stays null.
      */
     public void fetchConfig() {
-        if (AdManager.getHttpClient() != null) {
+        if (AdManager.getConfigFetcher() != null) {
             markStep("qhbknsdp");
-            AdManager.getHttpClient().request(new HttpCallbacks.JsonCallback() {
+            AdManager.getConfigFetcher().fetchJson(new HttpCallbacks.JsonCallback() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     if (jsonObject != null) {

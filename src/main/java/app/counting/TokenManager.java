@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import api.result.AccessToken;
 import app.util2.HttpRequest2;
 import callback.ResultCallback2;
-import remote.AdManager;
+import app.user.ApiConfig;
 import net.ApiCallbacks;
 
 /**
@@ -100,7 +100,7 @@ public class TokenManager {
      * is not stored, yet success is still reported.
      */
     public void fetchAccessToken(int type, ResultCallback2 callback) {
-        HttpRequest2.createAsync(AdManager.getInstance().getBaseUrl(), "Baidu/GetAccessToken")
+        HttpRequest2.createAsync(ApiConfig.getBaseUrl(), "Baidu/GetAccessToken")
                 .addParam("type", type)
                 .send(new ApiCallbacks.ApiCallback<JSONObject>() {
                     @Override
