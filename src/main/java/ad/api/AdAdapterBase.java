@@ -1,9 +1,8 @@
 package ad.api;
 
-import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
-
 /**
- * A native ad whose views the host binds itself: wait until it is ready, then fetch it.
+ * A native ad whose views the host binds itself: wait until it is ready, then fetch it (the ad
+ * object comes with onAdShow).
  */
 public interface AdAdapterBase {
 
@@ -12,7 +11,7 @@ public interface AdAdapterBase {
     }
 
     interface NativeCallback {
-        void onAdShow(GMNativeAd ad);
+        <T> void onAdShow(T ad);
 
         void onAdClicked();
 

@@ -38,12 +38,12 @@ public class FeedAdWrapper extends AdController implements AdLoader {
     public void show(ViewGroup container, @NonNull AdCoreListener listener, boolean isReplace) {
         nativeAdLoader.prepare(() -> nativeAdLoader.fetchAd(new AdAdapterBase.NativeCallback() {
             @Override
-            public void onAdShow(GMNativeAd ad) {
-                nativeAd = ad;
+            public <T> void onAdShow(T ad) {
+                nativeAd = (GMNativeAd) ad;
                 if (isReplace) {
                     container.removeAllViews();
                 }
-                container.addView(buildView(container, ad));
+                container.addView(buildView(container, nativeAd));
                 listener.onAdShow();
             }
 

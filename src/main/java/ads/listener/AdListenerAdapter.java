@@ -54,7 +54,7 @@ public abstract class AdListenerAdapter implements FullScreenAdProvider.FullScre
     }
 
     @Override
-    public void onAdClick(String ad) {
+    public void onAdClose(String ad) {
         resolveStatus();
     }
 

@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import adsdk.AdManager;
+import ad.init.AdSdkManager;
 
 import ads.listener.AbstractAdEventListener;
 import ads.listener.AdListenerAdapter;
@@ -44,17 +44,17 @@ import ads.listener.VideoShowCallback;
 import app.core.DensityUtil;
 import util.ViewTracker;
 
-import adcore.AdEvents;
-import adcore.AdLoader;
-import adcore.AdLoaderManager;
-import adcore.BannerAd;
-import adcore.FeedAdLoader;
-import adcore.FullScreenAdProvider;
-import adcore.NativeBridge;
+import ad.api.AdEvents;
+import ad.api.AdAdapterBase;
+import app.ads.ServiceLocator;
+import ad.api.DrawAd;
+import ad.api.AdLoader;
+import ad.api.FullScreenAdProvider;
+import bridge.NativeBridge;
 import adcore.RewardDialog;
-import adcore.RewardVideoAd;
-import adcore.SizeCalculator;
-import adcore.SplashAdCallbacks;
+import ad.api.RewardVideoAd;
+import ad.api.AdListener;
+import ad.api.SplashAdCallbacks;
 
 import app.user.UserCenterViewModel;
 
@@ -135,10 +135,10 @@ public class AdLoadHelper {
         AdParams params = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(expectedWidth, expectedHeight)
-                .userId(AdManager.getMemberId())
+                .userId(AdSdkManager.getInstance().getConfigId())
                 .build();
 
-        AdLoader mixNativeAdLoader = AdLoaderManager.getInstance().loadNativeAdapter(params, activity);
+        AdAdapterBase mixNativeAdLoader = ServiceLocator.getStore().getBannerAd(params, activity);
         if (mixNativeAdLoader == null) {
             if (listener != null) {
                 listener.onAdError(404, "no adloader");
@@ -147,7 +147,7 @@ public class AdLoadHelper {
         }
         // The listener is attached only once the loader reports ready. A hidden container is made
         // visible before the ad is rendered into it.
-        mixNativeAdLoader.runWhenReady(() -> mixNativeAdLoader.setListener(new AdLoader.NativeAdListener() {
+        mixNativeAdLoader.prepare(() -> mixNativeAdLoader.fetchAd(new AdAdapterBase.NativeCallback() {
             @Override
             public <T> void onAdShow(T viewList) {
                 if (container.getVisibility() != View.VISIBLE) {
@@ -279,15 +279,15 @@ public class AdLoadHelper {
             AdParams params = new AdParams.Builder()
                     .adCode(code)
                     .adViewAcceptedSize(DensityUtil.getScreenWidth(activity) - DensityUtil.dpToPx(activity, 76.0F), 0)
-                    .userId(AdManager.getMemberId())
+                    .userId(AdSdkManager.getInstance().getConfigId())
                     .build();
-            FeedAdLoader feedAdLoader;
+            AdLoader feedAdLoader;
             // The rule-based loader is used only when both subtext and description are non-empty.
             // The error retry sets both for this reason.
             if (!TextUtils.isEmpty(config.getSubtext()) && !TextUtils.isEmpty(config.getDescription())) {
-                feedAdLoader = AdLoaderManager.getInstance().loadFeedByRule(params, activity);
+                feedAdLoader = ServiceLocator.getStore().getInterstitialAdDefault(params, activity);
             } else {
-                feedAdLoader = AdLoaderManager.getInstance().loadFeed(params, activity);
+                feedAdLoader = ServiceLocator.getStore().getInterstitialAd(params, activity);
             }
             DelegatingAdListener feedListener = new DelegatingAdListener(listener) {
                 @Override
@@ -329,7 +329,7 @@ public class AdLoadHelper {
                     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             source.getLifecycle().removeObserver(this);
-                            feedAdLoader.release();
+                            feedAdLoader.destroy();
                         }
                     }
                 });
@@ -452,14 +452,14 @@ public class AdLoadHelper {
         AdParams params = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getMemberId())
+                .userId(AdSdkManager.getInstance().getConfigId())
                 .orientation(config.getOrientation())
                 .build();
         RewardVideoAd rewardVideo;
         if (!TextUtils.isEmpty(config.getSubtext()) && !TextUtils.isEmpty(config.getDescription())) {
-            rewardVideo = AdLoaderManager.getInstance().loadRewardVideoByAccount(params, config.getDescription(), config.getSubtext(), activity);
+            rewardVideo = ServiceLocator.getStore().getFeedBackupAd(params, config.getDescription(), config.getSubtext(), activity);
         } else {
-            rewardVideo = AdLoaderManager.getInstance().loadRewardVideo(params, activity);
+            rewardVideo = ServiceLocator.getStore().getFeedAd(params, activity);
         }
         if (rewardVideo == null) {
             if (callback != null) {
@@ -490,8 +490,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onAdClick(String source) {
-                super.onAdClick(source);
+            public void onAdClose(String source) {
+                super.onAdClose(source);
                 if (callback != null) {
                     // A click is reported to the callback as onResponse(true, source).
                     callback.onResponse(true, source);
@@ -499,10 +499,10 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onVideoError(int code, String msg) {
                 // This overload reports failure right away. The backup retry lives only in the
                 // four-argument onError below.
-                super.onError(code, msg);
+                super.onVideoError(code, msg);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -604,7 +604,7 @@ public class AdLoadHelper {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAdCallbacks splashAd = AdLoaderManager.getInstance().loadSplash(params, activity);
+        SplashAdCallbacks splashAd = ServiceLocator.getStore().getFullScreenAd(params, activity);
         // A missing splash loader is reported as onError.
         if (splashAd == null) {
             if (callback != null) {
@@ -614,7 +614,7 @@ public class AdLoadHelper {
         }
         splashAd.show(container, new SplashAdCallbacks.Callback() {
             @Override
-            public void onAdEvent(String eventType, String data) {
+            public void onAdShow(String eventType, String data) {
             }
 
             @Override
@@ -636,7 +636,7 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onClose() {
+            public void onAdClosed() {
                 // 广告关闭回调
                 callback.onClose();
             }
@@ -658,9 +658,9 @@ public class AdLoadHelper {
         AdParams params = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getMemberId())
+                .userId(AdSdkManager.getInstance().getConfigId())
                 .build();
-        SizeCalculator mCalculator = AdLoaderManager.getInstance().loadFullInteraction(params, activity);
+        AdListener mCalculator = ServiceLocator.getStore().getNativeAdFromConfig(params, activity);
 
         // A missing loader answers onResponse(false), the same as a null activity or config.
         if (mCalculator == null) {
@@ -670,7 +670,7 @@ public class AdLoadHelper {
             return;
         }
         // 创建交互广告事件监听器，并展示
-        mCalculator.show(config.getContainer(), new SizeCalculator.SizeCalculatorBuilder() {
+        mCalculator.show(config.getContainer(), new AdListener.Listener() {
 
             @Override
             public void onAdClicked() {
@@ -760,9 +760,9 @@ public class AdLoadHelper {
                 .build();
         AdEvents adLoader;
         if (!TextUtils.isEmpty(config.getSubtext()) && !TextUtils.isEmpty(config.getDescription())) {
-            adLoader = AdLoaderManager.getInstance().loadInteractionWithParams(params, activity);
+            adLoader = ServiceLocator.getStore().getSplashAdFromConfig(params, activity);
         } else {
-            adLoader = AdLoaderManager.getInstance().loadInteractionFallback(params, activity);
+            adLoader = ServiceLocator.getStore().getSplashAd(params, activity);
         }
         if (adLoader == null) {
             if (listener != null) {
@@ -829,14 +829,14 @@ public class AdLoadHelper {
         AdParams params = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getMemberId())
+                .userId(AdSdkManager.getInstance().getConfigId())
                 .orientation(config.isVertical() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         FullScreenAdProvider fullScreenAd;
         if (!TextUtils.isEmpty(config.getSubtext()) && !TextUtils.isEmpty(config.getDescription())) {
-            fullScreenAd = AdLoaderManager.getInstance().loadFullScreenByRule(params, activity);
+            fullScreenAd = ServiceLocator.getStore().getRewardVideoAdFromConfig(params, activity);
         } else {
-            fullScreenAd = AdLoaderManager.getInstance().loadFullScreen(params, activity);
+            fullScreenAd = ServiceLocator.getStore().getRewardVideoAd(params, activity);
         }
 
         if (fullScreenAd == null) {
@@ -846,7 +846,7 @@ public class AdLoadHelper {
             return;
         }
 
-        fullScreenAd.setAdListener(new AdListenerAdapter() {
+        fullScreenAd.loadAd(new AdListenerAdapter() {
             @Override
             public void onAdShow(String source) {
                 super.onAdShow(source);
@@ -860,8 +860,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onAdClick(String source) {
-                super.onAdClick(source);
+            public void onAdClose(String source) {
+                super.onAdClose(source);
                 if (callback != null) {
                     callback.onResponse(true, source);
                 }
@@ -1003,10 +1003,10 @@ public class AdLoadHelper {
         });
     }
 
-    public static void loadBannerAd(final Activity activity, final String adCode, final ViewGroup bannerContainer, final BannerAd.BannerAdListener listener) {
+    public static void loadBannerAd(final Activity activity, final String adCode, final ViewGroup bannerContainer, final DrawAd.BannerAdListener listener) {
         // The banner width is the full screen width, and the height is passed as 0.
-        AdParams params = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(DensityUtil.getScreenWidth(activity), 0).userId(AdManager.getMemberId()).build();
-        BannerAd bannerAd = AdLoaderManager.getInstance().loadBanner(params, activity);
+        AdParams params = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(DensityUtil.getScreenWidth(activity), 0).userId(AdSdkManager.getInstance().getConfigId()).build();
+        DrawAd bannerAd = ServiceLocator.getStore().getDrawAd(params, activity);
 
         if (bannerAd == null) {
             if (listener != null) {
@@ -1014,7 +1014,7 @@ public class AdLoadHelper {
             }
             return;
         }
-        bannerAd.loadInto(bannerContainer, listener);
+        bannerAd.show(bannerContainer, listener);
         // The banner is released on ON_DESTROY only for a ComponentActivity. The observer removes
         // itself so the release runs once.
         if (activity instanceof ComponentActivity) {
@@ -1023,7 +1023,7 @@ public class AdLoadHelper {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        bannerAd.release();
+                        bannerAd.destroy();
                     }
                 }
             });
@@ -1087,15 +1087,15 @@ public class AdLoadHelper {
             popWindowCallbackMap.put(mapKey, callback);
         }
 
-        dialog.show(activity, type, json, new NativeBridge.DialogListener() {
+        dialog.launch(activity, type, json, new NativeBridge.DialogCallback() {
             @Override
-            public void onDialogButtonClick(String adCode, String result) {
+            public void onDialogResult(String adCode, String result) {
                 AdManager.setAdCode(adCode);
                 if (popWindowCallbackMap.containsKey(mapKey)) {
                     // A null result is passed on as an empty string, so onResult never receives
                     // null. The callback is removed right after it runs, so a later close does not
                     // call it a second time.
-                    popWindowCallbackMap.get(mapKey).onResult(TextUtils.isEmpty(result) ? "" : result);
+                    popWindowCallbackMap.get(mapKey).onMessage(TextUtils.isEmpty(result) ? "" : result);
                     popWindowCallbackMap.remove(mapKey);
                 }
                 String message = "============onDialogButtonClick:" + result + " key:" + mapKey;
@@ -1106,7 +1106,7 @@ public class AdLoadHelper {
                 if (popWindowCallbackMap.containsKey(mapKey)) {
                     // Closing without a button click still answers the waiting callback, with an
                     // empty result.
-                    popWindowCallbackMap.get(mapKey).onResult("");
+                    popWindowCallbackMap.get(mapKey).onMessage("");
                     popWindowCallbackMap.remove(mapKey);
                 }
                 // Untagged dialogs are never put in popWindowMap, so they are disposed here on
@@ -1136,7 +1136,7 @@ public class AdLoadHelper {
     }
 
     public static void showTipDialog(final Activity activity, String msg, boolean show) {
-        AdLoaderManager.getDefault().showTip(activity, msg, true);
+        ServiceLocator.getPreferences().launchTransparentAdActivity(activity, msg, true);
     }
 
 }
