@@ -11,6 +11,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.provider.MediaStore;
 import android.net.Uri;
 import android.os.Looper;
@@ -197,5 +199,23 @@ public class FileScanTest {
         assertEquals(0, FileSelectionManager.getInstance().getSelectedCount());
         Cursor left = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
         assertEquals(1, left.getCount());
+    }
+    @Test
+    public void appsTabListsOnlyUserAppsOtherThanThisOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{"com.example.notes", "com.android.phone"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.flags = name.startsWith("com.android") ? ApplicationInfo.FLAG_SYSTEM : 0;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        FileScanActivity activity = Robolectric.buildActivity(FileScanActivity.class).setup().get();
+        find(activity.getWindow().getDecorView(), "软件").performClick();
+        SoftwareTabFragment fragment = (SoftwareTabFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> !fragment.getAdapter().getData().isEmpty());
+        assertEquals(1, fragment.getAdapter().getData().size());
+        assertEquals("com.example.notes", fragment.getAdapter().getData().get(0).packageName);
     }
 }
