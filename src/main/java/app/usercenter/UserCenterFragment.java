@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.common.R;
-import app.core.common.activity.SettingsActivity;
+import app.sdk.main.ui.SettingsActivity;
 import app.sdk.main.ui.PermissionActivity;
 import app.ui.holder.InfoViewHolder;
 import app.core.common.ads.AdLoader;

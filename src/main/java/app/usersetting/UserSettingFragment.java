@@ -23,7 +23,7 @@ import app.sdk.main.ui.PermissionActivity;
 import app.ui.holder.InfoViewHolder;
 import app.debug.DebugInfoActivity;
 
-import app.update.UpdateChecker;
+import update.UpdateChecker;
 
 import app.core.WebPageLauncher;
 
