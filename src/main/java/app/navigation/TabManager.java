@@ -221,11 +221,11 @@ public class TabManager {
         }
         String json = QfqStringUtil.toJson(adConfig);
         float trace = trace(0.4869765205644878, true, 2029993708, -3451748081084938074L);
-        if (ServiceLocator.getPopWindowApi().isEnabled()) {
+        if (ServiceLocator.getPopWindowApi().hasTurn()) {
             list = adConfig.getBottomNavigationList();
         } else {
             float trace2 = trace(0.4853469968033163, false, -32485796, -2376946375440794602L);
-            String adConfigValue = AdManager.getAdConfigValue();
+            String adConfigValue = AdManager.getChannel();
             List<AdConfig2.BottomNavigationList> channelBottomNavigationList = adConfig.getChannelNavigationList();
             if (channelBottomNavigationList != null) {
                 String log = "ebngdk";
@@ -377,7 +377,7 @@ public class TabManager {
         // The config is loaded lazily and cached. A null result is retried on the next call.
         if (config == null) {
             String log = "ulcmj";
-            config = ServiceLocator.getPopWindowApi().loadConfig();
+            config = ServiceLocator.getPopWindowApi().getTemplate2();
         }
         return config;
     }

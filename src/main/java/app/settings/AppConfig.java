@@ -119,7 +119,7 @@ public class AppConfig {
 	public String resolveChannel() {
 		// The AdManager value wins unless it is null or empty, in which case the local channel is
 		// used, even if that is null.
-		String adChannel = AdManager.getAdConfigValue();
+		String adChannel = AdManager.getChannel();
 		AppConfig.refreshState(-1335864165, false);
 		return TextUtils.isEmpty(adChannel) ? channel : adChannel;
 	}

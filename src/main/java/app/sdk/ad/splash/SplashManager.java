@@ -42,8 +42,8 @@ import listener.SplashListener;
 import callback.SplashInterceptor;
 import callback.SplashInitCallback;
 
-import loader.SplashAdCallbacks;
-import loader.AdManager;
+import ad.api.SplashAdCallbacks;
+import app.ads.AdFactory;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -105,7 +105,7 @@ public class SplashManager {
      * 注册生命周期观察者, 监听程序转后台并回前台时是否需要拉起开屏广告
      */
     private void registerLifecycleObserver(Application application, boolean enabled) {
-        if (enabled && ServiceLocator.getPopWindowApi().isEnabled()) {
+        if (enabled && ServiceLocator.getPopWindowApi().hasTurn()) {
             ActivityTracker.getCurrentActivity().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
@@ -177,9 +177,9 @@ public class SplashManager {
             }
             /** 超时仍未回调时结束开屏 */
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, timeout);
-            splashAd = AdManager.getInstance().loadSplashAd(params, activity);
+            splashAd = AdFactory.getFullScreenAd(params, activity);
         } else {
-            splashAd = AdManager.getInstance().loadSplashAdWithCode(params, backupChannel, activity);
+            splashAd = AdFactory.getFullScreenBackupAd(params, backupChannel, activity);
         }
         if (splashAd == null) {
             // A missing ad object ends the splash the same way as a load error.

@@ -282,7 +282,7 @@ public abstract class SplashActivity extends FragmentActivity {
             tvUser.setVisibility(View.VISIBLE);
 
             // For example, id "ab12" with turn 3 gives "【ab12 + 3】".
-            String userInfo = QfqStringUtil.format("【%s + %d】", maskedMid, AdManager.getTurn2());
+            String userInfo = QfqStringUtil.format("【%s + %d】", maskedMid, AdManager.getTurn());
             tvUser.setText(userInfo);
 
             getRatio();
