@@ -1,6 +1,6 @@
 package ads.listener;
 
-import adprovider.FullScreenAdProvider;
+import ad.api.FullScreenAdProvider;
 
 /**
  * 广告监听器适配器
@@ -54,7 +54,7 @@ public abstract class AdListenerAdapter implements FullScreenAdProvider.FullScre
     }
 
     @Override
-    public void onAdClick(String ad) {
+    public void onAdClose(String ad) {
         resolveStatus();
     }
 
