@@ -30,7 +30,7 @@ import app.annotation.NullableAnnotation;
 
 import app.counting.HistoryRepository;
 
-import ad.AdVideoListener;
+import ads.listener.AdVideoListener;
 
 import app.dao.AiCartoonHistory;
 
@@ -108,7 +108,7 @@ public class CartoonHistoryActivity extends BaseActivity2{
             if (AdManager.getAdManager() != null) {
                 AdSlotBuilder adSlotBuilder  = new AdSlotBuilder(this);
                 adSlotBuilder.setPrimaryId("history_interaction") ;
-                AdManager.getAdManager().loadAd(adSlotBuilder, new AdVideoListener.Listener() {
+                AdManager.getAdManager().loadAd(adSlotBuilder, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onResponse(boolean isAuth) {
 

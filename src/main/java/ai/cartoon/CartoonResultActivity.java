@@ -51,7 +51,7 @@ import request.RequestConfig;
 
 import app.util2.AppToast;
 
-import video.AdVideoListener;
+import ads.listener.AdVideoListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -275,7 +275,7 @@ public class CartoonResultActivity extends BaseActivity2 {
     }
 
     private void showRewardAd() {
-        IdentifyManager.getInstance().showAdThenIdentify(10, this, new AdVideoListener.ResponseCallback() {
+        IdentifyManager.getInstance().showAdThenIdentify(10, this, new AdVideoListener.VideoListener() {
             // Filled by onVideoShow and read in onResponse as a progress number compared against
             // 8000.
             public String videoUrl;

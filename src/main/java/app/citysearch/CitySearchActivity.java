@@ -538,7 +538,7 @@ public class CitySearchActivity extends BaseActivity2 {
                 AdSlotBuilder adSlot = new AdSlotBuilder(this);
                 adSlot.setPrimaryId("clickTab_interaction");
 
-                AdManager.getCurrentAd().showAd(adSlot, new AdVideoListener.Callback() {
+                AdManager.getCurrentAd().showAd(adSlot, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onResponse(boolean isSuccess) {
 

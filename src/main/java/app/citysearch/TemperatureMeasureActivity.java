@@ -36,7 +36,7 @@ import app.annotation.NullableAnnotation;
 import app.counting.IdentifyManager;
 import app.counting.PermissionSettings;
 
-import listener.AdVideoListener;
+import ads.listener.AdVideoListener;
 
 import ads.config.AdSlotBuilder;
 
@@ -459,7 +459,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
             adSlotBuilder.setIds("measureTemp_reward", "measureTemp_fullscreen");
             // 显示视频激励广告
-            AdManager.getInterstitialAds().showVideo(adSlotBuilder, new AdVideoListener.RewardVideoCallback() {
+            AdManager.getInterstitialAds().showVideo(adSlotBuilder, new AdVideoListener.VideoListener() {
                 @Override
                 public void onResponse(boolean isPlayDone,
                                        String startedPkg) {
@@ -469,17 +469,17 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
 
                 @Override
                 public void onVideoSkip() {
-                    AdVideoListener.RewardVideoCallback.super.onVideoSkip();
+                    AdVideoListener.VideoListener.super.onVideoSkip();
                 }
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdVideoListener.RewardVideoCallback.super.onAdVideoBarClick();
+                    AdVideoListener.VideoListener.super.onAdVideoBarClick();
                 }
 
                 @Override
                 public void onVideoShow(String primaryId) {
-                    AdVideoListener.RewardVideoCallback.super.onVideoShow(primaryId);
+                    AdVideoListener.VideoListener.super.onVideoShow(primaryId);
                 }
             });
         }else{
@@ -494,15 +494,15 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
                 AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
                 // The same id that recordInteractionTab reports for this tab.
                 adSlotBuilder.setPrimaryId("clickTab_interaction");
-                AdManager.getInterstitialAds().showInterstitial(adSlotBuilder, new AdVideoListener.InterstitialCallback() {
+                AdManager.getInterstitialAds().showInterstitial(adSlotBuilder, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdVideoListener.InterstitialCallback.super.onAdShow();
+                        AdVideoListener.InteractionListener.super.onAdShow();
                     }
 
                     @Override
                     public void onAdClicked() {
-                        AdVideoListener.InterstitialCallback.super.onAdClicked();
+                        AdVideoListener.InteractionListener.super.onAdClicked();
                     }
 
                     @Override
@@ -512,7 +512,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
                     @Override
                     public void onError(int code,
                                         String message) {
-                        AdVideoListener.InterstitialCallback.super.onError(code, message);
+                        AdVideoListener.InteractionListener.super.onError(code, message);
                     }
                 });
             }

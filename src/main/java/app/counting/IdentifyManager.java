@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.AdManager;
-import adlistener.AdVideoListener;
+import ads.listener.AdVideoListener;
 import ads.config.AdSlotBuilder;
 import app.scan.core.R;
 import app.exception.ApiException;
@@ -721,7 +721,7 @@ public class IdentifyManager {
     }
     }
 
-    public void showAdThenIdentify(int type, Activity lifecycleOwner, AdVideoListener.ResponseListener onAdLoaded){
+    public void showAdThenIdentify(int type, Activity lifecycleOwner, AdVideoListener.VideoListener onAdLoaded){
         boolean isAdOn = true;
         boolean isRewardVideo = false;
         boolean[] strings = readAdConfig(type, IdentifyFunctionConfig.getInstance().getBean());

@@ -14,8 +14,8 @@ import app.identify.feature.R;
 
 import app.counting.IdentifyManager;
 
-import adlistener.AdVideoListener;
-import adlistener.InterstitialAdCallbacks;
+import ads.listener.AdVideoListener;
+import ads.listener.InterstitialAdCallbacks;
 
 import ads.config.AdSlotBuilder;
 
@@ -48,7 +48,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
             AdSlotBuilder slotBuilder = new AdSlotBuilder(this);
 
             slotBuilder.setPrimaryId("continueScan_interaction");
-            AdManager.getInstance().show(slotBuilder, new AdVideoListener.ResponseListener() {
+            AdManager.getInstance().show(slotBuilder, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onAdShow() {
                     InterstitialAdCallbacks.onAdShow(this);

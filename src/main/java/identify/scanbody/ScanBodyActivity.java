@@ -32,8 +32,8 @@ import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 
-import adcallback.AdVideoCallbackAdapter;
-import adcallback.AdVideoListener;
+import ads.listener.AdVideoCallbackAdapter;
+import ads.listener.AdVideoListener;
 
 import admanager.AdManager;
 
@@ -285,7 +285,7 @@ public class ScanBodyActivity extends BaseActivity2 {
     private void showScanAd() {
         // The result screen opens on every response, whether or not the ad succeeded. Here this is
         // the callback object, not the activity.
-        IdentifyManager.getInstance().showAdThenIdentify(8, this, new AdVideoListener.Callback() {
+        IdentifyManager.getInstance().showAdThenIdentify(8, this, new AdVideoListener.VideoListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 openResultActivity();
@@ -293,7 +293,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
             @Override
             public void onAdVideoBarClick() {
-                AdVideoCallbackAdapter.onAdVideoBarClick(this);
+                AdVideoCallbackAdapter.onVideoBarClick(this);
             }
 
             @Override

@@ -15,8 +15,8 @@ import app.modules.identify.R;
 
 import app.counting.IdentifyManager;
 
-import adcallback.AdVideoListener;
-import adcallback.InterstitialAdCallbacks;
+import ads.listener.AdVideoListener;
+import ads.listener.InterstitialAdCallbacks;
 
 import ads.config.AdSlotBuilder;
 
@@ -77,7 +77,7 @@ public class SelectBodyPartActivity extends BaseActivity2 {
             params.setPrimaryId("selectposition_interaction");
             // Inside the listener, this is the listener itself, and that object is what gets
             // handed to the InterstitialAdCallbacks helpers.
-            AdManager.getSlotLoader().loadSlot(params, new AdVideoListener.AdListener() {
+            AdManager.getSlotLoader().loadSlot(params, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onAdClicked() {
                     InterstitialAdCallbacks.onAdClicked(this);

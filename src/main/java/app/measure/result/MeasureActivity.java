@@ -48,7 +48,7 @@ import app.counting.IdentifyManager;
 
 import adcore.AdManager;
 
-import advideo.AdVideoListener;
+import ads.listener.AdVideoListener;
 
 import app.annotation.NullableAnnotation;
 
@@ -768,7 +768,7 @@ public class MeasureActivity extends BaseActivity2 {
 
     private void showAd() {
 
-        IdentifyManager.getInstance().showAdThenIdentify(7, this, new AdVideoListener.ResponseCallback() {
+        IdentifyManager.getInstance().showAdThenIdentify(7, this, new AdVideoListener.VideoListener() {
             @Override
             public void onResponse(boolean needShowInsertAd, String feedSceneName) {
                 finishMeasure();

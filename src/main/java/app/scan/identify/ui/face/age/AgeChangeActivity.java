@@ -53,8 +53,8 @@ import app.counting.SignedRequester;
 
 import callbacks.ResultListener;
 
-import advideo.AdVideoCallbackAdapter;
-import advideo.AdVideoListener;
+import ads.listener.AdVideoCallbackAdapter;
+import ads.listener.AdVideoListener;
 
 import net.ImageCompressor;
 
@@ -389,7 +389,7 @@ public class AgeChangeActivity extends BaseActivity2 {
     }
 
     private void loadVideoAd() {
-        IdentifyManager.getInstance().showAdThenIdentify(9, AgeChangeActivity.this, new AdVideoListener.ResultCallback() {
+        IdentifyManager.getInstance().showAdThenIdentify(9, AgeChangeActivity.this, new AdVideoListener.VideoListener() {
             @Override
             public void onResponse(boolean success, String data) {
                 // Resets the flag so a later tap can start another ad. The upload runs whatever
@@ -401,7 +401,7 @@ public class AgeChangeActivity extends BaseActivity2 {
 
             @Override
             public void onAdVideoBarClick() {
-                AdVideoCallbackAdapter.onAdVideoBarClick(this);
+                AdVideoCallbackAdapter.onVideoBarClick(this);
             }
 
             @Override
