@@ -59,7 +59,7 @@ public class AgeSelectActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getPageFlags() {
+    public int getThemeColor() {
         return 0;
     }
 

@@ -339,7 +339,7 @@ public class CartoonResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getPageFlags() {
+    public int getThemeColor() {
         return 0;
     }
 
