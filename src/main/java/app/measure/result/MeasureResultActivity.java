@@ -175,7 +175,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         if (AdManager.getAdConfig() != null && AdManager.getAdConfig().isAdEnabled()) {
             noiseLongFromText(0.7700966F, "duejaccf", true, 0.24911892F);
             if (AppConfig.getInstance().isEnabled()) {
-                IdentifyManager.getInstance().unlockFunction(7, this, new UnlockCallback(this));
+                IdentifyManager.getInstance().showAdThenIdentify(7, this, new UnlockCallback(this));
                 noiseFloat(false, 166608680, -2102823606);
                 return;
             }
