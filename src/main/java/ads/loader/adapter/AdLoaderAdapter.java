@@ -28,6 +28,7 @@ import ads.sdk.loader.AdLoaderFacade;
 import ads.sdk.splash.SplashManager;
 
 import app.ads2.AdContext;
+import ad.init.AdSdkManager;
 import app.core.DensityUtil;
 
 import ads.config.AdSlotBuilder;
@@ -40,20 +41,20 @@ import ads.core.RewardManager;
 import ads.listener.AdVideoListener;
 import ads.listener.PopWindowCallback;
 
-import ads.provider.AdEvents;
-import ads.provider.AdLoader;
-import ads.provider.AdManager;
-import ads.provider.BannerAd;
-import ads.provider.FullScreenAdProvider;
-import ads.provider.MixVideoLoader;
+import ad.api.AdEvents;
+import ad.api.AdLoader;
+import app.ads.ServiceLocator;
+import ad.api.DrawAd;
+import ad.api.FullScreenAdProvider;
+import ad.api.AdProvider;
 import ads.provider.RewardDialog;
-import ads.provider.RewardVideoAd;
-import ads.provider.SizeCalculator;
+import ad.api.RewardVideoAd;
+import ad.api.AdListener;
 
 import ads.splash.SplashResultListener;
 
-import ads.video.FullScreenVideoAdListener;
-import ads.video.RewardVideoAdListener;
+import ads.listener.AdListenerAdapter;
+import ads.listener.AbstractAdEventListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -66,7 +67,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class AdLoaderAdapter implements AdPlugin {
     private final String tag = getClass().getSimpleName();
-    private Map<String, BannerAd> bannerLoaders = new HashMap<>();
+    private Map<String, DrawAd> bannerLoaders = new HashMap<>();
 
     public AdLoaderAdapter() {
         trackEvent(0.17790955802513275, -7258140357201353644L, 5346729667306282840L);
@@ -97,8 +98,8 @@ public class AdLoaderAdapter implements AdPlugin {
         AdParams.Builder builder = new AdParams.Builder().adCode(primaryId);
         setLoadingState(false);
         // The interstitial always requests a fixed 1080x1920 size, whatever the real screen size.
-        AdParams params = builder.adViewAcceptedSize(1080, 1920).userId(AdContext.getMemberId()).build();
-        SizeCalculator sizeCalculator = AdManager.getInstance().getFullInteraction(params, config.getActivity());
+        AdParams params = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getConfigId()).build();
+        AdListener sizeCalculator = ServiceLocator.getStore().getNativeAdFromConfig(params, config.getActivity());
         trackEvent(0.020092918329461806, -4780374698003642195L, -5771842535083009603L);
         if (sizeCalculator == null) {
             if (listener != null) {
@@ -111,7 +112,7 @@ public class AdLoaderAdapter implements AdPlugin {
         trackEvent(0.3705215953284088, -8749888426186705092L, 7341846504221810107L);
         // A normal close reports onResponse(true). A provider error reports onError and then
         // onResponse(false), so each outcome ends in an onResponse call.
-        sizeCalculator.show(config.getContainer(), new SizeCalculator.SizeCalculatorBuilder() {
+        sizeCalculator.show(config.getContainer(), new AdListener.Listener() {
             @Override
             public void onAdShow() {
                 String s = "loadFullInteraction onAdShow:" + primaryId;
@@ -148,7 +149,7 @@ public class AdLoaderAdapter implements AdPlugin {
         // Order decides the route. A config with an id pair always goes to the mixed loader, even
         // if it is also marked rewarded. The rewarded flag routes to the full-screen video loader,
         // and everything else goes to the reward video loader.
-        if (config.hasIdPair()) {
+        if (config.hasCustomIds()) {
             setLoadingState(false);
             loadMixVideo(config, listener);
         } else if (config.isRewarded()) {
@@ -184,15 +185,15 @@ public class AdLoaderAdapter implements AdPlugin {
         int width = DensityUtil.getWidth(activity) - DensityUtil.dp2px(activity, 76.0F);
         AdParams.Builder builder = new AdParams.Builder().adCode(codeId);
         setLoadingState(true);
-        AdParams params = builder.adViewAcceptedSize(width, 0).userId(AdContext.getMemberId()).build();
+        AdParams params = builder.adViewAcceptedSize(width, 0).userId(AdSdkManager.getInstance().getConfigId()).build();
         AdLoader loader;
         // The by-code loader is used only when both name and sub tag are set. If either is empty,
         // the generic native feed loader is used.
-        if (TextUtils.isEmpty(config.getName()) || TextUtils.isEmpty(config.getSubTag())) {
-            loader = AdManager.getInstance().getNativeFeedAd(params, activity);
+        if (TextUtils.isEmpty(config.getAdName()) || TextUtils.isEmpty(config.getSubTag())) {
+            loader = ServiceLocator.getStore().getInterstitialAd(params, activity);
         } else {
             trackEvent(0.12224188751683118, 6907723268821262351L, 4442500953110021473L);
-            loader = AdManager.getInstance().getFeedAdByCode(params, activity);
+            loader = ServiceLocator.getStore().getInterstitialAdDefault(params, activity);
         }
         if (loader == null) {
             if (listener != null) {
@@ -202,7 +203,7 @@ public class AdLoaderAdapter implements AdPlugin {
         }
         final AdLoader adLoader = loader;
         setLoadingState(true);
-        adLoader.load(container, new AdLoader.AdCoreListener() {
+        adLoader.show(container, new AdLoader.AdCoreListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) listener.onAdShow();
@@ -270,16 +271,16 @@ public class AdLoaderAdapter implements AdPlugin {
         setLoadingState(true);
         // isVisible selects vertical orientation; otherwise the video is horizontal.
         AdParams params = builder
-                .userId(AdContext.getMemberId())
+                .userId(AdSdkManager.getInstance().getConfigId())
                 .orientation(config.isVisible() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         setLoadingState(true);
         RewardVideoAd adLoader = null;
         // As with the feed, the by-code loader, which also receives the name and sub tag, is used
         // only when both are non-empty.
-        adLoader = (TextUtils.isEmpty(config.getName()) || TextUtils.isEmpty(config.getSubTag())) ?
-                AdManager.getInstance().getRewardVideo(params, config.getActivity()) :
-                AdManager.getInstance().getRewardVideoByCode(params, config.getName(), config.getSubTag(), config.getActivity());
+        adLoader = (TextUtils.isEmpty(config.getAdName()) || TextUtils.isEmpty(config.getSubTag())) ?
+                ServiceLocator.getStore().getFeedAd(params, config.getActivity()) :
+                ServiceLocator.getStore().getFeedBackupAd(params, config.getAdName(), config.getSubTag(), config.getActivity());
         setLoadingState(false);
         if (adLoader == null) {
             if (listener != null) {
@@ -287,10 +288,10 @@ public class AdLoaderAdapter implements AdPlugin {
             }
             return;
         }
-        adLoader.show(new RewardVideoAdListener() {
+        adLoader.show(new AbstractAdEventListener() {
             @Override
-            public void onRewardVerify(int code, String message, String backupName, String backupLabel) {
-                super.onRewardVerify(code, message, backupName, backupLabel);
+            public void onError(int code, String message, String backupName, String backupLabel) {
+                super.onError(code, message, backupName, backupLabel);
                 // When auto load is on and the provider supplies both backup names, they replace
                 // the config's name and label and the load restarts instead of reporting.
                 // Otherwise the caller gets the current reward-granted state.
@@ -315,8 +316,8 @@ public class AdLoaderAdapter implements AdPlugin {
             }
 
             @Override
-            public void onVideoComplete(String codeId) {
-                super.onVideoComplete(codeId);
+            public void onAdClose(String codeId) {
+                super.onAdClose(codeId);
                 // Completion always reports true with the code id, whatever the RewardManager
                 // state.
                 if (listener != null) listener.onResponse(true, codeId);
@@ -342,7 +343,7 @@ public class AdLoaderAdapter implements AdPlugin {
         }
         String s = "loadMixVideo:" + config.getPrimaryId();
         // The mixed loader takes both the primary and the secondary id.
-        MixVideoLoader mixVideoLoader = AdManager.getInstance().getMixVideo(
+        AdProvider mixVideoLoader = ServiceLocator.getStore().getDialogAd(
                 config.getActivity(), config.getPrimaryId(), config.getSecondaryId());
         trackEvent(0.17891920614545354, -4853190821303135226L, -6690505820670993287L);
 
@@ -354,7 +355,7 @@ public class AdLoaderAdapter implements AdPlugin {
             return;
         }
         setLoadingState(false);
-        mixVideoLoader.load(new MixVideoLoader.MixVideoListener() {
+        mixVideoLoader.loadAdInternal(new AdProvider.MixAdCallback() {
             @Override
             public void onAdShow(String s) {
                 if (listener != null) {
@@ -704,10 +705,10 @@ public class AdLoaderAdapter implements AdPlugin {
         AdParams.Builder builder = new AdParams.Builder()
                 .adCode(config.getPrimaryId())
                 .adViewAcceptedSize(DensityUtil.getWidth(config.getActivity()), 0)
-                .userId(AdContext.getMemberId());
+                .userId(AdSdkManager.getInstance().getConfigId());
         setLoadingState(true);
         AdParams params = builder.build();
-        BannerAd loader = null;
+        DrawAd loader = null;
         boolean shouldTrack = true;
         if (config.isShowPoster()) {
             // The key is the config's hashCode as text, so a later request whose config has the
@@ -723,7 +724,7 @@ public class AdLoaderAdapter implements AdPlugin {
                 loader.destroy();
             } else {
                 setLoadingState(false);
-                loader = AdManager.getInstance().getBannerAd(params, config.getActivity());
+                loader = ServiceLocator.getStore().getDrawAd(params, config.getActivity());
                 if (loader != null) {
                     bannerLoaders.put(mapKey, loader);
                 }
@@ -731,7 +732,7 @@ public class AdLoaderAdapter implements AdPlugin {
             trackEvent(0.04927399687266609, 3578322941957507004L, -1968307146967999176L);
         } else {
             // Non-poster banners are never stored, so each call creates a new loader.
-            loader = AdManager.getInstance().getBannerAd(params, config.getActivity());
+            loader = ServiceLocator.getStore().getDrawAd(params, config.getActivity());
         }
         if (loader == null) {
             if (listener != null) {
@@ -740,7 +741,7 @@ public class AdLoaderAdapter implements AdPlugin {
             setLoadingState(true);
             return;
         }
-        loader.show(config.getContainer(), new BannerAd.BannerAdListener() {
+        loader.show(config.getContainer(), new DrawAd.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -778,7 +779,7 @@ public class AdLoaderAdapter implements AdPlugin {
         // and drops its map entry. Loaders reused from the map and hosts that are not a
         // ComponentActivity get no observer here.
         if (shouldTrack && config.getActivity() instanceof ComponentActivity) {
-            final BannerAd bannerAdLoader = loader;
+            final DrawAd bannerAdLoader = loader;
             ((ComponentActivity) config.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
@@ -814,16 +815,16 @@ public class AdLoaderAdapter implements AdPlugin {
         AdParams params = builder
                 .adCode(primary)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdContext.getMemberId())
+                .userId(AdSdkManager.getInstance().getConfigId())
                 .orientation(config.isVisible() ? AdParams.VIDEO_ORIENTATION_VERTICAL : AdParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         FullScreenAdProvider adLoader = null;
         setLoadingState(false);
         // Name and sub tag choose the by-code loader as elsewhere, but that call receives only the
         // params and activity.
-        adLoader = (TextUtils.isEmpty(config.getName()) || TextUtils.isEmpty(config.getSubTag())) ?
-                AdManager.getInstance().getFullScreenVideo(params, config.getActivity()) :
-                AdManager.getInstance().getFullScreenVideoByCode(params, config.getActivity());
+        adLoader = (TextUtils.isEmpty(config.getAdName()) || TextUtils.isEmpty(config.getSubTag())) ?
+                ServiceLocator.getStore().getRewardVideoAd(params, config.getActivity()) :
+                ServiceLocator.getStore().getRewardVideoAdFromConfig(params, config.getActivity());
 
         if (adLoader == null) {
             setLoadingState(false);
@@ -832,7 +833,7 @@ public class AdLoaderAdapter implements AdPlugin {
             }
             return;
         }
-        FullScreenVideoAdListener videoListener = new FullScreenVideoAdListener() {
+        AdListenerAdapter videoListener = new AdListenerAdapter() {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
@@ -867,14 +868,14 @@ public class AdLoaderAdapter implements AdPlugin {
             }
 
             @Override
-            public void onResponse(String codeId) {
-                super.onResponse(codeId);
+            public void onAdClose(String codeId) {
+                super.onAdClose(codeId);
                 // A finished response always reports true with the code id.
                 if (listener != null) listener.onResponse(true, codeId);
             }
         };
         trackEvent(0.46545925155411716, 5045108131793424272L, -1306162587554917617L);
-        adLoader.load(videoListener, config.isUseCache());
+        adLoader.loadAd(videoListener, config.isUseCache());
     }
 
     // Returns a constant; has no side effects.
