@@ -24,7 +24,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.sdk.loader.AdLoaderFacade;
+import app.ads.helper.loader.AdLoadHelper;
 import ads.sdk.splash.SplashManager;
 
 import app.ads2.AdContext;
@@ -60,7 +60,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Routes each ad slot request to a provider from AdManager or AdLoaderFacade and relays the
+ * Routes each ad slot request to a provider from AdManager or AdLoadHelper and relays the
  * provider callbacks to the caller's listener. Any listener may be null, so every callback is
  * guarded, and a null listener simply receives nothing. The setLoadingState and trackEvent calls
  * throughout return constants and have no effect, so their placement changes no behavior.
@@ -484,7 +484,7 @@ public class AdLoaderAdapter implements AdPlugin {
 
         // Timeout and closeable come from the config. Errors map to onError plus
         // onResponse(false), and a dismiss maps to onResponse(true).
-        AdLoaderFacade.loadInteractionAd(
+        AdLoadHelper.loadInteractionAd(
                 config.getActivity(),
                 config.getTimeout(),
                 config.getPrimaryId(),
@@ -531,7 +531,7 @@ public class AdLoaderAdapter implements AdPlugin {
             return;
         }
         String s = "loadPodAd:" + config.getPrimaryId();
-        AdLoaderFacade.showTipDialog(
+        AdLoadHelper.showTipDialog(
                 config.getActivity(),
                 config.getPrimaryId(),
                 config.isEnabled());
@@ -571,7 +571,7 @@ public class AdLoaderAdapter implements AdPlugin {
             }
             return;
         }
-        AdLoaderFacade.loadCpuAdView(
+        AdLoadHelper.loadCpuAdView(
                 config.getActivity(),
                 container,
                 config.getGroup(),
@@ -609,7 +609,7 @@ public class AdLoaderAdapter implements AdPlugin {
             }
             return;
         }
-        AdLoaderFacade.loadNativeFeedAd(
+        AdLoadHelper.loadNativeFeedAd(
                 activity,
                 config.getHeight(),
                 container,
@@ -666,7 +666,7 @@ public class AdLoaderAdapter implements AdPlugin {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             setLoadingState(true);
 
-            AdLoaderFacade.loadPopWindow(
+            AdLoadHelper.loadPopWindow(
                     activity,
                     adId,
                     config.getType(),
