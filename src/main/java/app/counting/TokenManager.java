@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import api.result.AccessToken;
 import app.util2.HttpRequest2;
 import callback.ResultCallback2;
-import remote.AdManager;
+import net.AdManager;
 import net.ApiCallbacks;
 
 /**
