@@ -36,7 +36,7 @@ import app.dao.AiCartoonHistory;
 
 import ads.config.AdSlotBuilder;
 
-import ads.AdManager;
+import net.AdManager;
 
 import bus.EventBusManager;
 import bus.Subscribe;
@@ -103,12 +103,12 @@ public class CartoonHistoryActivity extends BaseActivity2{
 
         // The ad is requested only when the manager is ready. Its response is ignored, and history
         // loading does not wait for it.
-        if (AdManager.getInstance() != null && AdManager.getInstance().isReady()) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
 
-            if (AdManager.getAdManager() != null) {
+            if (AdManager.getAdPlugin() != null) {
                 AdSlotBuilder adSlotBuilder  = new AdSlotBuilder(this);
                 adSlotBuilder.setPrimaryId("history_interaction") ;
-                AdManager.getAdManager().loadAd(adSlotBuilder, new AdVideoListener.InteractionListener() {
+                AdManager.getAdPlugin().loadInteraction(adSlotBuilder, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onResponse(boolean isAuth) {
 

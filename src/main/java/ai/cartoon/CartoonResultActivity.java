@@ -39,7 +39,7 @@ import app.annotation.NullableAnnotation;
 
 import callback.SizeCalculator;
 
-import core.AdManager;
+import net.AdManager;
 import net.ApiCallbacks;
 
 import app.counting.IdentifyManager;
@@ -212,8 +212,8 @@ public class CartoonResultActivity extends BaseActivity2 {
                 .send();
 
 
-        if (AdManager.getAdInstance() != null
-                && AdManager.getAdInstance().isReady()) {
+        if (AdManager.getInstance() != null
+                && AdManager.getInstance().isAdEnabled()) {
             // 标记已请求广告
             adRequested = true;
             // 广告开关开启时先展示激励广告
@@ -235,8 +235,8 @@ public class CartoonResultActivity extends BaseActivity2 {
                 .send();
 
         // 检查广告是否可用
-        if (AdManager.getAdInstance() != null
-                && AdManager.getAdInstance().isReady()) {
+        if (AdManager.getInstance() != null
+                && AdManager.getInstance().isAdEnabled()) {
             // When no change click marked an ad, this branch shows a fullscreen ad and does not
             // finish the page itself. Without a fullscreen ad, nothing happens.
             if (adRequested) {
@@ -267,10 +267,10 @@ public class CartoonResultActivity extends BaseActivity2 {
      * 显示全屏广告
      */
     private void showFullscreenAd() {
-        if (AdManager.getFullscreenAd() != null) {
+        if (AdManager.getAdPlugin() != null) {
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setPrimaryId("back_fullscreen");
-            AdManager.getFullscreenAd().showFullscreen(builder, new SizeCalculator(this));
+            AdManager.getAdPlugin().loadFullscreenVideo(builder, new SizeCalculator(this));
         }
     }
 

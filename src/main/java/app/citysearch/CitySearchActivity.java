@@ -57,7 +57,7 @@ import ads.config.AdSlotBuilder;
 import ads.listener.AdVideoListener;
 
 import net.ApiCallbacks;
-import sdk.core.AdManager;
+import net.AdManager;
 
 import app.math.ResultListener;
 
@@ -534,11 +534,11 @@ public class CitySearchActivity extends BaseActivity2 {
     private void showInterstitialAd(){
         // Needs both ads enabled and a current ad. The show result is ignored.
         if (AdManager.getInstance().isAdEnabled()) {
-            if (AdManager.getCurrentAd() != null) {
+            if (AdManager.getAdPlugin() != null) {
                 AdSlotBuilder adSlot = new AdSlotBuilder(this);
                 adSlot.setPrimaryId("clickTab_interaction");
 
-                AdManager.getCurrentAd().showAd(adSlot, new AdVideoListener.InteractionListener() {
+                AdManager.getAdPlugin().loadInteraction(adSlot, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onResponse(boolean isSuccess) {
 

@@ -40,7 +40,7 @@ import ads.listener.AdVideoListener;
 
 import ads.config.AdSlotBuilder;
 
-import ad.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -284,7 +284,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
 
     private void recordInteractionTab(){
         if(AdManager.getVideoAds() != null){
-            AdManager.getVideoAds().recordInteraction(this, "clickTab_interaction");
+            AdManager.getVideoAds().preloadFeed(this, "clickTab_interaction");
         }
     }
 
@@ -390,7 +390,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
             loadingDialog.dismiss();
         }
         // 检查是否已有激励视频缓存
-        if(AdManager.getLoader() != null && AdManager.getLoader().isReady()){
+        if(AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()){
             showRewardAd();
         }else{
             openResultActivity();
@@ -431,7 +431,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
      * during setupLocation.
      */
     private void refreshAdTip() {
-        if(AdManager.getLoader() != null && AdManager.getLoader().isReady()){
+        if(AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()){
             if(IdentifyManager.getInstance().isAdOn(11)){
                 //激励视频广告开关开
                 constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
@@ -455,11 +455,11 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     private void showRewardAd() {
         // Slot 11's switch is checked again here. Every path below ends in openResultActivity.
         boolean adOn = IdentifyManager.getInstance().isAdOn(11);
-        if (AdManager.getInterstitialAds() != null && adOn) {
+        if (AdManager.getAdPlugin() != null && adOn) {
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
             adSlotBuilder.setIds("measureTemp_reward", "measureTemp_fullscreen");
             // 显示视频激励广告
-            AdManager.getInterstitialAds().showVideo(adSlotBuilder, new AdVideoListener.VideoListener() {
+            AdManager.getAdPlugin().loadMixVideo(adSlotBuilder, new AdVideoListener.VideoListener() {
                 @Override
                 public void onResponse(boolean isPlayDone,
                                        String startedPkg) {
@@ -489,12 +489,12 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void showInterstitialAd(){
-        if(AdManager.getLoader().isReady()){
-            if(AdManager.getInterstitialAds() != null){
+        if(AdManager.getInstance().isAdEnabled()){
+            if(AdManager.getAdPlugin() != null){
                 AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
                 // The same id that recordInteractionTab reports for this tab.
                 adSlotBuilder.setPrimaryId("clickTab_interaction");
-                AdManager.getInterstitialAds().showInterstitial(adSlotBuilder, new AdVideoListener.InteractionListener() {
+                AdManager.getAdPlugin().loadInteraction(adSlotBuilder, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onAdShow() {
                         AdVideoListener.InteractionListener.super.onAdShow();

@@ -19,7 +19,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.AdManager;
+import net.AdManager;
 import ads.listener.AdVideoListener;
 import ads.config.AdSlotBuilder;
 import app.scan.core.R;
@@ -200,7 +200,7 @@ public class IdentifyManager {
             //错误类型
             return;
         }
-        if(AdManager.getConfigManager() != null && AdManager.getConfigManager().isConfigLoaded()){
+        if(AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()){
             AppConfig appConfig = AppConfig.getInstance();
             if(appConfig.isAdEnabled()){
                 boolean isShowTip = true;
@@ -257,7 +257,7 @@ public class IdentifyManager {
 
         // Like startIdentify, but this gate calls isEnabled rather than isAdEnabled, and always
         // reads type 7 (rangingFunction).
-        if(AdManager.getConfigManager() != null && AdManager.getConfigManager().isConfigLoaded()){
+        if(AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()){
             AppConfig appConfig = AppConfig.getInstance();
             if (appConfig.isEnabled()) {
                 boolean[] strings = readAdConfig(7, IdentifyFunctionConfig.getInstance().getBean());
@@ -552,7 +552,7 @@ public class IdentifyManager {
 
     public void startIdentifyFlow(Activity activity, int type) {
 
-        if(AdManager.getConfigManager() == null || !AdManager.getConfigManager().isConfigLoaded()){
+        if(AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()){
             //广告配置没有加载完成，直接走二维码默认流程
             startQrScan(activity, false);
             return;
@@ -604,7 +604,7 @@ public class IdentifyManager {
      * keep the first timestamp.
      */
     private void recordFirstUse() {
-        if(AdManager.getConfigManager() == null || !AdManager.getConfigManager().isConfigLoaded()){
+        if(AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()){
             return;
         }
         boolean isFirstUse = MMKV.defaultMMKV().decodeBool("isFirstUse", false);
@@ -715,8 +715,8 @@ public class IdentifyManager {
         String placement = getAdPlacement(type, isRewardVideo);
 
     if(!StringUtils.isEmpty(placement)){
-        if (AdManager.getRewardVideo() != null) {
-            AdManager.getRewardVideo().show(lifecycleOwner, placement);
+        if (AdManager.getVideoAds() != null) {
+            AdManager.getVideoAds().showFeed(lifecycleOwner, placement);
         }
     }
     }
@@ -737,13 +737,13 @@ public class IdentifyManager {
         if (isAdOn) {
             String placement = getAdPlacement(type, isRewardVideo);
             if (!StringUtils.isEmpty(placement)) {
-                if (AdManager.getInterstitial() != null) {
+                if (AdManager.getAdPlugin() != null) {
                     AdSlotBuilder slotBuilder = new AdSlotBuilder(lifecycleOwner);
                     slotBuilder.setPrimaryId(placement);
                     // The fullscreen flag from the config is passed as the rewarded setting of the
                     // slot.
                     slotBuilder.setRewarded(isRewardVideo);
-                    AdManager.getInterstitial().loadAd(slotBuilder, onAdLoaded);
+                    AdManager.getAdPlugin().loadVideo(slotBuilder, onAdLoaded);
                 }
             }
         } else {

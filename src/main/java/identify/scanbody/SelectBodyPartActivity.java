@@ -20,7 +20,7 @@ import ads.listener.InterstitialAdCallbacks;
 
 import ads.config.AdSlotBuilder;
 
-import admanager.AdManager;
+import net.AdManager;
 
 import app.annotation.NullableAnnotation;
 
@@ -68,16 +68,16 @@ public class SelectBodyPartActivity extends BaseActivity2 {
     }
 
     private void showBottomAd() {
-        if (AdManager.getInstance().isEnabled()) {
+        if (AdManager.getInstance().isAdEnabled()) {
             // With ads enabled but no slot loader, no ad is shown and the page still works.
-            if (AdManager.getSlotLoader() == null) {
+            if (AdManager.getAdPlugin() == null) {
                 return;
             }
             AdSlotBuilder params = new AdSlotBuilder(this);
             params.setPrimaryId("selectposition_interaction");
             // Inside the listener, this is the listener itself, and that object is what gets
             // handed to the InterstitialAdCallbacks helpers.
-            AdManager.getSlotLoader().loadSlot(params, new AdVideoListener.InteractionListener() {
+            AdManager.getAdPlugin().loadInteraction(params, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onAdClicked() {
                     InterstitialAdCallbacks.onAdClicked(this);
