@@ -64,7 +64,7 @@ import drawable.LoadingDrawable;
 
 import ad.support.HostContainer;
 
-import jsbridge.JsBridge;
+import js.JsBridge;
 
 import app.ads2.AdManager;
 
@@ -634,7 +634,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
     }
 
     @Override
-    public void onVideoPullDialog(int action, String jsonPayload) {
+    public void openVideoDialog(int action, String jsonPayload) {
         if (action == 1) {
             if (!AppUtils2.isEmptyString(jsonPayload)) {
                 try {
@@ -683,7 +683,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
     }
 
     @Override
-    public void onPageShown() {
+    public void onPageShow() {
         if(!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -696,7 +696,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 

@@ -9,11 +9,13 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.webview.JsCallback;
+
 /**
  * The pages' WebView: JavaScript and DOM storage on, a NetErrorView the host hands it to show when
- * a load fails, and optional pull-to-refresh.
+ * a load fails, optional pull-to-refresh; runs the app's "javascript:" calls into the page.
  */
-public class TbsWebView extends WebView {
+public class TbsWebView extends WebView implements JsCallback {
 
     public NetErrorView netErrorView;
 
@@ -61,5 +63,10 @@ public class TbsWebView extends WebView {
             reload();
             layout.setRefreshing(false);
         });
+    }
+
+    @Override
+    public void evaluate(String script) {
+        loadUrl(script);
     }
 }

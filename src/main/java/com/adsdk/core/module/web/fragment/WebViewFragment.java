@@ -72,8 +72,8 @@ import js.JsBridge;
 
 import screen.ScreenUtils;
 
-import jsbridge.JsCallbackHost;
-import jsbridge.AdJsBridge;
+import js.JsCallbackHost;
+import js.AdJsBridge;
 
 import app.ads3.AppConfig;
 import utils.ToastUtils;
@@ -212,7 +212,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     }
 
     @Override
-    public void notifyVideoAdClose(String adType, String adResultJson) {
+    public void onVideoAdClose(String adType, String adResultJson) {
         JsBridgeScripts.notifyVideoAdClose(webView, adType, adResultJson);
     }
 
@@ -328,7 +328,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     }
 
     @Override
-    public void handlePopup(int disposition, String payload) {
+    public void openVideoDialog(int disposition, String payload) {
         if (disposition == 1) {
             if (!AppUtils.isEmptyString(payload)) {
                 try {
