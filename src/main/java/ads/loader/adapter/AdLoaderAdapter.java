@@ -35,7 +35,7 @@ import ads.config.AdSlotBuilder;
 import ads.config.AdRewardInfo;
 
 import ads.core.AdPlugin;
-import ads.core.AdNameResolver;
+import api.PluginNames;
 import ads.core.RewardManager;
 
 import ads.listener.AdVideoListener;
@@ -900,6 +900,6 @@ public class AdLoaderAdapter implements AdPlugin {
 
     @Override
     public String getName() {
-        return AdNameResolver.resolveName(this);
+        return PluginNames.nameOf(this);
     }
 }
