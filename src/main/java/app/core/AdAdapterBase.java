@@ -56,6 +56,15 @@ public class AdAdapterBase {
         }
     }
 
+    /** The app's version code as text, "0" when it cannot be read. */
+    public static String getAppVersion(Context context) {
+        try {
+            return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode());
+        } catch (PackageManager.NameNotFoundException e) {
+            return "0";
+        }
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();

@@ -233,7 +233,7 @@ public class WebPageLauncher {
             intent.putExtras(bundle);
             ActivityNavigator.startActivity(context, intent);
         } else {
-            AdManager.openAdPlatform(0, webPageConfig.getTextColor(), webPageConfig.toString(), (Activity) context);
+            AdManager.openWithType(0, webPageConfig.getTextColor(), (Activity) context, webPageConfig.toString());
         }
     }
 
@@ -261,7 +261,7 @@ public class WebPageLauncher {
         }
 
 
-        AdManager.openAdPlatform(appScheme, url, strJson, from);
+        AdManager.openWithType(appScheme, url, from, strJson);
     }
 
     /**

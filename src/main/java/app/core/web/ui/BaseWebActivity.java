@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import framework.library.sdk.ui.activity.WebViewActivity;
 
-import app.core.common.sdk.AppLifecycleManager;
+import sdk.account.AppLifecycleManager;
 
 import jsbridge.AccountManager;
 

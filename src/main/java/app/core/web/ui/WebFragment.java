@@ -15,7 +15,7 @@ import framework.library.sdk.ui.fragment.browser.BaseWebFragment;
 import ad.model.PageConfig;
 import framework.library.sdk.ui.widget.RefreshableWebView;
 
-import app.core.common.sdk.AppLifecycleManager;
+import sdk.account.AppLifecycleManager;
 
 import jsbridge.AccountManager;
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.core.common.model.ShareInfo;
 
-import app.ads2.AdManager;
+import app.ads3.AppUtils2;
 
 /**
  * Lists entries from the static list set by setItems. That list must be set before this activity
@@ -71,7 +71,7 @@ public class PermissionActivity extends FixedOrientationActivity {
         super.onCreate(savedInstanceState);
         recordPage("kgyn");
 
-        AdManager.showAdDialog(this, false, "#ffffff", false);
+        AppUtils2.setStatusBar(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(R.layout.activity_qfq_permission);
 

@@ -14,7 +14,7 @@ import app.sdk.main.R;
 
 import java.util.Locale;
 
-import app.ads2.AdManager;
+import app.ads3.AppUtils2;
 
 import app.core.AdAdapterBase;
 import app.core.ResourceIds;
@@ -49,7 +49,7 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdManager.showAdDialog(this, false, "#00000000", true);
+        AppUtils2.setStatusBar(this, false, "#00000000", true);
         trackEvent(0.8246298820391756, 7796178147440602515L, "nqs");
         setContentView(R.layout.activity_qfq_settings);
 
