@@ -20,7 +20,7 @@ import ads.config.AdSlotBuilder;
 
 import ads.AdManager;
 
-import callback.RewardCallback;
+import callback.AdCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -239,7 +239,7 @@ public class SaveCopyDialog extends BaseActivity2 {
         AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
         // The type string passed in becomes the primary id of the reward slot.
         adSlotBuilder.setPrimaryId(type);
-        AdManager.getInstance().showReward(adSlotBuilder, new RewardCallback(this));
+        AdManager.getInstance().showReward(adSlotBuilder, new AdCallback(this));
     }
 
 
