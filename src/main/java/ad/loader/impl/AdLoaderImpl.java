@@ -3,9 +3,9 @@ package ad.loader.impl;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import mediation.sdk.core.data.model.AdCloseInfo;
+import ad.model.AdCacheInfo;
 
-import app.adsdk.impl.dispatch.AdLoaderDispatcher;
+import app.ads.helper.loader.AdLoadHelper;
 
 import adapter.VideoCallbackAdapter;
 import adapter.VideoCallbackAdapter2;
@@ -20,9 +20,9 @@ import ads.listener.VideoShowCallback;
 
 import cache.AdCacheHelper;
 
-import adkit.AdEvents;
-import adkit.MixVideoAd;
-import adkit.MixVideoManager;
+import ad.api.AdEvents;
+import ad.api.AdProvider;
+import app.ads.ServiceLocator;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -30,7 +30,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Adapts the QfqAdLoader interface to AdLoaderDispatcher and AdCacheHelper. Every caller-supplied
+ * Adapts the QfqAdLoader interface to AdLoadHelper and AdCacheHelper. Every caller-supplied
  * listener may be null, so each callback checks it before forwarding.
  */
 public class AdLoaderImpl implements QfqAdLoader {
@@ -38,7 +38,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCodeId, final QfqAdLoader.QfqVideoCallback listener) {
-        AdLoaderDispatcher.loadVideoByType(activity, adType, adCodeId, new VideoCallbackAdapter(listener));
+        AdLoadHelper.loadVideoByStyle(activity, adType, adCodeId, new VideoCallbackAdapter(listener));
         defaultTimestamp();
     }
 
@@ -62,7 +62,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCodeId, final QfqAdLoader.QfqVideoCallback2 listener) {
-        AdLoaderDispatcher.loadVideoByType(activity, adType, adCodeId, new VideoListener() {
+        AdLoadHelper.loadVideoByStyle(activity, adType, adCodeId, new VideoListener() {
             @Override
             public void onVideoShow() {
                 if (listener != null) {
@@ -115,7 +115,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int netIndex, ViewGroup group, int adSizeWidth, int adSizeHeight, String adCodeInfo, final QfqFeedCallback listener) {
-        AdLoaderDispatcher.loadNativeFeedAdWithSize(activity, netIndex, group, adSizeWidth, adSizeHeight, adCodeInfo, listener);
+        AdLoadHelper.loadNativeFeedAdWithSize(activity, netIndex, group, adSizeWidth, adSizeHeight, adCodeInfo, listener);
         noOp();
     }
 
@@ -216,13 +216,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         // Copies the ad code, orientation, auto-cache and auto-backup flags into the view config.
         // The container is not set for this ad type.
-        AdViewConfig viewConfig = new AdViewConfig().setAdCode(adCodeInfo)
+        AdViewConfig viewConfig = new AdViewConfig().setName(adCodeInfo)
                 .setVertical(config.isVertical())
                 .setAutoCache(config.isAutoCache())
                 .setAutoBackup(config.isAutoBackup());
 
         noOp();
-        AdLoaderDispatcher.loadFullScreenVideo(activity, viewConfig, new VideoShowCallback() {
+        AdLoadHelper.loadFullScreenVideo(activity, viewConfig, new VideoShowCallback() {
             @Override
             public void onVideoShow(String msg) {
                 if (listener != null) {
@@ -277,11 +277,11 @@ public class AdLoaderImpl implements QfqAdLoader {
         defaultTimestamp();
         Activity activity = config.getActivity();
         AdViewConfig viewConfig = new AdViewConfig()
-                .setAdCode(config.getAdCode())
+                .setName(config.getAdCode())
                 .setVertical(config.isVertical());
 
         defaultTimestamp();
-        AdLoaderDispatcher.loadRewardedVideo(activity, viewConfig.setAutoCache(config.isAutoCache()).setAutoBackup(config.isAutoBackup()), new VideoShowCallback() {
+        AdLoadHelper.loadRewardedVideo(activity, viewConfig.setAutoCache(config.isAutoCache()).setAutoBackup(config.isAutoBackup()), new VideoShowCallback() {
             @Override
             public void onVideoShow(String msg) {
                 if (listener != null) {
@@ -323,7 +323,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup group, String params, final QfqFeedCallback listener) {
-        AdLoaderDispatcher.loadFeedAdWithGroup(activity, group, params, new BaseAdListener() {
+        AdLoadHelper.loadFeedByCode(activity, group, params, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -363,7 +363,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadInteraction(Activity activity, int netIndex, String adCodeInfo, final QfqInteractionCallback listener) {
-        AdLoaderDispatcher.loadInteractionAd(activity, netIndex, adCodeInfo, true, new AdEvents.AdEventListener() {
+        AdLoadHelper.loadInteractionAd(activity, netIndex, adCodeInfo, true, new AdEvents.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -408,7 +408,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String adCodeInfo, final QfqSplashGoCallback listener) {
-        AdLoaderDispatcher.loadSplashAd(activity, container, adCodeInfo, listener);
+        AdLoadHelper.loadSplashAd(activity, container, adCodeInfo, listener);
         defaultCode();
     }
 
@@ -425,7 +425,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         AdViewConfig viewConfig = new AdViewConfig();
         defaultCode();
-        AdLoaderDispatcher.loadFullInteractionAd(activity, viewConfig.setAdCode(config.getAdCode()).setContainer(config.getContainer()).setAutoCache(config.isAutoCache())
+        AdLoadHelper.loadFullInteractionAd(activity, viewConfig.setName(config.getAdCode()).setContainer(config.getContainer()).setAutoCache(config.isAutoCache())
                 .setAutoBackup(config.isAutoBackup()), new AdResponseListener() {
             @Override
             public void onResponse(boolean result) {
@@ -469,7 +469,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         String logMessage = "loadMixVideo:" + config.getAdCode();
-        MixVideoAd mixVideoAd = MixVideoManager.getInstance().getMixVideo(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        AdProvider mixVideoAd = ServiceLocator.getStore().getDialogAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
         defaultCode();
         if (mixVideoAd == null) {
             if (listener != null) {
@@ -478,9 +478,9 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         noOp();
-        mixVideoAd.load(new MixVideoAd.MixVideoListener() {
+        mixVideoAd.loadAdInternal(new AdProvider.MixAdCallback() {
             @Override
-            public void onAdClose(AdCloseInfo closeInfo) {
+            public void onAdClose(AdCacheInfo closeInfo) {
                 String tag = AdLoaderImpl.this.TAG;
                 // closeInfo is serialised here whether or not a listener exists.
                 String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(closeInfo);
@@ -543,18 +543,18 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup group, String adCodeId, final QfqAdLoader.QfqCpuAdCallback listener) {
-        AdLoaderDispatcher.loadCpuAd(activity, group, adCodeId, listener);
+        AdLoadHelper.loadCpuAd(activity, group, adCodeId, listener);
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String content, int number, String unit, final QfqVideoCallback listener) {
-        AdLoaderDispatcher.loadVideoWithDialog(activity, adType, adCodeId, content, number, unit, new VideoCallbackAdapter3(listener));
+        AdLoadHelper.loadVideoWithDialog(activity, adType, adCodeId, content, number, unit, new VideoCallbackAdapter3(listener));
         noOp();
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String dialogTitle, String dialogMsg, final QfqVideoCallback listener) {
-        AdLoaderDispatcher.loadDialogAd(activity, adType, adCodeId, dialogTitle, dialogMsg, new VideoCallbackAdapter2(listener));
+        AdLoadHelper.loadVideoWithButtons(activity, adType, adCodeId, dialogTitle, dialogMsg, new VideoCallbackAdapter2(listener));
         noOp();
     }
 
@@ -619,16 +619,16 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Dialog type 1 uses the description, number and unit. Every other value, including 0 and
         // negatives, uses the two-text dialog.
         if (config.getDialogType() == 1) {
-            AdLoaderDispatcher.loadVideoWithDialog(config.getActivity(), config.getAdType(),config.getAdCode(), config.getPreDesc(), config.getNumber(), config.getUnit(), listener2);
+            AdLoadHelper.loadVideoWithDialog(config.getActivity(), config.getAdType(),config.getAdCode(), config.getPreDesc(), config.getNumber(), config.getUnit(), listener2);
          } else {
             noOp();
-            AdLoaderDispatcher.loadDialogAd(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), listener2);
+            AdLoadHelper.loadVideoWithButtons(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), listener2);
         }
     }
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, final int adCount, String adCodeId, final QfqFeedCallback feedCallback) {
-        AdLoaderDispatcher.loadFeedAdWithGroup(activity, container, adCodeId, new BaseAdListener() {
+        AdLoadHelper.loadFeedByCode(activity, container, adCodeId, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

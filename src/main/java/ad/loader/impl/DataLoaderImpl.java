@@ -1,6 +1,6 @@
 package ad.loader.impl;
 
-import net.AdManager;
+import app.ads2.AdManager;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
