@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.common.R;
-import app.core.common.widget.FeedAdView;
+import app.sdk.ad.feed.FeedAdView;
 import app.ui.base2.BaseOrientationActivity;
 
 import ads.listener.RewardInfoBuilder;
