@@ -17,15 +17,15 @@ import ad.model.AdParams;
 
 import com.sdk.ad.R;
 
-import account.UserManager;
+import ad.init.AdSdkManager;
 
 import app.core.DensityUtil;
 
-import adcore.AdManager;
-import adcore.BannerAd;
+import app.ads.ServiceLocator;
+import ad.api.DrawAd;
 
 /**
- * Banner container that shows one reused BannerAd and reloads it every intervalMillis while the
+ * Banner container that shows one reused DrawAd and reloads it every intervalMillis while the
  * host is resumed and the view is attached. Loads closer together than the interval are deferred,
  * not dropped.
  */
@@ -33,7 +33,7 @@ public class BannerAdView extends RelativeLayout {
     private final String adCode;
     private final Handler handler;
     private long lastLoadTime;
-    private BannerAd bannerAd;
+    private DrawAd bannerAd;
     private Callback callback;
     private long intervalMillis;
     private LifecycleEventObserver lifecycleObserver;
@@ -104,9 +104,9 @@ public class BannerAdView extends RelativeLayout {
     public void onDetachedFromWindow() {
         // Pending reloads are cleared first so a queued loadAd cannot run against a detached view.
         this.handler.removeCallbacksAndMessages(null);
-        BannerAd currentAd = this.bannerAd;
+        DrawAd currentAd = this.bannerAd;
         if (currentAd != null) {
-            currentAd.reset();
+            currentAd.destroy();
         }
         junkString();
         super.onDetachedFromWindow();
@@ -156,8 +156,8 @@ public class BannerAdView extends RelativeLayout {
             FragmentActivity hostActivity = (FragmentActivity) context;
             int screenWidth = DensityUtil.getScreenWidth(hostActivity.getApplicationContext());
             junkString();
-            AdParams build = new AdParams.Builder().adCode(this.adCode).adViewAcceptedSize(screenWidth, 0).userId(UserManager.getMemberId()).build();
-            this.bannerAd = AdManager.getInstance().createBannerAd(build, hostActivity);
+            AdParams build = new AdParams.Builder().adCode(this.adCode).adViewAcceptedSize(screenWidth, 0).userId(AdSdkManager.getInstance().getConfigId()).build();
+            this.bannerAd = ServiceLocator.getStore().getDrawAd(build, hostActivity);
             junkString();
             // The observer is registered only once, so repeated loads never add duplicate
             // lifecycle callbacks.
@@ -180,8 +180,8 @@ public class BannerAdView extends RelativeLayout {
         junkString();
         // The throttle counts from the request, not from when the ad appears.
         this.lastLoadTime = SystemClock.uptimeMillis();
-        this.bannerAd.reset();
-        this.bannerAd.show(this, new BannerAd.AdListener() {
+        this.bannerAd.destroy();
+        this.bannerAd.show(this, new DrawAd.BannerAdListener() {
             @Override
             public void onAdClicked() {
             }
@@ -216,7 +216,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdClose() {
+            public void onClose() {
                 if (BannerAdView.accessCallback(BannerAdView.this) != null) {
                     junkBoolean(-8496820811257643294L, true, false, 1104391503643758519L);
                     BannerAdView.accessCallback(BannerAdView.this).onResult(false);

@@ -218,8 +218,8 @@ public class AdLoaderImpl implements QfqAdLoader {
         // The container is not set for this ad type.
         AdViewConfig viewConfig = new AdViewConfig().setName(adCodeInfo)
                 .setVertical(config.isVertical())
-                .setAutoCache(config.isAutoCache())
-                .setAutoBackup(config.isAutoBackup());
+                .setClickable(config.isAutoCache())
+                .setPreload(config.isAutoBackup());
 
         noOp();
         AdLoadHelper.loadFullScreenVideo(activity, viewConfig, new VideoShowCallback() {
@@ -281,7 +281,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setVertical(config.isVertical());
 
         defaultTimestamp();
-        AdLoadHelper.loadRewardedVideo(activity, viewConfig.setAutoCache(config.isAutoCache()).setAutoBackup(config.isAutoBackup()), new VideoShowCallback() {
+        AdLoadHelper.loadRewardedVideo(activity, viewConfig.setClickable(config.isAutoCache()).setPreload(config.isAutoBackup()), new VideoShowCallback() {
             @Override
             public void onVideoShow(String msg) {
                 if (listener != null) {
@@ -425,8 +425,8 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         AdViewConfig viewConfig = new AdViewConfig();
         defaultCode();
-        AdLoadHelper.loadFullInteractionAd(activity, viewConfig.setName(config.getAdCode()).setContainer(config.getContainer()).setAutoCache(config.isAutoCache())
-                .setAutoBackup(config.isAutoBackup()), new AdResponseListener() {
+        AdLoadHelper.loadFullInteractionAd(activity, viewConfig.setName(config.getAdCode()).setContainer(config.getContainer()).setClickable(config.isAutoCache())
+                .setPreload(config.isAutoBackup()), new AdResponseListener() {
             @Override
             public void onResponse(boolean result) {
                 if (listener != null) {

@@ -17,14 +17,14 @@ import android.widget.TextView;
 import com.adsdk.core.R;
 
 import ad.model.AdParams;
-import com.adsdk.core.ad.model.AdTag;
+import ad.model.AdTag;
 
 import app.ads3.AdLoaderFactory;
 import app.ads3.AdTagSelector;
 import app.ads3.AppUtils2;
 import app.ads3.ScreenUtils2;
 
-import loader.AdLoader;
+import ad.api.AdLoader;
 
 /**
  * @Description 插屏广告
@@ -363,7 +363,7 @@ public class PopAdView extends FrameLayout {
         // onAdShow restarts the countdown, so closing waits again from the moment the ad is
         // displayed. onError only makes the close layout visible and leaves its enabled state to
         // the countdown.
-        adView.showInto(container, new AdLoader.AdCoreListener() {
+        adView.show(container, new AdLoader.AdCoreListener() {
             @Override
             public void onAdShow() {
                 adShown = true;

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.sdk.ad.R;
-import app.sdk.ad.manager.AdManager;
+import app.ads.helper.loader.AdLoadHelper;
 
 import app.ads2.ServiceLocator;
 
@@ -26,7 +26,7 @@ import ads.listener.BaseAdListener;
 
 import app.core.DensityUtil;
 
-import loader.AdLoader;
+import ad.api.AdLoader;
 
 /**
  * 封装原生广告(信息流)
@@ -154,7 +154,7 @@ public class FeedAdView extends FrameLayout {
     public void requestAd() {
         // Returns silently, with no error callback, until the pop window service is ready, unless
         // ignoreAppOpen is set.
-        if (!ignoreAppOpen && !ServiceLocator.getPopWindowApi().isReady()) {
+        if (!ignoreAppOpen && !ServiceLocator.getPopWindowApi().hasConfig()) {
             return;
         }
         final Context ctx = getContext();
@@ -167,7 +167,7 @@ public class FeedAdView extends FrameLayout {
                     .setClickable(autoCache)
                     // 预备份
                     .setPreload(autoBackup);
-            AdManager.loadFeedAdInternal((Activity) ctx, config, new BaseAdListener() {
+            AdLoadHelper.loadFeed((Activity) ctx, config, new BaseAdListener() {
                 @Override
                 public void onError(int code, String message) {
                     super.onError(code, message);

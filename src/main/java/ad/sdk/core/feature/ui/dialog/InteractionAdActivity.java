@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import ad.sdk.core.R;
 import ad.model.AdParams;
 
-import manager.AdManager;
-import manager.AdEvents;
+import app.ads.ServiceLocator;
+import ad.api.AdEvents;
 
 /**
  * 广告展示页面
@@ -53,7 +53,7 @@ public class InteractionAdActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdEvents adEvents = AdManager.getManager().getAdEvents(adParams, this);
+        AdEvents adEvents = ServiceLocator.getStore().getSplashAdFromConfig(adParams, this);
         // If no ad events are available, the page closes at once.
         if (adEvents == null){
             finish();

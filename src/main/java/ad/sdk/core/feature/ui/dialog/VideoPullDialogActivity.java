@@ -21,7 +21,7 @@ import app.ads.SafeHandler;
 import app.ads3.ImageLoader;
 import app.ads3.AppUtils2;
 
-import manager.AdManager;
+import app.ads.ServiceLocator;
 
 public class VideoPullDialogActivity extends AppCompatActivity {
 
@@ -112,8 +112,8 @@ public class VideoPullDialogActivity extends AppCompatActivity {
                 // without a manager the line is hidden.
                 totalCoinView.setText("我的金币 " + dialogModel.accountInfo.accountDesc);
             } else {
-                if (AdManager.getInstance() != null && AdManager.getInstance().getManager() != null) {
-                    totalCoinView.setText("我的金币 " + AdManager.getInstance().getManager().getCoin());
+                if (ServiceLocator.getLogger() != null && ServiceLocator.getLogger().getUserProfile() != null) {
+                    totalCoinView.setText("我的金币 " + ServiceLocator.getLogger().getUserProfile().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }
