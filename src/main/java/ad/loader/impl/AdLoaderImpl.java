@@ -8,8 +8,6 @@ import ad.model.AdCacheInfo;
 import app.ads.helper.loader.AdLoadHelper;
 
 import adapter.VideoCallbackAdapter;
-import adapter.VideoCallbackAdapter2;
-import adapter.VideoCallbackAdapter3;
 
 import ads.listener.AdResponseListener;
 import ads.listener.AdViewConfig;
@@ -548,13 +546,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String content, int number, String unit, final QfqVideoCallback listener) {
-        AdLoadHelper.loadVideoWithDialog(activity, adType, adCodeId, content, number, unit, new VideoCallbackAdapter3(listener));
+        AdLoadHelper.loadVideoWithDialog(activity, adType, adCodeId, content, number, unit, new VideoCallbackAdapter(listener));
         noOp();
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String dialogTitle, String dialogMsg, final QfqVideoCallback listener) {
-        AdLoadHelper.loadVideoWithButtons(activity, adType, adCodeId, dialogTitle, dialogMsg, new VideoCallbackAdapter2(listener));
+        AdLoadHelper.loadVideoWithButtons(activity, adType, adCodeId, dialogTitle, dialogMsg, new VideoCallbackAdapter(listener));
         noOp();
     }
 
