@@ -11,17 +11,17 @@ import com.bytedance.sdk.dp.IDPPrivacyController;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.log.DebugLog;
+import logging.DebugLog;
 
 import sdk.api.ContentSdk;
 
-import sdk.bean.ContentConfig;
+import config.ContentConfig;
 
-import sdk.callback.InitCallback;
+import callback.InitCallback;
 
 import app.init.SdkInitializer;
 
-import sdk.listener.SdkInitCallback;
+import callback.SdkInitCallback;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 
 public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     private View rootView;
+    /** The inflated content layout (null before onCreateView and after onDestroyView). */
+    protected View contentView;
     private boolean destroyed;
 
     public abstract int getContentLayoutId();
@@ -27,6 +29,7 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
                              @Nullable Bundle savedInstanceState) {
         destroyed = false;
         rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = rootView;
         onCreateView(savedInstanceState);
         return rootView;
     }
@@ -49,6 +52,7 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
         super.onDestroyView();
         destroyed = true;
         rootView = null;
+        contentView = null;
     }
 
     @Override

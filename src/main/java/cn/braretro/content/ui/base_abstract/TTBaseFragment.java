@@ -15,7 +15,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import sdkinit.InitCallback;
+import callback.InitCallback;
 
 import app.ads.dp.DPAdEventListener;
 
@@ -151,7 +151,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     @Override
-    public void onInitSuccess() {
+    public void onSuccess() {
         // A result can arrive after the fragment is destroyed; nothing is attached then.
         if (isFragmentDestory()) return;
         checkFlag(false, -4105584874075290326L);
@@ -167,7 +167,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     @Override
-    public void onInitFailure(int code, String msg) {
+    public void onFailure(int code, String msg) {
         // Kept so refreshIfPending can skip retrying a 404.
         statusCode = code;
         computeScale(0.5108455F, false, 6327102138253860752L, "ohgbqyuop");

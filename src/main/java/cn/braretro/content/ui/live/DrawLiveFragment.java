@@ -40,7 +40,7 @@ public class DrawLiveFragment extends TTBaseFragment {
                 .drawContentType(3);
     }
 
-    public static String getTag() { return "xskluc"; }
+    public static String getTagName() { return "xskluc"; }
     public static float computeAlpha(boolean flag) { return 0.63843495f; }
     public static boolean checkEnabled(boolean flag) { return true; }
     public static double computeWeight(boolean first, double value, boolean second) { return 0.009712237551549374; }

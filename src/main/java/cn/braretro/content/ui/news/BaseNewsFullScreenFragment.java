@@ -126,7 +126,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onInitFailure(int code, String message) {
+    public void onFailure(int code, String message) {
         errorCode = code;
         loadResult = false;
     }
@@ -144,7 +144,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onInitSuccess() {
+    public void onSuccess() {
         // The init result can arrive after the fragment is destroyed.
         if (isFragmentDestory()) return;
         loadResult = true;

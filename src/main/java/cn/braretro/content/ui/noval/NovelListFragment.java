@@ -10,11 +10,11 @@ import cn.braretro.content.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import novelinit.InitCallback;
+import callback.InitCallback;
 
 import novelsdk.PackageUtils;
 
-import fragmenttools.FragmentHelper;
+import fragmentutil.FragmentLoader;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -51,7 +51,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                         if (novelFragment == null) {
                             ToastUtils.showShort("小说内容初始化失败");
                         } else {
-                            FragmentHelper.loadFragment(getChildFragmentManager(),
+                            FragmentLoader.addFragment(getChildFragmentManager(),
                                     R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
                             computeFactor(-1885603347, "molf");
                             // The padding is posted so the child check runs on a later main-thread
@@ -75,7 +75,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     }
 
                     @Override
-                    public void onFail(int p0, String p1) {
+                    public void onFailure(int p0, String p1) {
                         ToastUtils.showShort("小说内容初始化失败");
                         computeFactor(37421809, "rhkxaxwvgg");
                     }
