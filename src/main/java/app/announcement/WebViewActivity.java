@@ -41,7 +41,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import app.sdk.core.R;
 import app.sdk.core.module.web.bridge.WebViewShareBridge;
 import ad.model.PageConfig;
-import app.sdk.core.module.model.WebPageParams;
+import ad.model.WebPageInfo;
 import app.ad.model.AdConfigResponse;
 import app.ad.model.CallbackParams;
 import app.ad.model.PopupInfo;
@@ -112,11 +112,11 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
     private boolean pageClosed = false;
 
 
-    public static void startActivity(Activity activity, WebPageParams webPageParams) {
+    public static void startActivity(Activity activity, WebPageInfo webPageParams) {
         Intent intent = new Intent();
 
-        WebPageParams.Builder builder = new WebPageParams.Builder();
-        WebPageParams.Builder webPageParams1 = builder.title(JsonUtils.isBlank(webPageParams.getTitle()) ? "" : webPageParams.getTitle())
+        WebPageInfo.Builder builder = new WebPageInfo.Builder();
+        WebPageInfo.Builder webPageParams1 = builder.title(JsonUtils.isBlank(webPageParams.getTitle()) ? "" : webPageParams.getTitle())
                 .url(webPageParams.getUrl())
                 .orientation(1)
                 .hasRefresh(false)

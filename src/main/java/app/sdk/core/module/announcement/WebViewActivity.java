@@ -44,7 +44,7 @@ import app.sdk.core.R;
 import ad.sdk.core.feature.ui.base.FixedOrientationActivity;
 import ad.sdk.core.feature.ui.dialog.VideoPullDialog2Activity;
 import ad.sdk.core.feature.ui.dialog.VideoPullDialogActivity;
-import app.sdk.core.module.bridge.share.WebViewShareBridge;
+import app.sdk.core.module.web.bridge.WebViewShareBridge;
 import ad.model.PageConfig;
 import app.sdk.core.module.model.WebViewModel;
 import app.ad.model.AdConfigResponse;

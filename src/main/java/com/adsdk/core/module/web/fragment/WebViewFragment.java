@@ -43,7 +43,7 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
 import com.adsdk.core.R;
-import com.adsdk.core.module.bridge.share.WebViewShareBridge;
+import app.sdk.core.module.web.bridge.WebViewShareBridge;
 import ad.model.PageConfig;
 import ad.model.UserProfile;
 import app.ad.model.AdConfigResponse;
