@@ -28,7 +28,9 @@ import ads.listener.AdVideoListener;
 
 import ads.config.AdSlotBuilder;
 
-import ads.manager.AdManager;
+import net.AdManager;
+import ads.core.AdPlugin;
+import app.ads2.ServiceLocator;
 
 import ads.res.R;
 
@@ -180,7 +182,7 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (!ignoreAppOpen && !AdManager.getAppOpenState().isFinished()) {
+        if (!ignoreAppOpen && !ServiceLocator.getPopWindowApi().hasConfig()) {
             return;
         }
         ComponentActivity activity = null;
@@ -207,11 +209,11 @@ public class BannerAdView extends FrameLayout {
         // Stamped before the request, so a failed load still counts toward the interval.
         lastLoadTime = SystemClock.uptimeMillis();
         AdSlotBuilder builder = new AdSlotBuilder(activity, this)
-                .setAdCode(adCode)
+                .setPrimaryId(adCode)
                 .setBanner(true);
         // The listener current at this call is passed; setListener afterwards applies only to
         // later loads.
-        AdManager.getInstance().loadBannerAd(builder, listener);
+        AdManager.getInstance().getService(AdPlugin.class).loadBannerAd(builder, listener);
         // Registered once per view, on the first load that passes every check.
         if (lifecycleObserver == null) {
             lifecycleObserver = (source, event) -> {

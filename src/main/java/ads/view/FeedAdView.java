@@ -22,7 +22,9 @@ import ads.listener.AdVideoListener;
 
 import ads.config.AdSlotBuilder;
 
-import ads.manager.AdManager;
+import net.AdManager;
+import ads.core.AdPlugin;
+import app.ads2.ServiceLocator;
 
 import ads.res.R;
 
@@ -34,7 +36,7 @@ public class FeedAdView extends FrameLayout {
     private final int radius;
     private final boolean centerHorizontal;
     private final int contentWidth;
-    private AdVideoListener.AdListener listener;
+    private AdVideoListener.FeedListener listener;
     private String adCode;
     private boolean ignoreAppOpen;
     private boolean autoBackup;
@@ -142,7 +144,7 @@ public class FeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(AdVideoListener.AdListener listener) {
+    public void setListener(AdVideoListener.FeedListener listener) {
         this.listener = listener;
     }
 
@@ -154,19 +156,19 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Until the app-open ad is finished nothing loads and nothing retries; a later loadAd or
         // setAdCode call is needed.
-        if(!ignoreAppOpen && !AdManager.getAppOpenState().isFinished()) {
+        if(!ignoreAppOpen && !ServiceLocator.getPopWindowApi().hasConfig()) {
             return;
         }
         Context context = getContext();
         // Only an Activity context can host the slot; with any other context this is a no-op.
         if(context instanceof Activity) {
             AdSlotBuilder builder = new AdSlotBuilder((Activity) context,this)
-                    .setAdCode(adCode)
-                    .setAutoCache(autoCache)
-                    .setAutoBackup(autoBackup);
+                    .setPrimaryId(adCode)
+                    .setUseCache(autoCache)
+                    .setAutoLoad(autoBackup);
             // The wrapper reads the listener field at callback time, so setListener after loading
             // still takes effect, and a null listener drops events.
-            AdVideoListener.AdListener listener = new AdVideoListener.AdListener() {
+            AdVideoListener.FeedListener listener = new AdVideoListener.FeedListener() {
                 @Override
                 public void onError(int code, String message) {
                     if(FeedAdView.this.listener != null) {
@@ -188,7 +190,7 @@ public class FeedAdView extends FrameLayout {
                     }
                 }
             };
-            AdManager.getInstance().loadFeedAd(builder, listener);
+            AdManager.getInstance().getService(AdPlugin.class).loadFeed(builder, listener);
         }
 
     }
