@@ -29,10 +29,12 @@ import app.util2.ScreenUtils2;
 
 import ads.config.AdSlotBuilder;
 
-import listener.AdVideoListener;
-import listener.CallbackDefaults;
+import ads.listener.AdVideoListener;
 
-import manager.AdManager;
+import net.AdManager;
+import ads.core.AdPlugin;
+import ads.res.R;
+import app.ads2.ServiceLocator;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -54,7 +56,7 @@ public class NativeAdView extends TTNativeAdView {
     private boolean ignoreAppOpen;
     private boolean autoCache;
     private int layoutId;
-    private AdVideoListener.Callback listener;
+    private AdVideoListener.NativeFeedListener listener;
 
     private boolean removeIfClicked;
 
@@ -181,7 +183,7 @@ public class NativeAdView extends TTNativeAdView {
         placeholderString(true, "abenyoliip", "nvaabvkjo");
         // Unless ignoreAppOpen is set, no request is made while AdManager reports the app as not
         // open. The error path sets loaded back to true.
-        if (!ignoreAppOpen && !AdManager.getInstance().isAppOpen()) {
+        if (!ignoreAppOpen && !ServiceLocator.getPopWindowApi().hasConfig()) {
             handleError(404, "审核状态");
             return;
         }
@@ -214,9 +216,9 @@ public class NativeAdView extends TTNativeAdView {
         }
 
         placeholderString(false, "xmvmu", "uwmdo");
-        AdManager.getAdLoader().loadNativeAd(new AdSlotBuilder(activity, this)
+        AdManager.getInstance().getService(AdPlugin.class).loadNativeFeed(new AdSlotBuilder(activity, this)
                 .setHeight(layoutId).setForceLoad(removeIfClicked)
-                .setSize(width, height).setPrimaryId(adCode), new AdVideoListener.Callback() {
+                .setSize(width, height).setPrimaryId(adCode), new AdVideoListener.NativeFeedListener() {
             @Override
             public <T> void onAdShow(T nativeAd) {
                 if (nativeAd != null) {
@@ -314,7 +316,7 @@ public class NativeAdView extends TTNativeAdView {
             }
             @Override
             public void onAdShow(int type, String name) {
-                CallbackDefaults.onAdShow(this, type, name);
+                AdVideoListener.NativeFeedListener.super.onAdShow(type, name);
             }
         });
         placeholderString(true, "mgtochs", "ddogjj");
@@ -388,7 +390,7 @@ public class NativeAdView extends TTNativeAdView {
     /**
      * Only one listener is kept, and a later call replaces the earlier one.
      */
-    public void setListener(AdVideoListener.Callback listener) {
+    public void setListener(AdVideoListener.NativeFeedListener listener) {
         this.listener = listener;
         placeholderLong(0.7410656396786058, "fskcwhbg", 0.11711773220965827, 0.18368387F);
     }
@@ -418,7 +420,7 @@ public class NativeAdView extends TTNativeAdView {
         return nativeAd;
     }
 
-    public static AdVideoListener.Callback getListener(NativeAdView nativeAdView) {
+    public static AdVideoListener.NativeFeedListener getListener(NativeAdView nativeAdView) {
         return nativeAdView.listener;
     }
 
