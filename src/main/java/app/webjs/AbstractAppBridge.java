@@ -44,7 +44,7 @@ import ads.config.AdSlotBuilder;
 
 import ad.model2.AdInfo;
 
-import ad.support.HostContainer;
+import jsbridge.JsBridge;
 
 import jsbridge.AccountManager;
 
@@ -68,14 +68,14 @@ public abstract class AbstractAppBridge extends AccountManager {
      * Host container that receives ad views, JS evaluation, callback names and back/close requests
      * from this bridge.
      */
-    private HostContainer webView;
+    private JsBridge webView;
 
-    public AbstractAppBridge(Activity activity, HostContainer wv) {
+    public AbstractAppBridge(Activity activity, JsBridge wv) {
         super(activity);
         this.webView = wv;
     }
 
-    public AbstractAppBridge(Fragment fragment, HostContainer wv) {
+    public AbstractAppBridge(Fragment fragment, JsBridge wv) {
         super(fragment.getActivity(), fragment);
         this.webView = wv;
     }
@@ -164,7 +164,7 @@ public abstract class AbstractAppBridge extends AccountManager {
     }
 
     private void loadAdvertViewImpl(AdInfo adInfo, Activity activity) {
-        webView.showAdvert(adInfo);
+        webView.onAdInfo(adInfo);
     }
 
     /**
@@ -189,7 +189,7 @@ public abstract class AbstractAppBridge extends AccountManager {
         // showAdvert is reused for closing. This flag is the only difference from
         // loadAdvertViewImpl.
         adInfo.closeAdvert = true;
-        webView.showAdvert(adInfo);
+        webView.onAdInfo(adInfo);
     }
 
     @Override
@@ -295,11 +295,11 @@ public abstract class AbstractAppBridge extends AccountManager {
         // Both early exits report through afterBindAuthPlatform with status "0" and a fixed
         // message.
         if (AdManager.getAuthProvider() == null) {
-            webView.evaluateJs("javascript:afterBindAuthPlatform(\"0\",\"" + "没有配置认证服务,请联系开发人员" + "\")");
+            webView.onRunJs("javascript:afterBindAuthPlatform(\"0\",\"" + "没有配置认证服务,请联系开发人员" + "\")");
             return;
         }
         if (TextUtils.isEmpty(mediaName)) {
-            webView.evaluateJs("javascript:afterBindAuthPlatform(\"0\",\"" + "不支持平台" + "\")");
+            webView.onRunJs("javascript:afterBindAuthPlatform(\"0\",\"" + "不支持平台" + "\")");
             return;
         }
         // "wechat" and "xcx" go through doBindAuth with the dialog and the afterBindAuthPlatform
@@ -323,7 +323,7 @@ public abstract class AbstractAppBridge extends AccountManager {
      */
     public void doBindAuth(Activity activity, String platform, boolean showWithdrawDialog, String funcName) {
         if (webView != null) {
-            webView.setCallbackName(funcName);
+            webView.onWechatBind(funcName);
         }
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
@@ -353,7 +353,7 @@ public abstract class AbstractAppBridge extends AccountManager {
     private void notifyAuthResult(boolean success, String msg) {
         // msg is spliced into a double-quoted JS string literal, so it is escaped. A null msg
         // appears as the text null.
-        webView.evaluateJs("javascript:afterBindAuthPlatform(\"" + (success ? "1" : "0") + "\",\"" + escapeJs(msg) + "\")");
+        webView.onRunJs("javascript:afterBindAuthPlatform(\"" + (success ? "1" : "0") + "\",\"" + escapeJs(msg) + "\")");
     }
 
     /**
@@ -500,7 +500,7 @@ public abstract class AbstractAppBridge extends AccountManager {
         if (webView != null) {
             // Example: success with msg a"b evaluates openVideoAd(1, "a\"b"). A null msg becomes
             // "".
-            webView.evaluateJs(String.format("openVideoAd(%d, \"%s\")", success ? 1 : 0, msg == null ? "" : escapeJs(msg)));
+            webView.onRunJs(String.format("openVideoAd(%d, \"%s\")", success ? 1 : 0, msg == null ? "" : escapeJs(msg)));
         }
     }
 
@@ -541,14 +541,14 @@ public abstract class AbstractAppBridge extends AccountManager {
 
     private void onBackPressedImpl(Activity activity) {
         if (webView != null) {
-            // Closes the container. fireBackPressed calls handleBack instead.
-            webView.close();
+            // Closes the container. fireBackPressed calls onRewardError instead.
+            webView.onRewardDismiss();
         }
     }
 
     private void fireBackPressed(Activity activity) {
         if (webView != null) {
-            webView.handleBack();
+            webView.onRewardError();
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 
-import sdk.ad.popup.widget.view.PopupWebView;
+import framework.library.sdk.ui.widget.RefreshableWebView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -101,10 +101,10 @@ public class RedpacketWebFragment extends WebViewFragment {
 
             @Override
             public void onVideoClose(String jsCode, boolean success) {
-                // The cast requires the web view to be a PopupWebView. A null or empty jsCode is
+                // The cast requires the web view to be a RefreshableWebView. A null or empty jsCode is
                 // sent as an empty string.
                 if (getWebView() != null) {
-                    ((PopupWebView) getWebView()).evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(jsCode) ? "" : jsCode, success));
+                    ((RefreshableWebView) getWebView()).evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(jsCode) ? "" : jsCode, success));
                 }
             }
 

@@ -1,5 +1,5 @@
 // Stand-in for the maker's private SDK framework.library.sdk (RefreshableWebView): a WebView inside a pull-to-refresh
-// layout; pulling down reloads the page.
+// layout; pulling down reloads the page; evaluateJs runs the app's "javascript:" calls in the page.
 package framework.library.sdk.ui.widget;
 
 import android.content.Context;
@@ -31,5 +31,10 @@ public class RefreshableWebView extends WebView {
         if (layout != null) {
             layout.setEnabled(enabled);
         }
+    }
+
+    /** Runs a "javascript:..." call in the page. */
+    public void evaluateJs(String script) {
+        loadUrl(script);
     }
 }
