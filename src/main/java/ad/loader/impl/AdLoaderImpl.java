@@ -8,8 +8,6 @@ import ad.model.AdCacheInfo;
 import app.ads.helper.loader.AdLoadHelper;
 
 import adapter.VideoCallbackAdapter;
-import adapter.VideoCallbackAdapter2;
-import adapter.VideoCallbackAdapter3;
 
 import ads.listener.AdResponseListener;
 import ads.listener.AdViewConfig;
@@ -218,8 +216,8 @@ public class AdLoaderImpl implements QfqAdLoader {
         // The container is not set for this ad type.
         AdViewConfig viewConfig = new AdViewConfig().setName(adCodeInfo)
                 .setVertical(config.isVertical())
-                .setAutoCache(config.isAutoCache())
-                .setAutoBackup(config.isAutoBackup());
+                .setClickable(config.isAutoCache())
+                .setPreload(config.isAutoBackup());
 
         noOp();
         AdLoadHelper.loadFullScreenVideo(activity, viewConfig, new VideoShowCallback() {
@@ -281,7 +279,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setVertical(config.isVertical());
 
         defaultTimestamp();
-        AdLoadHelper.loadRewardedVideo(activity, viewConfig.setAutoCache(config.isAutoCache()).setAutoBackup(config.isAutoBackup()), new VideoShowCallback() {
+        AdLoadHelper.loadRewardedVideo(activity, viewConfig.setClickable(config.isAutoCache()).setPreload(config.isAutoBackup()), new VideoShowCallback() {
             @Override
             public void onVideoShow(String msg) {
                 if (listener != null) {
@@ -425,8 +423,8 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         AdViewConfig viewConfig = new AdViewConfig();
         defaultCode();
-        AdLoadHelper.loadFullInteractionAd(activity, viewConfig.setName(config.getAdCode()).setContainer(config.getContainer()).setAutoCache(config.isAutoCache())
-                .setAutoBackup(config.isAutoBackup()), new AdResponseListener() {
+        AdLoadHelper.loadFullInteractionAd(activity, viewConfig.setName(config.getAdCode()).setContainer(config.getContainer()).setClickable(config.isAutoCache())
+                .setPreload(config.isAutoBackup()), new AdResponseListener() {
             @Override
             public void onResponse(boolean result) {
                 if (listener != null) {
@@ -548,13 +546,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String content, int number, String unit, final QfqVideoCallback listener) {
-        AdLoadHelper.loadVideoWithDialog(activity, adType, adCodeId, content, number, unit, new VideoCallbackAdapter3(listener));
+        AdLoadHelper.loadVideoWithDialog(activity, adType, adCodeId, content, number, unit, new VideoCallbackAdapter(listener));
         noOp();
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCodeId, String dialogTitle, String dialogMsg, final QfqVideoCallback listener) {
-        AdLoadHelper.loadVideoWithButtons(activity, adType, adCodeId, dialogTitle, dialogMsg, new VideoCallbackAdapter2(listener));
+        AdLoadHelper.loadVideoWithButtons(activity, adType, adCodeId, dialogTitle, dialogMsg, new VideoCallbackAdapter(listener));
         noOp();
     }
 
