@@ -1,8 +1,11 @@
 package net;
 
+import android.content.Context;
+
 import api.PluginNames;
 import api.UserStatus;
 import app.user.ApiConfig;
+import request.RequestBuilder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,9 +19,31 @@ public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
 
     private final Map<String, Object> services = new LinkedHashMap<>();
+    private Context context;
+    private RequestBuilder request;
 
     public static AdManager getInstance() {
         return INSTANCE;
+    }
+
+    public static AdManager getSharedInstance() {
+        return INSTANCE;
+    }
+
+    /** Keeps the application context for the services. */
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** The request settings the services send with (device id, token, channel, host ...). */
+    public void setRequest(RequestBuilder request) {
+        this.request = request;
+    }
+
+    /** Drops every registered service and the request settings. */
+    public synchronized void reset() {
+        services.clear();
+        request = null;
     }
 
     public synchronized void register(Object service) {

@@ -33,13 +33,13 @@ import app.promo.ToolkitManager;
 
 import lifecycle.LifecycleCallback;
 
-import service.AnalyticsProvider;
-import service.AdManager;
-import service.AdManager2;
+import api.LoginProvider;
+import net.AdManager;
+import ads.core.AdPlugin;
 import net.ApiCallbacks;
 import net.HttpCallbacks;
-import service.HttpClient;
-import service.LoggerProvider;
+import api.AccountManager;
+import api.UserStatus;
 import service.PushService;
 import service.Storage;
 
@@ -106,7 +106,7 @@ public abstract class BaseApplication extends SdkApplication {
         return new ApiRequester();
     }
 
-    public HttpClient createHttpClient() {
+    public AccountManager createHttpClient() {
         return new VideoCacheAdapter();
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseApplication extends SdkApplication {
         return new StorageImpl();
     }
 
-    public AnalyticsProvider createAnalytics() {
+    public LoginProvider createAnalytics() {
         return new ThirdPartyBinder();
     }
 
@@ -137,7 +137,7 @@ public abstract class BaseApplication extends SdkApplication {
         return reportConfig;
     }
 
-    public AdManager2 createImageLoader() {
+    public AdPlugin createImageLoader() {
         return new AdLoaderAdapter();
     }
 
@@ -199,7 +199,7 @@ public abstract class BaseApplication extends SdkApplication {
 
     public abstract Class getMainClass();
 
-    public LoggerProvider createLogger() {
+    public UserStatus createLogger() {
         return new UserStatusRepository();
     }
 
