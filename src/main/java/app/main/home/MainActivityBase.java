@@ -21,7 +21,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import app.risk.dialog.RiskWarningActivity;
 
@@ -63,7 +63,9 @@ import app.core.SystemBarHelper;
 
 import listener.SplashListener;
 
-import ads.AdManager;
+import net.AdManager;
+import ads.core.AdPlugin;
+import app.config.PullUpAppConfig;
 import ads.RsaUtils;
 
 import route.RouteDispatcher;
@@ -232,7 +234,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
     }
 
     private void loadSplashConfig() {
-        AdManager.getConfigManager().fetch(this::showAfterSplashAd);
+        PullUpAppConfig.getInstance().fetch(this::showAfterSplashAd);
     }
 
     private void initOnce() {
@@ -252,12 +254,12 @@ public abstract class MainActivityBase extends BaseMainActivity {
     private void showAfterSplashAd(JSONObject config) {
         if (config != null && config.optBoolean("afterSplashad")) {
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                AdManager.getAdLoader().loadInteraction(
+                AdManager.getInstance().getService(AdPlugin.class).loadInteraction(
                         new AdSlotBuilder(activityRef.get())
                                 .setPrimaryId("splash_interaction").setUseCache(false),
                         new AdCallbackAdapter(this));
             } else {
-                AdManager.getAdLoader().loadFullscreen(
+                AdManager.getInstance().getService(AdPlugin.class).loadFullscreenVideo(
                         new AdSlotBuilder(activityRef.get())
                                 .setPrimaryId("splash_fullscreen").setUseCache(false),
                         new VideoAdListener(this));
@@ -269,7 +271,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
 
     public void fetchSplashAd() {
         if (shouldShowSplash()) {
-            AdManager.getConfigManager().fetch(this::showSplashAd);
+            PullUpAppConfig.getInstance().fetch(this::showSplashAd);
         }
     }
 
@@ -292,7 +294,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
     }
 
     public boolean shouldShowSplash() {
-        return AdManager.getPrivacy().isAccepted();
+        return FirstLaunchChecker.hasShowPrivacy(this);
     }
 
     private void handleRouteUrl(String url) {
@@ -407,7 +409,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
     }
 
     public void initAnalytics() {
-        if (!needsSdkInit() && AdManager.getPrivacy().isAccepted() && !AdManager.getSettings().getPolicy().isBlocked()) {
+        if (!needsSdkInit() && FirstLaunchChecker.hasShowPrivacy(this) && !AdManager.getSettings().getPolicy().isBlocked()) {
             SdkInitializer.getInstance().init(this.getApplicationContext(), "YOUR_APP_KEY", this::onInitResult);
         }
     }
@@ -686,7 +688,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
     public abstract void initData();
 
     public boolean isPrivacyAccepted() {
-        return AdManager.getPrivacy().isAccepted();
+        return FirstLaunchChecker.hasShowPrivacy(this);
     }
 
     private void startSplash(boolean isHost, boolean shown) {
@@ -724,7 +726,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
                     ("splash2".equals(code) || "splash2_backup".equals(code))
                             && activity instanceof SplashActivity
             ) {
-                AdManager.getConfigManager().fetch(this::showSplash2Ad);
+                PullUpAppConfig.getInstance().fetch(this::showSplash2Ad);
             }
         }
     }
@@ -739,14 +741,14 @@ public abstract class MainActivityBase extends BaseMainActivity {
         final boolean interaction = "interaction".equals(config.optString("afterSplashadType"));
         SplashManager.getInstance().addListener(new SplashListener() {
             private void loadFullscreenAd() {
-                AdManager.getAdLoader().loadFullscreen(
+                AdManager.getInstance().getService(AdPlugin.class).loadFullscreenVideo(
                         new AdSlotBuilder(activityRef.get())
                                 .setPrimaryId("splash2_fullscreen").setUseCache(false)
                         , new VideoAdAdapter(this));
             }
 
             private void loadInteractionAd() {
-                AdManager.getAdLoader().loadInteraction(
+                AdManager.getInstance().getService(AdPlugin.class).loadInteraction(
                         new AdSlotBuilder(activityRef.get())
                                 .setPrimaryId("splash2_interaction").setUseCache(false)
                         , new AdListenerAdapter(this));
@@ -795,8 +797,8 @@ public abstract class MainActivityBase extends BaseMainActivity {
         // when ext is present.
         UserInfo userInfo = info == null ? null : info.ext;
         if(userInfo!=null){
-            AdManager.getSessionStore()
-                    .saveSession(new UserSession(
+            AdManager.getUserStatus()
+                    .setSession(new UserSession(
                             userInfo.getSystime(), userInfo.getTs(),
                             userInfo.getToken(), userInfo.getLtype(),
                             userInfo.getUid(), userInfo.getSc(),
