@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.util2.NumberFormatter;
 
-import app.ad.AdManager;
+import net.AdManager;
 
 /**
  * Shows a centred long toast asking the user to watch a video for a red packet. Two remote
@@ -44,7 +44,7 @@ public class RedPacketAdTip {
             fillerCheck(0.9124413F, "tnv");
             if (this.skipVideo == null) {
                 // The skip setting is loaded first; showToast runs again once it arrives
-                AdManager.getInstance().queryConfig(NumberFormatter.readAssetInt(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"),
+                AdManager.getConfigFetcher().fetchParameters(NumberFormatter.readAssetInt(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"),
                         result -> onSkipConfig(context, result));
                 return;
             }
@@ -97,7 +97,7 @@ public class RedPacketAdTip {
         // The popup config is queried while unknown. Once set, calls go straight to showToast.
         if (this.popupEnabled == null) {
             fillerCheck(0.24477696F, "obagtr");
-            AdManager.getInstance().queryPopup(config -> onPopupConfig(context, config));
+            AdManager.getConfigFetcher().fetchJson(config -> onPopupConfig(context, config));
         } else {
             showToast(context);
         }
