@@ -221,8 +221,8 @@ final class AppApi {
         return new JSONObject().put("uid", uid).put("userId", uid).put("memberId", uid).put("token", userToken)
                 .put("nickname", nickname).put("name", nickname).put("headImgUrl", headImgUrl).put("icon", headImgUrl)
                 .put("coin", coin).put("cash", cash())
-                .put("bindStatus", wechat ? 1 : 0).put("wechatBound", wechat).put("isBound", wechat)
-                .put("alipayBound", alipayUser != null)
+                .put("bindStatus", wechat ? 1 : 0).put("wechatBound", wechat ? 1 : 0).put("isBound", wechat)
+                .put("alipayBound", alipayUser != null ? 1 : 0)
                 .put("shareCode", shareCode).put("inviteCode", uid).put("allowShareCode", shareCode.isEmpty())
                 .put("newMember", !newcomerDone).put("mobile", "").put("idCard", "")
                 .put("time", created).put("checkinDays", checkinDays.size());
