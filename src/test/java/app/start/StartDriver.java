@@ -1,0 +1,135 @@
+package app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * Starts the app the way Android does under Robolectric: the startup provider, the launcher
+ * activity, then every activity the app starts in turn, delivering results to the activity that
+ * asked for them. Main-thread work and the app's background work (network calls to the stand-in
+ * server) run until the app settles.
+ */
+public class StartDriver {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /** Runs the startup initialisers and opens the launcher activity. */
+    public Activity launch() {
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return open(launcher);
+    }
+
+    /** Opens the next activity the app started, or null when it started none. */
+    public Activity next() {
+        settle();
+        Intent intent = ShadowApplication.getInstance().getNextStartedActivity();
+        return intent == null ? null : open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            settle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Hands a finished activity's result to the activity that started it for a result. */
+    public void deliverResult(Activity caller, Activity finished) {
+        Intent request = shadowOf(finished).getIntent();
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    /** Runs main-thread tasks and waits briefly for background work until nothing is left. */
+    public void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        }
+    }
+
+    /** The activity's view tree, one view a line, with the texts of text views. */
+    public static String describe(Activity activity) {
+        StringBuilder sb = new StringBuilder(activity.getClass().getName()).append('\n');
+        describe(activity.getWindow().getDecorView(), 1, sb);
+        return sb.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (Exception ignored) {
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(" \"").append(((TextView) view).getText().toString().replace('\n', ' ')).append('"');
+        }
+        sb.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, sb);
+            }
+        }
+    }
+
+    /** The visible texts on the activity's screen, in tree order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
