@@ -61,7 +61,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ads.JsBridgeScripts;
-import helper.NotificationCenter;
+import app.ads.NotificationManager2;
 import app.ads.SafeHandler;
 
 import drawable.LoadingDrawable;
@@ -70,21 +70,20 @@ import ad.support.HostContainer;
 
 import js.JsBridge;
 
-import screen.ScreenUtils;
+import app.ads2.AdManager;
 
 import js.JsCallbackHost;
 import js.AdJsBridge;
 
 import app.ads3.AppConfig;
-import utils.ToastUtils;
+import app.ads3.ToastUtils2;
 import app.ads3.RequestSigner;
 import app.ads3.UsageAccessHelper;
-import utils.AppUtils;
+import app.ads3.AppUtils2;
 
 import ad.init.AdSdkManager;
 
-import user.UserCallbacks;
-import user.UserManager;
+import app.ads.ServiceLocator;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements JsBridge, HostContainer {
@@ -254,7 +253,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
 
     public void applyStatusBar() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
-            AppUtils.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            AppUtils2.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
 
@@ -280,10 +279,10 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
         try {
             applyStatusBar();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
-            if (ScreenUtils.isWindowVisible(activity)) {
-                layoutParams.topMargin = ScreenUtils.getWindowHeight(activity);
+            if (AdManager.checkStatusBarInsets(activity)) {
+                layoutParams.topMargin = AdManager.getStatusBarHeight(activity);
             } else {
-                layoutParams.topMargin = ScreenUtils.getWindowWidth(activity);
+                layoutParams.topMargin = AdManager.getHeightByRootView(activity);
             }
             toolbar.setLayoutParams(layoutParams);
             if (config.getButtonInfo() == null) {
@@ -330,12 +329,12 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     @Override
     public void openVideoDialog(int disposition, String payload) {
         if (disposition == 1) {
-            if (!AppUtils.isEmptyString(payload)) {
+            if (!AppUtils2.isEmptyString(payload)) {
                 try {
                     JSONObject json = new JSONObject(payload);
                     final AdConfigResponse adConfigResponse = new AdConfigResponse();
                     adConfigResponse.jsonToObject(json);
-                    if (!AppUtils.isEmptyString(payload)) {
+                    if (!AppUtils2.isEmptyString(payload)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", adConfigResponse);
                         intent.setClass(getActivity(), VideoPullDialogActivity.class);
@@ -352,12 +351,12 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                 }
             }
         } else if (disposition == 2) {
-            if (!AppUtils.isEmptyString(payload)) {
+            if (!AppUtils2.isEmptyString(payload)) {
                 try {
                     JSONObject json = new JSONObject(payload);
                     final PopupInfo popupInfo = new PopupInfo();
                     popupInfo.jsonToObject(json);
-                    if (!AppUtils.isEmptyString(payload)) {
+                    if (!AppUtils2.isEmptyString(payload)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_2_model", popupInfo);
                         intent.setClass(getActivity(), VideoPullDialog2Activity.class);
@@ -392,7 +391,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     }
 
     @Override
-    public Activity getContainerActivity() {
+    public Activity getActivity2() {
         return null;
     }
 
@@ -427,7 +426,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createReloadListener());
         webView.netErrorView.reloadButton.setOnClickListener(createRefreshListener());
-        if (AppUtils.getSdkInt() <= 25 && AppUtils.isVivoOs()) {
+        if (AppUtils2.getSdkInt() <= 25 && AppUtils2.isVivoOs()) {
             // Attach the client to the wrapped system WebView obtained by reflection
             try {
                 Field mCqfaEngineField = webView.getClass().getDeclaredField("g");
@@ -446,7 +445,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                         if (!url.startsWith("http") && !url.startsWith("https")) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils.showToast(activity, "应用未安装");
+                                ToastUtils2.showToast(activity, "应用未安装");
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -488,7 +487,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                     if (!url.startsWith("http") && !url.startsWith("https")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils.showToast(activity, "应用未安装");
+                            ToastUtils2.showToast(activity, "应用未安装");
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -617,15 +616,15 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     // ───────────── 内部辅助方法 ─────────────
 
     private void fetchUserThenLoad() {
-        if (UserManager.getInstance().getUserProfile() == null) {
-            UserManager.getInstance().addListener(new UserCallbacks.Listener() {
+        if (ServiceLocator.getLogger().getUserProfile() == null) {
+            ServiceLocator.getLogger().fetchUser(new adsdk.RewardApi.UserCallback() {
                 @Override
-                public void onUserProfile(UserProfile user, String rawData) {
+                public void onSuccess(UserProfile user, String rawData) {
                     loadPage();
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
 
                 }
             });
@@ -648,7 +647,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
 
     private String getInitialUrl() {
         String cached = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
-        if (!AppUtils.isEmptyString(cached)) {
+        if (!AppUtils2.isEmptyString(cached)) {
             return cached;
         }
         String url = AppConfig.reloadUrl;
@@ -661,9 +660,9 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     }
 
     private void registerJsCallbacks() {
-        if (!AppUtils.isEmptyString(fromUrl)) {
+        if (!AppUtils2.isEmptyString(fromUrl)) {
             urlMd5 = RequestSigner.md5Hex(fromUrl);
-            NotificationCenter.getInstance().register(urlMd5, new NotificationCenter.Callback() {
+            NotificationManager2.getInstance().register(urlMd5, new NotificationManager2.Callback() {
                 @Override
                 public void onResult(String data) {
                     // Arguments are passed as quoted JS string literals
@@ -671,9 +670,9 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                     webView.loadUrl(js);
                 }
             });
-            NotificationCenter.getInstance().register(
+            NotificationManager2.getInstance().register(
                     "NOTIFICATION_QFQ_IN_BACKGROUND" + urlMd5,
-                    new NotificationCenter.Callback() {
+                    new NotificationManager2.Callback() {
                         @Override
                         public void onResult(String data) {
                             String js = "javascript:QFQ2019.onQFQInBackground()";
@@ -685,9 +684,9 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     }
 
     private void unregisterShareCallbacks() {
-        if (urlMd5 != null && !AppUtils.isEmptyString(fromUrl)) {
-            NotificationCenter.getInstance().unregister(urlMd5);
-            NotificationCenter.getInstance().unregister("NOTIFICATION_QFQ_IN_BACKGROUND" + urlMd5);
+        if (urlMd5 != null && !AppUtils2.isEmptyString(fromUrl)) {
+            NotificationManager2.getInstance().unregister(urlMd5);
+            NotificationManager2.getInstance().unregister("NOTIFICATION_QFQ_IN_BACKGROUND" + urlMd5);
         }
     }
 
@@ -713,10 +712,10 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
             configJson = args.getString("ext_webView_pageconfig");
             fromUrl = args.getString("ext_webView_from_url");
         }
-        if (!AppUtils.isEmptyString(fromUrl)) {
+        if (!AppUtils2.isEmptyString(fromUrl)) {
             MMKV.defaultMMKV().encode(FROM_URL_KEY, fromUrl);
         }
-        if (!AppUtils.isEmptyString(configJson)) {
+        if (!AppUtils2.isEmptyString(configJson)) {
             Gson gson = new Gson();
             pageConfig = gson.fromJson(configJson, PageConfig.class);
         }
