@@ -24,11 +24,11 @@ import app.ui.base.BaseActivity2;
 
 import ads.view.FeedAdView;
 
-import popup.PopupReporter;
+import callback.CallbackRegistry;
 
 import app.annotation.NullableAnnotation;
 
-import callback.PopupCallback;
+import ads.listener.MessageCallback;
 
 import listener.FullscreenCloseListener;
 
@@ -59,8 +59,8 @@ public class CheckinResultDialog extends BaseActivity2 {
      * Registers the callback under from before launching. finishWithResult reports only when
      * "ext_popwindow_from" is non-empty, so popups opened with startPopup send no result.
      */
-    public static void startPopupFrom(Activity activity, AdRewardInfo rewardInfo, String from, PopupCallback callback) {
-        PopupReporter.registerFrom(from, callback);
+    public static void startPopupFrom(Activity activity, AdRewardInfo rewardInfo, String from, MessageCallback callback) {
+        CallbackRegistry.register(from, callback);
 
         Intent intent = new Intent(activity, CheckinResultDialog.class);
         intent.putExtra("ext_popwindow_model", rewardInfo.toString());
@@ -283,7 +283,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         trace("mpsppglt", 1053737888, -904789614);
 
         if (!TextUtils.isEmpty(from)) {
-            PopupReporter.reportResult(from, data);
+            CallbackRegistry.dispatch(from, data);
         }
         finish();
     }
