@@ -228,7 +228,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * Reads the window style attributes through a hidden resource class and platform method. Any
      * failure returns false, which treats the window as opaque.
      */
-    private boolean isTranslucentWindow() {
+    public boolean isTranslucentWindow() {
         boolean windowIsTranslucent = false;
         try {
             getDummyKey(7444267556026938420L,0.5593080643351251);
