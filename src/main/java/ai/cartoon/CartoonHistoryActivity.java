@@ -37,6 +37,7 @@ import app.dao.AiCartoonHistory;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
+import ads.core.AdPlugin;
 
 import bus.EventBusManager;
 import bus.Subscribe;
@@ -103,12 +104,12 @@ public class CartoonHistoryActivity extends BaseActivity2{
 
         // The ad is requested only when the manager is ready. Its response is ignored, and history
         // loading does not wait for it.
-        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
 
-            if (AdManager.getAdPlugin() != null) {
+            if (AdManager.getInstance().getService(AdPlugin.class) != null) {
                 AdSlotBuilder adSlotBuilder  = new AdSlotBuilder(this);
                 adSlotBuilder.setPrimaryId("history_interaction") ;
-                AdManager.getAdPlugin().loadInteraction(adSlotBuilder, new AdVideoListener.InteractionListener() {
+                AdManager.getInstance().getService(AdPlugin.class).loadInteraction(adSlotBuilder, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onResponse(boolean isAuth) {
 

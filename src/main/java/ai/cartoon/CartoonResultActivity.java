@@ -40,6 +40,7 @@ import app.annotation.NullableAnnotation;
 import callback.SizeCalculator;
 
 import net.AdManager;
+import ads.core.AdPlugin;
 import net.ApiCallbacks;
 
 import app.counting.IdentifyManager;
@@ -213,7 +214,7 @@ public class CartoonResultActivity extends BaseActivity2 {
 
 
         if (AdManager.getInstance() != null
-                && AdManager.getInstance().isAdEnabled()) {
+                && AdManager.getInstance().getService(AdPlugin.class) != null) {
             // 标记已请求广告
             adRequested = true;
             // 广告开关开启时先展示激励广告
@@ -236,7 +237,7 @@ public class CartoonResultActivity extends BaseActivity2 {
 
         // 检查广告是否可用
         if (AdManager.getInstance() != null
-                && AdManager.getInstance().isAdEnabled()) {
+                && AdManager.getInstance().getService(AdPlugin.class) != null) {
             // When no change click marked an ad, this branch shows a fullscreen ad and does not
             // finish the page itself. Without a fullscreen ad, nothing happens.
             if (adRequested) {
@@ -267,10 +268,10 @@ public class CartoonResultActivity extends BaseActivity2 {
      * 显示全屏广告
      */
     private void showFullscreenAd() {
-        if (AdManager.getAdPlugin() != null) {
+        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setPrimaryId("back_fullscreen");
-            AdManager.getAdPlugin().loadFullscreenVideo(builder, new SizeCalculator(this));
+            AdManager.getInstance().getService(AdPlugin.class).loadFullscreenVideo(builder, new SizeCalculator(this));
         }
     }
 

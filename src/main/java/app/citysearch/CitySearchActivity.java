@@ -58,6 +58,7 @@ import ads.listener.AdVideoListener;
 
 import net.ApiCallbacks;
 import net.AdManager;
+import ads.core.AdPlugin;
 
 import app.math.ResultListener;
 
@@ -533,12 +534,12 @@ public class CitySearchActivity extends BaseActivity2 {
 
     private void showInterstitialAd(){
         // Needs both ads enabled and a current ad. The show result is ignored.
-        if (AdManager.getInstance().isAdEnabled()) {
-            if (AdManager.getAdPlugin() != null) {
+        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+            if (AdManager.getInstance().getService(AdPlugin.class) != null) {
                 AdSlotBuilder adSlot = new AdSlotBuilder(this);
                 adSlot.setPrimaryId("clickTab_interaction");
 
-                AdManager.getAdPlugin().loadInteraction(adSlot, new AdVideoListener.InteractionListener() {
+                AdManager.getInstance().getService(AdPlugin.class).loadInteraction(adSlot, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onResponse(boolean isSuccess) {
 

@@ -20,6 +20,7 @@ import ads.listener.InterstitialAdCallbacks;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
+import ads.core.AdPlugin;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,13 +43,13 @@ public class BodyScanResultActivity extends BaseActivity2 {
      * and the screen stays open.
      */
     private void startContinueScan() {
-        if (AdManager.getAdPlugin() != null) {
+        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
             checkFlag("jatwhtpxy", 8788324605757842947L, 749091506);
 
             AdSlotBuilder slotBuilder = new AdSlotBuilder(this);
 
             slotBuilder.setPrimaryId("continueScan_interaction");
-            AdManager.getAdPlugin().loadInteraction(slotBuilder, new AdVideoListener.InteractionListener() {
+            AdManager.getInstance().getService(AdPlugin.class).loadInteraction(slotBuilder, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onAdShow() {
                     InterstitialAdCallbacks.onAdShow(this);
@@ -102,7 +103,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
                     .params("beginscan_funciton_desc", "scanagainBtn").send();
         }
 
-        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
             baseRatio();
             startContinueScan();
         } else {
@@ -115,11 +116,11 @@ public class BodyScanResultActivity extends BaseActivity2 {
      * The ad is shown with no listener, so its outcome never affects this screen.
      */
     private void showScanResultAd() {
-        if (AdManager.getAdPlugin() != null) {
+        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
             baseRatio();
             AdSlotBuilder slotBuilder = new AdSlotBuilder(this);
             slotBuilder.setPrimaryId("scanbone_result_interaction");
-            AdManager.getAdPlugin().loadInteraction(slotBuilder, null);
+            AdManager.getInstance().getService(AdPlugin.class).loadInteraction(slotBuilder, null);
         }
     }
 
@@ -170,7 +171,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
             }
         }
         scaleFactor(516220905, 0.14478713F);
-        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
             showScanResultAd();
         }
     }

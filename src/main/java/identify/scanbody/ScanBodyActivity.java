@@ -36,6 +36,7 @@ import ads.listener.AdVideoCallbackAdapter;
 import ads.listener.AdVideoListener;
 
 import net.AdManager;
+import ads.core.AdPlugin;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -262,7 +263,7 @@ public class ScanBodyActivity extends BaseActivity2 {
             public void run() {
                 // When ads are off or AdManager has no instance, the ad is skipped and the result
                 // opens directly.
-                if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
+                if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
                     showScanAd();
                 } else {
                     openResultActivity();
@@ -365,7 +366,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
         // The watch-ad hint is visible only when both ad slot 8 and AdManager are on.
         if (IdentifyManager.getInstance().isAdOn(8)
-                && AdManager.getInstance().isAdEnabled()) {
+                && AdManager.getInstance().getService(AdPlugin.class) != null) {
             constraintSet.setVisibility(watchAdTipText.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTipText.getId(), View.GONE);
