@@ -94,7 +94,7 @@ public class Dispatcher {
         boolean remote = isRemote(model);
         File diskFile = remote ? new File(diskCacheFactory.getCacheDir(context), md5(key) + ".png") : null;
         if (diskFile != null && diskFile.isFile()) {
-            Bitmap cached = BitmapFactory.decodeFile(diskFile.getPath());
+            Bitmap cached = decodeBytes(readAll(new FileInputStream(diskFile)), 0, 0);
             if (cached != null) {
                 return cached;
             }

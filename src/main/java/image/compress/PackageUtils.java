@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -124,18 +123,18 @@ public final class PackageUtils {
                     return path;
                 }
             };
-            boolean png = path.toLowerCase(Locale.ROOT).endsWith(".png");
-            return new ImageCompressor(compressSource, targetFile(path, png), png).compress();
+            // Written as JPEG; transparency is not kept.
+            return new ImageCompressor(compressSource, targetFile(path), false).compress();
         }
 
-        private File targetFile(String sourcePath, boolean png) {
+        private File targetFile(String sourcePath) {
             File dir = TextUtils.isEmpty(targetDir) ? new File(context.getCacheDir(), "compress") : new File(targetDir);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
             String name = renamer != null ? renamer.rename(sourcePath) : null;
             if (TextUtils.isEmpty(name)) {
-                name = System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + (png ? ".png" : ".jpg");
+                name = System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg";
             }
             return new File(dir, name);
         }
