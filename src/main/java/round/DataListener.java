@@ -1,0 +1,8 @@
+package round;
+
+/**
+ * Told by the round red packet view when its round data is dropped and must be loaded again.
+ */
+public interface DataListener {
+    void refresh();
+}
