@@ -87,6 +87,8 @@ public class ContentSdkManager implements ContentSdk {
             @Override
             public void onError(int code, String message) {
                 // Only the callback of the request that started init is told, on the main thread.
+                // Queued callers stay queued; the next request starts init again.
+                initializing = false;
                 mainHandler.post(() -> callback.onFailure(code, message));
                 getWeight(true);
             }

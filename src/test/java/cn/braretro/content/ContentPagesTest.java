@@ -24,7 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import app.init.SdkInitializer;
+import sdk.content.ContentSdkManager;
 
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
@@ -100,6 +104,27 @@ public class ContentPagesTest {
     @Test
     public void drawVideoPageShowsTheVideoFeed() throws Exception {
         opens(DrawVideoFullScreenActivity.class, "Video");
+    }
+
+    @Test
+    public void pageOpenedBeforeTheSdkIsReadyLoadsWhenShownAgain() throws Exception {
+        // A fresh start: the content SDK has not been asked yet and the app's SDK is not ready.
+        for (Class<?> type : new Class<?>[]{ContentSdkManager.class, SdkInitializer.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        org.robolectric.android.controller.ActivityController<DrawVideoFullScreenActivity> page =
+                Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = page.get().getWindow().getDecorView();
+        assertTrue(!shows(root, "Video"));
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppId("trumpscan");
+        QfqBaseInitializer.notifySdkInitSuccess(info);
+        // Shown again: the page asks once more and gets its feed.
+        page.pause().resume();
+        waitFor(() -> shows(root, "Video"));
     }
 
     @Test
