@@ -92,7 +92,7 @@ public class ApiRequester implements ApiCallbacks {
     @Override
     public <T> void getJson(String host, String path, JSONObject params, ApiCallback<T> apiCallback) {
         RequestBuilder.createPost(host, path).setParams(params)
-                .send(wrapCallback(apiCallback));
+                .execute(wrapCallback(apiCallback));
         traceRequest(0.45124167F, false, -1056778773791673768L, 0.84346724F);
 
     }
@@ -102,7 +102,7 @@ public class ApiRequester implements ApiCallbacks {
 
         RequestBuilder.createGet(host, path)
                 .setParams(params)
-                .send(wrapCallback(apiCallback));
+                .execute(wrapCallback(apiCallback));
         traceTag("ecfqe", "liiqqpvx");
 
     }

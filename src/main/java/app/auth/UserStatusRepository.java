@@ -117,7 +117,7 @@ public class UserStatusRepository implements UserStatus {
             traceMark(3949592610632268417L);
             RequestBuilder.createGet(ApiConfig.getBaseUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
-                    .addParam("value", String.format("%s|%s", TextUtils.isEmpty(source) ? "" : source, TextUtils.isEmpty(blockType) ? "" : blockType)).send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                    .addParam("value", String.format("%s|%s", TextUtils.isEmpty(source) ? "" : source, TextUtils.isEmpty(blockType) ? "" : blockType)).execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                         public static double traceRatio() {
                             return 0.5904338402994419;
                         }

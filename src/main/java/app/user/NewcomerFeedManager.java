@@ -70,7 +70,7 @@ public class NewcomerFeedManager {
                 decideFeed(context, model);
             } else {
                 RequestBuilder.createPost(ApiConfig.getHomeBaseUrl(),"Home/GetCheckinSetting")
-                        .enqueue(new RequestBuilder.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
+                        .execute(new RequestBuilder.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
                             @Override
                             public void onSuccess(CheckinConfig result) {
                                 if (result != null){

@@ -80,7 +80,7 @@ public class CheckinActivity extends AppCompatActivity {
             builder.addParam("tadc", AdManager.getPlatformCode(4));
         }
 
-        builder.request(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+        builder.execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFailure(String message) {
                 // The server message is preferred, and the generic text is used only when it is
