@@ -140,7 +140,7 @@ public class AppLifecycleManager {
 
         initCallback = new InitCallback() {
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 // A registered Notifier replaces the automatic login entirely. In both branches
                 // the mini program launcher is registered afterwards.
                 if (null != listener) {
@@ -157,7 +157,7 @@ public class AppLifecycleManager {
             }
 
             @Override
-            public void onInitFailed(String errorMsg) {
+            public void onFail(String errorMsg) {
                 // Status 0 is the same value that reset and logout use, so isLoggedIn reports
                 // false after an init failure.
                 AppLifecycleManager.this.setLoginStatus((byte) 0);
@@ -369,7 +369,7 @@ public class AppLifecycleManager {
                 // A match against any collected member id logs in with a null openId. Otherwise
                 // the openId stored on the device is used. memberIds only grows, and reset does
                 // not clear it.
-                if (id.equals(AdManager.getAdConfigValue())) {
+                if (id.equals(AdManager.getChannel())) {
                     hasLoginInfo = true;
                     break;
                 }
@@ -460,11 +460,11 @@ public class AppLifecycleManager {
         // handed to notifySdkInitSuccess and stored as JSON in MMKV under "QfqSdkInfo".
         if (sdkInfo != null) {
             sdkInfo.setAppChannel(config.resolveChannel());
-            sdkInfo.setTurn(AdManager.getTurn2());
-            sdkInfo.setAdTurn(AdManager.getAdTurn2());
+            sdkInfo.setTurn(AdManager.getTurn());
+            sdkInfo.setAdTurn(AdManager.getConfigAdTurn());
             sdkInfo.setAppOpen(ServiceLocator.getPopWindowApi().isAppOpen());
             sdkInfo.setMemberId(AdManager.getMemberId());
-            sdkInfo.setCsjId(AdManager.getPlatformAppId());
+            sdkInfo.setCsjId(AdManager.getAdAppId());
             sdkInfo.setAdPopConfirm(AdManager.isAdInstalled());
         }
 
@@ -474,11 +474,11 @@ public class AppLifecycleManager {
         qfqSdkInfo.setAppId(config.resolveDeviceId());
         qfqSdkInfo.setAppName(config.getHost());
         qfqSdkInfo.setAppChannel(config.resolveChannel());
-        qfqSdkInfo.setTurn(AdManager.getTurn2());
-        qfqSdkInfo.setAdTurn(AdManager.getAdTurn2());
+        qfqSdkInfo.setTurn(AdManager.getTurn());
+        qfqSdkInfo.setAdTurn(AdManager.getConfigAdTurn());
         qfqSdkInfo.setAppOpen(ServiceLocator.getPopWindowApi().isAppOpen());
         qfqSdkInfo.setMemberId(AdManager.getMemberId());
-        qfqSdkInfo.setCsjId(AdManager.getPlatformAppId());
+        qfqSdkInfo.setCsjId(AdManager.getAdAppId());
         qfqSdkInfo.setLogEnabled(config.isTracking());
         // The extras must be written before getExtras is read, so both keys reach the custom
         // config.
