@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.main.R;
 import quasatro.nnpapvduyk9.hxksqrqp0.SdkApplication;
-import app.sdk.main.ad.QfqAdLoader;
+import app.ads.helper.loader.AdLoadHelper;
 
 import app.ads2.ServiceLocator;
 
@@ -163,7 +163,7 @@ public class NativeAdView extends FrameLayout {
     public void requestAd() {
         // Unless ignoreAppOpen is set, nothing is requested while the pop window API is not ready.
         // There is no retry here, so requestAd must be called again later.
-        if (!ignoreAppOpen && !ServiceLocator.getPopWindowApi().isReady()) {
+        if (!ignoreAppOpen && !ServiceLocator.getPopWindowApi().hasConfig()) {
             buildTag(0.8173912F, 0.3922725710071854, 0.047948062F, "iqys");
             return;
         }
@@ -187,7 +187,7 @@ public class NativeAdView extends FrameLayout {
 
             // The inflated layout must contain an ImageView with this tag. Without one, ivBg is
             // null and post throws.
-            final ImageView ivBg = findViewWithTag(SdkApplication.appContext.getResources()
+            final ImageView ivBg = findViewWithTag(SdkApplication.instance.getResources()
                     .getString(R.string.qfq_tag_gm_native_mainImage));
             // Posting defers the load until after the pending layout, so the image's width and
             // height are measured values rather than 0.
@@ -198,7 +198,7 @@ public class NativeAdView extends FrameLayout {
     }
 
     private void loadAd(Activity activity, ImageView ivBg) {
-        QfqAdLoader.loadNativeFeedAd(activity, layoutId, this, removeIfClicked, ivBg.getWidth(), ivBg.getHeight(),
+        AdLoadHelper.loadNativeFeedAd(activity, layoutId, this, removeIfClicked, ivBg.getWidth(), ivBg.getHeight(),
                 adCode, new FeedAdListener() {
                     @Override
                     public void onAdError(int errCode, String errMsg) {

@@ -54,7 +54,7 @@ public class JsBridgeScripts {
                 public void onResult(String action) {
                     // Both values are escaped because they are placed inside single-quoted
                     // JavaScript literals.
-                    callback.evaluateScript("javascript:QFQ.onDialogButtonClick('" + escapeJsString(action) + "','"
+                    callback.evaluate("javascript:QFQ.onDialogButtonClick('" + escapeJsString(action) + "','"
                             + escapeJsString(actionParams) + "')");
                 }
             });
@@ -64,7 +64,7 @@ public class JsBridgeScripts {
                     new NotificationManager2.Callback() {
                         @Override
                         public void onResult(String param) {
-                            callback.evaluateScript("javascript:QFQ2019.onQFQInBackground()");
+                            callback.evaluate("javascript:QFQ2019.onQFQInBackground()");
                         }
                     });
         }
