@@ -106,25 +106,34 @@ public class ContentPagesTest {
         opens(DrawVideoFullScreenActivity.class, "Video");
     }
 
-    @Test
-    public void pageOpenedBeforeTheSdkIsReadyLoadsWhenShownAgain() throws Exception {
+    /** A page opened before the app's SDK is ready fails; once ready, it loads when shown again. */
+    private static void loadsWhenShownAgain(Class<? extends Activity> type, String word) throws Exception {
         // A fresh start: the content SDK has not been asked yet and the app's SDK is not ready.
-        for (Class<?> type : new Class<?>[]{ContentSdkManager.class, SdkInitializer.class}) {
-            Field instance = type.getDeclaredField("instance");
+        for (Class<?> holder : new Class<?>[]{ContentSdkManager.class, SdkInitializer.class}) {
+            Field instance = holder.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        org.robolectric.android.controller.ActivityController<DrawVideoFullScreenActivity> page =
-                Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<? extends Activity> page =
+                Robolectric.buildActivity(type).setup();
         shadowOf(Looper.getMainLooper()).idle();
         View root = page.get().getWindow().getDecorView();
-        assertTrue(!shows(root, "Video"));
+        assertTrue(!shows(root, word));
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppId("trumpscan");
         QfqBaseInitializer.notifySdkInitSuccess(info);
-        // Shown again: the page asks once more and gets its feed.
         page.pause().resume();
-        waitFor(() -> shows(root, "Video"));
+        waitFor(() -> shows(root, word));
+    }
+
+    @Test
+    public void videoPageOpenedBeforeTheSdkIsReadyLoadsWhenShownAgain() throws Exception {
+        loadsWhenShownAgain(DrawVideoFullScreenActivity.class, "Video");
+    }
+
+    @Test
+    public void newsPageOpenedBeforeTheSdkIsReadyLoadsWhenShownAgain() throws Exception {
+        loadsWhenShownAgain(NewsFullScreenActivity.class, "News");
     }
 
     @Test

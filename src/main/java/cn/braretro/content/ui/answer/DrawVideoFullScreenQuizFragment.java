@@ -63,7 +63,9 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
         traceTag(0.09790806619179138, false, 5743111389356550764L, 0.6005468F);
         bundle.putInt("title_top_margin", titleTopMargin);
         bundle.putInt("ad_offset", adOffset);
-        return new DrawVideoFullScreenQuizFragment();
+        DrawVideoFullScreenQuizFragment fragment = new DrawVideoFullScreenQuizFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

@@ -91,9 +91,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         // exists.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(visible);
-            // 初始化失败时再尝试初始化一次
-            reloadIfNeeded();
         }
+        // 初始化失败时再尝试初始化一次
+        reloadIfNeeded();
     }
 
     @Override
