@@ -1,0 +1,170 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import ads.config.AdSlotBuilder;
+import ads.core.AdPlugin;
+import ads.listener.AdVideoListener;
+import net.AdManager;
+
+/**
+ * Loads, preloads and shows the app's ads by ad code through the registered ad loader
+ * (net.AdManager, ads.core.AdPlugin). An ad that answered its load is ready under its kind and
+ * code until it is shown or cleared. Without a registered loader nothing loads and nothing is
+ * ready.
+ */
+public class AdFeedLauncher {
+    private static final Set<String> ready = ConcurrentHashMap.newKeySet();
+
+    private static AdPlugin loader() {
+        return AdManager.getInstance().getService(AdPlugin.class);
+    }
+
+    private static AdSlotBuilder slot(Activity activity, String code, boolean useCache) {
+        return new AdSlotBuilder(activity).setPrimaryId(code).setUseCache(useCache);
+    }
+
+    private static AdVideoListener.FeedListener feedListener(final String key) {
+        return new AdVideoListener.FeedListener() {
+            @Override
+            public void onAdShow() {
+                ready.add(key);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                ready.remove(key);
+            }
+        };
+    }
+
+    private static AdVideoListener.VideoListener videoListener(final String key) {
+        return new AdVideoListener.VideoListener() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                if (success) {
+                    ready.add(key);
+                } else {
+                    ready.remove(key);
+                }
+            }
+        };
+    }
+
+    // ---- feed ads
+
+    public static void loadFeed(Activity activity, String code) {
+        AdPlugin loader = loader();
+        if (loader != null && activity != null) {
+            loader.loadFeed(slot(activity, code, false), feedListener("feed:" + code));
+        }
+    }
+
+    public static void loadFeedAd(Activity activity, String code) {
+        loadFeed(activity, code);
+    }
+
+    public static boolean isFeedReady(Activity activity, String code) {
+        return ready.contains("feed:" + code);
+    }
+
+    /** Shows the feed ad of the code, from the cache when one was loaded. */
+    public static void showFeedAd(Activity activity, String code) {
+        AdPlugin loader = loader();
+        if (loader != null && activity != null) {
+            ready.remove("feed:" + code);
+            loader.loadFeed(slot(activity, code, true), new AdVideoListener.FeedListener() {
+            });
+        }
+    }
+
+    public static void openFeed(Activity activity, String code) {
+        showFeedAd(activity, code);
+    }
+
+    public static void cacheFeed(Activity activity, String code) {
+        loadFeed(activity, code);
+    }
+
+    public static void launch(Context context, String code) {
+        if (context instanceof Activity) {
+            showFeedAd((Activity) context, code);
+        }
+    }
+
+    public static void launchLoad(Activity activity, String code) {
+        loadFeed(activity, code);
+    }
+
+    public static void launchShow(Activity activity, String code) {
+        showFeedAd(activity, code);
+    }
+
+    public static void launchPreload(Activity activity, String code) {
+        cacheFeed(activity, code);
+    }
+
+    public static void launchCache(Activity activity, String code) {
+        cacheFeed(activity, code);
+    }
+
+    /** Drops what was loaded for the code and loads it again. */
+    public static void launchRefresh(Activity activity, String code) {
+        ready.remove("feed:" + code);
+        loadFeed(activity, code);
+    }
+
+    public static void launchClear(Activity activity, String code) {
+        ready.remove("feed:" + code);
+    }
+
+    // ---- reward videos, full-screen videos, interstitials
+
+    public static void loadReward(Activity activity, String code) {
+        AdPlugin loader = loader();
+        if (loader != null && activity != null) {
+            loader.loadRewardVideo(slot(activity, code, false), videoListener("reward:" + code));
+        }
+    }
+
+    public static boolean isRewardReady(Activity activity, String code) {
+        return ready.contains("reward:" + code);
+    }
+
+    public static void cacheVideo(Activity activity, String code) {
+        loadReward(activity, code);
+    }
+
+    public static void loadFullscreen(Activity activity, String code) {
+        AdPlugin loader = loader();
+        if (loader != null && activity != null) {
+            loader.loadFullscreenVideo(slot(activity, code, false), videoListener("fullscreen:" + code));
+        }
+    }
+
+    public static boolean isFullscreenReady(Activity activity, String code) {
+        return ready.contains("fullscreen:" + code);
+    }
+
+    public static void cacheFullscreen(Activity activity, String code) {
+        loadFullscreen(activity, code);
+    }
+
+    public static void cacheInteraction(Activity activity, String code) {
+        AdPlugin loader = loader();
+        if (loader != null && activity != null) {
+            loader.loadInteraction(slot(activity, code, false), new AdVideoListener.InteractionListener() {
+                @Override
+                public void onResponse(boolean success) {
+                    if (success) {
+                        ready.add("interaction:" + code);
+                    }
+                }
+            });
+        }
+    }
+}
