@@ -29,19 +29,18 @@ import app.core.common.R;
 import app.sdk.main.ui.SettingsActivity;
 import app.sdk.main.ui.PermissionActivity;
 import app.ui.holder.InfoViewHolder;
-import app.core.common.ads.AdLoader;
+import app.ads.helper.loader.AdLoadHelper;
 import app.core.common.model.ActionItem;
 
 import update.UpdateChecker;
 
 import app.ads2.PopWindowInterface;
 import app.ads2.ServiceLocator;
-import popup.ActionHelper;
+import app.ads2.AdManager;
 
 import app.core.WebPageLauncher;
 
-import ad.AdListeners;
-import ad.AdManager;
+import ad.api.AdEvents;
 
 import app.user.ApiConfig;
 import app.user.SettingItem;
@@ -257,7 +256,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 FrameLayout advertLayout = (FrameLayout) findViewById(R.id.advertIv);
 
                 advertLayout.setVisibility(View.VISIBLE);
-                AdLoader.loadFeedAdWithGroup(getActivity(), advertLayout, feedAdCode, null);
+                AdLoadHelper.loadFeedByCode(getActivity(), advertLayout, feedAdCode, null);
                 // Each feed ad load starts a cooldown, so at most one load happens per
                 // feedAdGapTime, however often the page becomes visible.
                 hideFeedAdTemporarily();
@@ -268,7 +267,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // second interaction ad. Only the dismiss or error callback re-arms it, after
                 // dialogAdGapTime.
                 interactionAdPending = false;
-                AdLoader.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdListeners.AdEventListener() {
+                AdLoadHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdEvents.AdEventListener() {
                     @Override
                     public void onAdClicked() {
                     }
@@ -498,7 +497,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
 
         // This call is fire-and-forget. Both the response and any error are ignored.
-        AdManager.getInstance().getRequest(ApiConfig.getBaseUrl(), "home/Recommend2Summary0602", jsonObject, new PopWindowInterface.DataCallback() {
+        ServiceLocator.getPopWindowApi().getRequest(ApiConfig.getBaseUrl(), "home/Recommend2Summary0602", jsonObject, new PopWindowInterface.DataCallback() {
             /**
              * Ignores the summary report response.
              *
@@ -535,7 +534,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        AdManager.getInstance().getRequest(ApiConfig.getBaseUrl(), "v1/OtherTabs", obj, new PopWindowInterface.DataCallback() {
+        ServiceLocator.getPopWindowApi().getRequest(ApiConfig.getBaseUrl(), "v1/OtherTabs", obj, new PopWindowInterface.DataCallback() {
             /**
              * Adds the server provided task entries to the page.
              *
@@ -574,7 +573,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             int action = item.action;
                             // Action 4 entries are skipped when their package is already
                             // installed.
-                            if (action == 4 && item.actionSetting != null && ActionHelper.isPackageInstalled(getActivity(), item.actionSetting.packageName, "{}")) {
+                            if (action == 4 && item.actionSetting != null && AdManager.isAppExist(getActivity(), item.actionSetting.packageName, "{}")) {
                                 continue;
                             }
 
@@ -598,11 +597,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 // statistic below.
                                 switch (action) {
                                     case 4:
-                                        ActionHelper.showInterstitial(getActivity(), item.actionSetting.url, item.actionSetting.name, "", "{}");
+                                        AdManager.openMinProgramPath(getActivity(), item.actionSetting.url, item.actionSetting.name, "", "{}");
 
                                         break;
                                     case 7:
-                                        ActionHelper.openAdPlatform(1, item.actionSetting.url, null, getActivity());
+                                        AdManager.showDiversionH5(1, item.actionSetting.url, null, getActivity());
 
                                         break;
                                     case 6:
