@@ -27,7 +27,6 @@ import org.json.JSONObject;
 import app.ads.helper.loader.AdLoadHelper;
 import ads.sdk.splash.SplashManager;
 
-import app.ads2.AdContext;
 import ad.init.AdSdkManager;
 import app.core.DensityUtil;
 
@@ -47,7 +46,7 @@ import app.ads.ServiceLocator;
 import ad.api.DrawAd;
 import ad.api.FullScreenAdProvider;
 import ad.api.AdProvider;
-import ads.provider.RewardDialog;
+import bridge.NativeBridge;
 import ad.api.RewardVideoAd;
 import ad.api.AdListener;
 
@@ -449,20 +448,20 @@ public class AdLoaderAdapter implements AdPlugin {
             }
             trackEvent(0.863964438334782, -7478086742455560724L, 4111498109078320293L);
         }
-        final RewardDialog dialog = AdContext.createCallback();
+        final NativeBridge dialog = new ads.interstitial.DialogAdLauncher();
         // Closing always reports onResponse(true, null), while a dialog error reports the
         // reward-granted state. Both paths dismiss the dialog before notifying.
-        dialog.show(config.getActivity(), style, construct.toString(), new RewardDialog.DialogListener() {
+        dialog.launch(config.getActivity(), style, construct.toString(), new NativeBridge.DialogCallback() {
             @Override
             public void onDialogClose() {
-                dialog.dismiss();
+                dialog.dispose();
                 if (listener != null) listener.onResponse(true, null);
             }
 
             @Override
-            public void onDialogError(String msg) {
+            public void onDialogResult(String id, String msg) {
                 String err = "onDialogError:[msg=" + msg + "]";
-                dialog.dismiss();
+                dialog.dispose();
                 if (listener != null)
                     listener.onResponse(RewardManager.getInstance().isRewardGranted(), null);
             }

@@ -51,7 +51,7 @@ import ad.api.DrawAd;
 import ad.api.AdLoader;
 import ad.api.FullScreenAdProvider;
 import bridge.NativeBridge;
-import adcore.RewardDialog;
+import ads.interstitial.DialogAdLauncher;
 import ad.api.RewardVideoAd;
 import ad.api.AdListener;
 import ad.api.SplashAdCallbacks;
@@ -978,13 +978,13 @@ public class AdLoadHelper {
         String coinText = String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000.0F);
         accountInfoObject.addProperty("accountDesc", coinText);
         infoData.add("accountInfo", accountInfoObject);
-        RewardDialog dialog = AdManager.createCallback();
-        dialog.show(activity, type, infoData.toString(), new RewardDialog.DialogListener() {
+        NativeBridge dialog = new DialogAdLauncher();
+        dialog.launch(activity, type, infoData.toString(), new NativeBridge.DialogCallback() {
             @Override
             public void onDialogClose() {
                 // The dialog is dismissed before the callback runs, and closing is reported as
                 // success.
-                dialog.dismiss();
+                dialog.dispose();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -992,10 +992,10 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onDialogError(String msg) {
+            public void onDialogResult(String id, String msg) {
                 String message = "onDialogError:[msg=" + msg + "]";
                 // A dialog error is reported as onResponse(false, null) after dismissing.
-                dialog.dismiss();
+                dialog.dispose();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -1041,7 +1041,7 @@ public class AdLoadHelper {
         } else {
             // A new provider is created whenever no cached dialog is found, including every
             // untagged call.
-            dialog = AdManager.createAdProvider();
+            dialog = new DialogAdLauncher();
         }
         if (!TextUtils.isEmpty(tag)) {
             // When a tag is given, activity must be non-null because its class name is read here.
