@@ -154,6 +154,26 @@ public class AdFeedLauncher {
         loadFullscreen(activity, code);
     }
 
+    /** Shows the interstitial of the code, from the cache when one was loaded. */
+    public static void showInteraction(Activity activity, String code) {
+        AdPlugin loader = loader();
+        if (loader != null && activity != null) {
+            ready.remove("interaction:" + code);
+            loader.loadInteraction(slot(activity, code, true), new AdVideoListener.InteractionListener() {
+            });
+        }
+    }
+
+    /** Shows the full-screen video of the code, from the cache when one was loaded. */
+    public static void showFullscreen(Activity activity, String code) {
+        AdPlugin loader = loader();
+        if (loader != null && activity != null) {
+            ready.remove("fullscreen:" + code);
+            loader.loadFullscreenVideo(slot(activity, code, true), new AdVideoListener.VideoListener() {
+            });
+        }
+    }
+
     public static void cacheInteraction(Activity activity, String code) {
         AdPlugin loader = loader();
         if (loader != null && activity != null) {

@@ -15,6 +15,7 @@ import sdk.account.AppLifecycleManager;
 import app.core.web.ui.PolicyDeleteActivity;
 
 import app.titlebar.TitleBarConfig;
+import webpage.WebPageOptions;
 
 import app.user.ApiConfig;
 
@@ -235,6 +236,20 @@ public class WebPageLauncher {
         } else {
             AdManager.openWithType(0, webPageConfig.getTextColor(), (Activity) context, webPageConfig.toString());
         }
+    }
+
+    /**
+     * Opens a web page with the given options: its status bar in the given colour; with the
+     * toolbar hidden, the page has no back, refresh or close button.
+     */
+    public static void openWeb(Context context, WebPageOptions options) {
+        TitleBarConfig config = new TitleBarConfig()
+                .setTextColor(options.getUrl())
+                .setStatusbarColor(options.getColor())
+                .setHasBack(options.isShowToolbar())
+                .setHasRefresh(options.isShowToolbar())
+                .setHasClose(options.isShowToolbar());
+        openWebPage(context, config);
     }
 
     public static void openRaiseHome(final Activity from) {

@@ -59,14 +59,15 @@ import app.ads.callback.AdListenerAdapter;
 import app.ads.callback.AdCallbackAdapter;
 import app.ads.callback.BoolCallbackAdapter;
 
+import app.core.AdFeedLauncher;
 import app.core.SystemBarHelper;
+import app.core.WebPageLauncher;
 
 import listener.SplashListener;
 
 import net.AdManager;
 import ads.core.AdPlugin;
 import app.config.PullUpAppConfig;
-import ads.RsaUtils;
 
 import route.RouteDispatcher;
 
@@ -278,9 +279,9 @@ public abstract class MainActivityBase extends BaseMainActivity {
     private void showSplashAd(JSONObject config) {
         if (config != null && config.optBoolean("afterSplashad")) {
             if ("interaction".equals(config.optString("afterSplashadType"))) {
-                AdManager.getAdShower().showInteraction(activityRef.get(), "splash_interaction");
+                AdFeedLauncher.showInteraction(activityRef.get(), "splash_interaction");
             } else {
-                AdManager.getAdShower().showFullscreen(activityRef.get(), "splash_fullscreen");
+                AdFeedLauncher.showFullscreen(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -409,7 +410,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
     }
 
     public void initAnalytics() {
-        if (!needsSdkInit() && FirstLaunchChecker.hasShowPrivacy(this) && !AdManager.getSettings().getPolicy().isBlocked()) {
+        if (!needsSdkInit() && FirstLaunchChecker.hasShowPrivacy(this) && !AppLifecycleManager.getInstance().getConfig().isOptOut()) {
             SdkInitializer.getInstance().init(this.getApplicationContext(), "YOUR_APP_KEY", this::onInitResult);
         }
     }
@@ -573,7 +574,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
         initMain();
         PermissionActivity.setItems(buildPermissionList());
         this.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        UserCenterViewModel.getInstance().observeWallet(this, this::handleUserInfo);
+        UserCenterViewModel.getInstance().observeWalletData(this, this::handleUserInfo);
 
         // 接收推送信息
         handlePushIntent(this.getIntent());
@@ -584,10 +585,9 @@ public abstract class MainActivityBase extends BaseMainActivity {
         boolean handled = super.openWebPage(url);
         if (!handled && !TextUtils.isEmpty(url)) {
             if ("qfq_web_draw_packet".equals(url)) {
-                RsaUtils rsaUtils = AdManager.getRsaUtils();
                 Context context = activityRef.get();
                 WebPageOptions options = new WebPageOptions();
-                rsaUtils.openWeb(context, options.setUrl(AdManager.getRsaUtils().getBaseUrl() + "game/lucky")
+                WebPageLauncher.openWeb(context, options.setUrl(AdManager.getInstance().getBaseUrl() + "game/lucky")
                         .setColor("#f76a1a").setShowToolbar(false));
                 return true;
             }
@@ -786,9 +786,9 @@ public abstract class MainActivityBase extends BaseMainActivity {
             }
         });
         if (interaction) {
-            AdManager.getAdShower().showInteraction(activityRef.get(), "splash2_interaction");
+            AdFeedLauncher.showInteraction(activityRef.get(), "splash2_interaction");
         } else {
-            AdManager.getAdShower().showFullscreen(activityRef.get(), "splash2_fullscreen");
+            AdFeedLauncher.showFullscreen(activityRef.get(), "splash2_fullscreen");
         }
     }
 
