@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.base.BaseFragment2;
-import app.scan.ads.view.FeedAdView;
+import ads.view.FeedAdView;
 import app.scan.identify.R;
 import app.history.HistoryActivity;
 import app.identify.dialog2.AppWidgetTipDialogFragment;
