@@ -60,7 +60,7 @@ import app.dao.Album;
 
 import callback.AdCallback;
 
-import ads.AdManager;
+import net.AdManager;
 
 import net.CacheManager;
 import net.FileUtil;
@@ -313,7 +313,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // With a loaded ad, ads enabled and a launch not from the widget, the ad path returns
         // without finishing; AdCallback takes over from there. Every other case restarts the
         // camera identify flow for the same type and closes this screen.
-        if (AdManager.getCurrent() != null && AdManager.getCurrent().isLoaded()) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             if (AppConfig.getInstance().isAdEnabled() && !isFromWidget) {
                 IdentifyManager.getInstance().showAdThenIdentify(identifyType, IdentifyResultActivity.this, new AdCallback(this));
                 return;

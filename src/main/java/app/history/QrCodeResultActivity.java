@@ -24,7 +24,7 @@ import app.annotation.NullableAnnotation;
 
 import app.counting.IdentifyManager;
 
-import adsdk.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,7 +55,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
      * first, and the copy waits for its result.
      */
     private void onCopyOrIdentifyClick() {
-        if (AdManager.getInstance() == null || !AdManager.getInstance().isReady()) {
+        if (AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()) {
             copyContent();
         } else {
             traceEvent("freuxrhc", 5311329182526595895L);

@@ -12,12 +12,12 @@ import app.tool.count.R;
 
 import app.annotation.NullableAnnotation;
 
-import adcallback.AdVideoCallbackAdapter;
-import adcallback.AdVideoListener;
+import ads.listener.AdVideoCallbackAdapter;
+import ads.listener.AdVideoListener;
 
 import ads.config.AdSlotBuilder;
 
-import ad.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -67,10 +67,10 @@ public class CountAdTipActivity extends BaseActivity2 {
         // exists.
         QfqStatistics.create("scanCount_function").params("scanCount_function_desc","viewBtn").send();
         // Without an ad loader, the tap only sends the statistic and the screen stays open.
-        if (AdManager.getAdLoader() != null){
+        if (AdManager.getAdPlugin() != null){
             AdSlotBuilder slotConfig = new AdSlotBuilder(this);
-            slotConfig.setScene("begincount_reward","begincount_fullscreen");
-            AdManager.getAdLoader().showRewardVideo(slotConfig, new AdVideoListener.RewardVideoCallback() {
+            slotConfig.setIds("begincount_reward","begincount_fullscreen");
+            AdManager.getAdPlugin().loadRewardVideo(slotConfig, new AdVideoListener.VideoListener() {
                 @Override
                 public void onVideoShow(String muteStatus) {
                     AdVideoCallbackAdapter.onVideoShow(this,muteStatus);
@@ -83,7 +83,7 @@ public class CountAdTipActivity extends BaseActivity2 {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdVideoCallbackAdapter.onAdVideoBarClick(this);
+                    AdVideoCallbackAdapter.onVideoBarClick(this);
                 }
 
                 // Any response, success or not, sets result 701 and closes the screen.

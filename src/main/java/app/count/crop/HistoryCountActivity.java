@@ -31,15 +31,15 @@ import app.redpacket.model.ItemListHolder;
 
 import app.counting.HistoryRepository;
 
-import adcallback.AdVideoListener;
-import adcallback.InterstitialAdCallbacks;
+import ads.listener.AdVideoListener;
+import ads.listener.InterstitialAdCallbacks;
 
 import bus.Subscribe;
 import bus.EventBusManager;
 
 import ads.config.AdSlotBuilder;
 
-import ad.AdManager;
+import net.AdManager;
 
 import app.dao.Cartoon;
 
@@ -88,7 +88,7 @@ public class HistoryCountActivity extends BaseActivity2 {
      */
     private void refreshData() {
         loadHistory();
-        if (AdManager.getAdConfig() != null && AdManager.getAdConfig().isAdEnabled()) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             showInteractionAd();
         }
     }
@@ -174,10 +174,10 @@ public class HistoryCountActivity extends BaseActivity2 {
     }
 
     private void showInteractionAd() {
-        if (AdManager.getAdLoader() != null) {
+        if (AdManager.getAdPlugin() != null) {
             AdSlotBuilder slotConfig = new AdSlotBuilder(this);
             slotConfig.setPrimaryId("historyCount_interaction");
-            AdManager.getAdLoader().showInteractionAd(slotConfig, new AdVideoListener.InteractionCallback() {
+            AdManager.getAdPlugin().loadInteraction(slotConfig, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onAdClicked() {
                     InterstitialAdCallbacks.onAdClicked(this);

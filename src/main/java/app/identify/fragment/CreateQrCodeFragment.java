@@ -23,7 +23,7 @@ import app.counting.IdentifyManager;
 
 import net.CacheManager;
 
-import ads.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -79,7 +79,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
         // getInstance is null-checked before use. When ads are enabled, both outcomes use identify
         // type 1: the flow starts directly with the camera, or via IdentifyActivity without it.
         // Otherwise the QR scanner opens directly, or the permission hint is shown.
-        if (AdManager.getInstance() != null && AdManager.getInstance().isEnabled()) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             if (hasCamera) {
                 IdentifyManager.getInstance().startIdentifyFlow(IdentifyManager.getInstance().getActivity(), 1);
             } else {

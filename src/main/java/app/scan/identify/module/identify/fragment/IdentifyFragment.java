@@ -38,7 +38,7 @@ import app.api.result.GridItem;
 import app.counting.TokenManager;
 import app.counting.IdentifyManager;
 
-import advert.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -568,7 +568,7 @@ public class IdentifyFragment extends BaseFragment2{
         if (aiModule){
             return;
         }
-        if (AdManager.getInstance() == null || !AdManager.getInstance().isReady()){
+        if (AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()){
             return;
         }
         if (RomUtils.isVivo() || RomUtils.isXiaomi()){

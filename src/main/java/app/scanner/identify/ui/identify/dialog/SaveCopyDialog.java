@@ -18,7 +18,7 @@ import app.counting.IdentifyManager;
 
 import ads.config.AdSlotBuilder;
 
-import ads.AdManager;
+import net.AdManager;
 
 import callback.AdCallback;
 
@@ -233,13 +233,13 @@ public class SaveCopyDialog extends BaseActivity2 {
         if (StringUtils.isEmpty(type)) {
             return;
         }
-        if (AdManager.getInstance() == null) {
+        if (AdManager.getAdPlugin() == null) {
             return;
         }
         AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
         // The type string passed in becomes the primary id of the reward slot.
         adSlotBuilder.setPrimaryId(type);
-        AdManager.getInstance().showReward(adSlotBuilder, new AdCallback(this));
+        AdManager.getAdPlugin().loadRewardVideo(adSlotBuilder, new AdCallback(this));
     }
 
 
