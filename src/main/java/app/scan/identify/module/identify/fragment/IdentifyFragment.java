@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.base.BaseFragment2;
-import app.scan.ads.view.FeedAdView;
+import ads.view.FeedAdView;
 import app.scan.identify.R;
 import app.history.HistoryActivity;
 import app.identify.dialog2.AppWidgetTipDialogFragment;
@@ -38,7 +38,7 @@ import app.api.result.GridItem;
 import app.counting.TokenManager;
 import app.counting.IdentifyManager;
 
-import advert.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -568,7 +568,7 @@ public class IdentifyFragment extends BaseFragment2{
         if (aiModule){
             return;
         }
-        if (AdManager.getInstance() == null || !AdManager.getInstance().isReady()){
+        if (AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()){
             return;
         }
         if (RomUtils.isVivo() || RomUtils.isXiaomi()){
