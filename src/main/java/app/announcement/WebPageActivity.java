@@ -269,7 +269,7 @@ public class WebPageActivity extends FixedOrientationActivity {
                     webView.goBack();
                 } else {
                     WebPageActivity.this.finish();
-                    afterFinish();
+                    exitWithAnimation();
                 }
             }
         };
