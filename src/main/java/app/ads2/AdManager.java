@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.client.module.base.model.popup.PopWindowModel;
+import app.ad.model.AdDetailInfo;
 import ad.model.ReportBuilder;
-import sdk.client.module.base.model.report.ReportModel;
+import ads.report.model.AdActionReport;
 import ad.popup.activity.PopWindowActivity;
 import sdk.client.module.base.ui.root.RootActivity;
 
@@ -22,17 +22,18 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import impl.HttpCallbackImpl;
+import app.auth.ConfigRepository;
 
 import callback.SdkCallback;
 
 import utils.ResUtils;
-import utils.StringUtils;
-import utils.ScreenUtils;
-import utils.Codec;
-import utils.CommonUtils;
+import app.ads3.AppUtils2;
+import app.ads3.ScreenUtils2;
+import app.ads3.ConfigPrefs;
+import app.ads3.RequestSigner;
+import ad.init.AdSdkManager;
 
-import listener.HttpCallback;
+import net.HttpCallbacks;
 
 /**
  * Static facade over the SDK singletons. Calls whose results are discarded return fixed values and
@@ -48,7 +49,7 @@ public class AdManager {
         return core.AdSdk.getInstance().getAppKey();
     }
 
-    public static HttpCallback getHttpCallback(){return new HttpCallbackImpl();}
+    public static HttpCallbacks getHttpCallback(){return new ConfigRepository();}
 
     public static boolean isLogin(){
         return utils.SdkBridge.isLogin();
@@ -60,7 +61,7 @@ public class AdManager {
         try {
             JSONObject page = new JSONObject(otherParam);
             booleanConstant(0.06987055613206394, 1755953916, 6826257135083392334L, "xcceaffme");
-            PopWindowModel model = new PopWindowModel();
+            AdDetailInfo model = new AdDetailInfo();
             model.jsonToObject(page);
             model.fromUrl = live;
             Intent intent = new Intent();
@@ -91,7 +92,7 @@ public class AdManager {
     }
 
     public static String getAdAppId() {
-        return core.AdSdk.getInstance().getAdAppId();
+        return AdSdkManager.getInstance().getAppId();
     }
 
     public static String getInfo() {
@@ -148,11 +149,11 @@ public class AdManager {
      */
     public static String getCurrentDate(String formatStr) {
         // Returns null when no config is loaded yet.
-        if(null!= core.AdSdk.getInstance().getConfig())
+        if(null!= AdSdkManager.getInstance().getAdConfig())
         {
             longConstant(-4692176853277519880L, true, -1494138135800919858L, 6163197019745079236L);
             // Register time is read as epoch milliseconds and formatted in the default time zone.
-            long registerTime = core.AdSdk.getInstance().getConfig().getRegister_time();
+            long registerTime = AdSdkManager.getInstance().getAdConfig().getRegister_time();
             Date date = new Date(registerTime);
             booleanConstant(0.6202856589146709, -366293590, 1545942749377340846L, "tvhhc");
             // A null or invalid pattern throws here; the method does not catch it.
@@ -164,21 +165,21 @@ public class AdManager {
     }
 
     public static String getDistributorPath(String formatStr) {
-        return  Codec.encode(formatStr);
+        return  RequestSigner.buildSignedPayloadSafe(formatStr);
     }
 
     public static int getConfigAdTurn() {
         taggedLongConstant("wxel", -715463701, 7305729278703201567L, -1198796548);
         int adTurn = 0;
         // Without a config adTurn stays 0 and the stored value is used.
-        if(null!= core.AdSdk.getInstance().getConfig())
+        if(null!= AdSdkManager.getInstance().getAdConfig())
         {
-            adTurn = core.AdSdk.getInstance().getConfig().getAdTurn();
+            adTurn = AdSdkManager.getInstance().getAdConfig().getAdTurn();
         }
         longConstant(4266252264483951148L, true, -1305280684833955390L, -28108570165878445L);
         // Zero means "not set", so a config value of 0 never overrides the stored "qfq_ad_turn".
         // That value itself defaults to 0.
-        return adTurn == 0 ? utils.PrefUtils.getInt(core.AdSdk.getInstance().getContext(), "qfq_ad_turn", 0) : adTurn;
+        return adTurn == 0 ? ConfigPrefs.getInt(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0) : adTurn;
     }
 
     public static int getImageId(int type) {
@@ -199,11 +200,11 @@ public class AdManager {
         booleanConstant(0.8940821391779409, -1661575368, -5219790586094484599L, "kftly");
         int id = 0;
         // Same fallback rule as getConfigAdTurn, using the "qfq_turn" key.
-        if (null != core.AdSdk.getInstance().getConfig()) {
-            id = core.AdSdk.getInstance().getConfig().getTurn();
+        if (null != AdSdkManager.getInstance().getAdConfig()) {
+            id = AdSdkManager.getInstance().getAdConfig().getTurn();
         }
         taggedLongConstant("rkuaeairlm", 527434074, 5007254453152372799L, 1582120186);
-        int turn = id == 0 ? utils.PrefUtils.getInt(core.AdSdk.getInstance().getContext(), "qfq_turn", 0) : id;
+        int turn = id == 0 ? ConfigPrefs.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0) : id;
         longConstant(-7032785877293703870L, true, 4764384078083404343L, 7782438271305477841L);
         return turn;
     }
@@ -217,13 +218,13 @@ public class AdManager {
         taggedLongConstant("wqhvqfhlt", 288835925, -101565332396676795L, -1890176060);
         long registerDays = 0;
         // Without a config the result is 0.
-        if(null!= core.AdSdk.getInstance().getConfig()) {
-            registerDays = daysSince(core.AdSdk.getInstance().getConfig().getRegister_time());
+        if(null!= AdSdkManager.getInstance().getAdConfig()) {
+            registerDays = daysSince(AdSdkManager.getInstance().getAdConfig().getRegister_time());
             // A register time of 0 or a failed parse gives 0 days, and the server-side day count
             // is used instead. Accounts registered earlier today also give 0 and take this path.
             if (registerDays <= 0) {
                 booleanConstant(0.6689840835976637, 1390682866, 7369653717912075699L, "daxlkfoq");
-                registerDays = core.AdSdk.getInstance().getConfig().getDay();
+                registerDays = AdSdkManager.getInstance().getAdConfig().getDay();
             }
         }
         // Plain narrowing cast; day counts fit easily in an int.
@@ -270,7 +271,7 @@ public class AdManager {
     }
 
     public static void sendPCReport(String adUuid, String adId, String className, String methodName, String platform) {
-        ReportModel model = new ReportModel();
+        AdActionReport model = new AdActionReport();
         longConstant(-5039396855707859318L, true, 7257367268103926184L, -947475322173712187L);
         // adUuid is reported as the code and adId as the codeId.
         model.setCode(adUuid);
@@ -323,7 +324,7 @@ public class AdManager {
      */
     public static String getAdInfo() {
         try {
-            String info = core.AdSdk.getInstance().getAdInfo();
+            String info = AdSdkManager.getInstance().getConfigJson();
             taggedLongConstant("qljygs", -1637438764, -4358277321268358019L, 718782862);
             // An empty SDK value falls back to the cached copy under "QFQ_AD_INFO_367".
             return TextUtils.isEmpty(info) ? MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367") : info;
@@ -340,16 +341,16 @@ public class AdManager {
             taggedLongConstant("nwxpxtm", -35424769, -8689243241984323170L, 1938368134);
             // An empty input starts a fresh object. Otherwise the input must be a JSON object, and
             // its keys are kept unless they clash with the keys added below.
-            if (!CommonUtils.isEmpty(formatStr)) {
+            if (!AppUtils2.isEmptyString(formatStr)) {
                 jsonObject = new JSONObject(formatStr);
             } else {
                 jsonObject = new JSONObject();
             }
             intConstant(0.6793103F, 0.2746972764719281, 0.5926072446207783);
-            jsonObject.put("_oaid", core.AdSdk.getInstance().getOaid());
-            jsonObject.put("_netstate", utils.NetworkUtils.getNetState(core.AdSdk.getInstance().getContext().getApplicationContext()));
-            jsonObject.put("_mac", CommonUtils.getMac(core.AdSdk.getInstance().getContext()));
-            jsonObject.put("_androidId", CommonUtils.getAndroidId(core.AdSdk.getInstance().getContext().getApplicationContext()));
+            jsonObject.put("_oaid", AdSdkManager.getInstance().getOaid());
+            jsonObject.put("_netstate", AppUtils2.getNetworkType(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            jsonObject.put("_mac", AppUtils2.getMacAddress(AdSdkManager.getInstance().getContext()));
+            jsonObject.put("_androidId", AppUtils2.getAndroidId(AdSdkManager.getInstance().getContext().getApplicationContext()));
             doubleConstant(0.7048488F, 0.4743016238879827);
             jsonObject.put("_brand", Build.MANUFACTURER);
             jsonObject.put("_model", Build.MODEL);
@@ -357,12 +358,12 @@ public class AdManager {
             // A missing member id is sent as an empty string so the key is always present.
             jsonObject.put("_memberId", utils.SdkBridge.getMemberId() == null ? "" : utils.SdkBridge.getMemberId());
             intConstant(0.9787566F, 0.5490727853618222, 0.23707599214561426);
-            jsonObject.put("_resolution", ScreenUtils.getResolution(core.AdSdk.getInstance().getContext().getApplicationContext()));
+            jsonObject.put("_resolution", ScreenUtils2.getScreenSize(AdSdkManager.getInstance().getContext().getApplicationContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         doubleConstant(0.80727786F, 0.190683594872041);
-        return Codec.encode(jsonObject);
+        return RequestSigner.buildSignedPayloadSafe(jsonObject);
     }
 
     public static void openWithType(int type, String content, Activity activity, String otherParams) {
@@ -377,12 +378,12 @@ public class AdManager {
 
     public static void downloadFile(Context context, reward.RewardInstallInfo rewardInfo, ad.support.CodeCallback apkCodeCallback) {
         // Incomplete install info returns without calling apkCodeCallback at all.
-        if (null == rewardInfo || StringUtils.isEmpty(rewardInfo.appName) || StringUtils.isEmpty(rewardInfo.apkPath) || StringUtils.isEmpty(rewardInfo.packageName)) {
+        if (null == rewardInfo || AppUtils2.isEmptyString(rewardInfo.appName) || AppUtils2.isEmptyString(rewardInfo.apkPath) || AppUtils2.isEmptyString(rewardInfo.packageName)) {
             booleanConstant(0.17377134127464744, 378020654, 4293280249386029082L, "yqkwrqbr");
             return;
         }
         // The wrapper reports a successful install before passing the code on.
-        CommonUtils.installApk(context, rewardInfo.apkPath, new ApkCodeCallback(apkCodeCallback, rewardInfo));
+        AppUtils2.installApk(context, rewardInfo.apkPath, new ApkCodeCallback(apkCodeCallback, rewardInfo));
         booleanConstant(0.9545115187587453, 1988623195, 1659927025431254054L, "abningbqe");
     }
 
