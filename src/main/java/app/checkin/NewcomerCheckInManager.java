@@ -39,6 +39,8 @@ import rule.AdRule;
 
 import model.CheckInData;
 
+import app.user.UserCenterViewModel;
+
 import net.ApiCallbacks;
 import platform.AdManager;
 
@@ -223,6 +225,13 @@ public class NewcomerCheckInManager {
 
     public CheckInData getCheckInSetting() {
         return checkInSetting.getValue();
+    }
+
+    /**
+     * The coins shown elsewhere are stale once a check-in window closes; the wallet is read again.
+     */
+    public void clearAccountCache() {
+        UserCenterViewModel.getInstance().fetchUserExtra();
     }
 
     public void fetchCheckInSetting(final ResultCallback<CheckInData> callback) {
