@@ -126,15 +126,15 @@ public class AdManager {
     }
 
     public static int getStatusBarHeight(Activity mContext) {
-        return display.InsetsProvider.getInstance().getStatusBarHeight(mContext.getWindow());
+        return app.notch.InsetsProvider.getInstance().getStatusBarHeight(mContext.getWindow());
     }
 
     public static boolean checkStatusBarInsets(Activity context) {
-        return display.InsetsProvider.getInstance().hasInsets(context.getWindow());
+        return app.notch.InsetsProvider.getInstance().isNotchScreen(context.getWindow());
     }
 
     public static int getHeightByRootView(Activity mContext) {
-        return display.InsetsProvider.getInstance().getHeightByRootView(mContext.getWindow());
+        return app.notch.InsetsProvider.getInstance().getNotchHeight(mContext.getWindow());
     }
 
     public static String getPublisherId() {
@@ -294,7 +294,7 @@ public class AdManager {
     }
 
     public static String getChannel(){
-        return  utils.SdkBridge.getChannel();
+        return  AdSdkManager.getInstance().getChannel();
     }
 
     public static void setCallback(SdkCallback sdkCallback) {
@@ -312,7 +312,7 @@ public class AdManager {
      * @return
      */
     public static String getMemberId() {
-        return  utils.SdkBridge.getMemberId();
+        return  AdSdkManager.getInstance().getConfigId();
     }
 
     public static String getDeviceId(Activity mContext, String value) {
@@ -356,7 +356,7 @@ public class AdManager {
             jsonObject.put("_model", Build.MODEL);
             jsonObject.put("_system", Build.VERSION.RELEASE);
             // A missing member id is sent as an empty string so the key is always present.
-            jsonObject.put("_memberId", utils.SdkBridge.getMemberId() == null ? "" : utils.SdkBridge.getMemberId());
+            jsonObject.put("_memberId", AdSdkManager.getInstance().getConfigId() == null ? "" : AdSdkManager.getInstance().getConfigId());
             intConstant(0.9787566F, 0.5490727853618222, 0.23707599214561426);
             jsonObject.put("_resolution", ScreenUtils2.getScreenSize(AdSdkManager.getInstance().getContext().getApplicationContext()));
         } catch (JSONException e) {
