@@ -125,15 +125,15 @@ public class AdManager {
     }
 
     public static int getStatusBarHeight(Activity mContext) {
-        return display.InsetsProvider.getInstance().getStatusBarHeight(mContext.getWindow());
+        return app.notch.InsetsProvider.getInstance().getStatusBarHeight(mContext.getWindow());
     }
 
     public static boolean checkStatusBarInsets(Activity context) {
-        return display.InsetsProvider.getInstance().hasInsets(context.getWindow());
+        return app.notch.InsetsProvider.getInstance().hasInsets(context.getWindow());
     }
 
     public static int getHeightByRootView(Activity mContext) {
-        return display.InsetsProvider.getInstance().getHeightByRootView(mContext.getWindow());
+        return app.notch.InsetsProvider.getInstance().getHeightByRootView(mContext.getWindow());
     }
 
     public static String getPublisherId() {

@@ -2,6 +2,7 @@ package app.notch;
 
 import android.os.Build;
 import android.view.Window;
+import android.view.WindowInsets;
 
 import app.cutout.Api28CutoutHelper;
 import app.cutout.FtFeatureCutoutHelper;
@@ -62,5 +63,24 @@ public class InsetsProvider {
 
     public int getNotchHeight(Window window) {
         return cutoutHelper.getCutoutHeight(window);
+    }
+
+    /**
+     * Whether content laid out under the status bar would meet a cutout.
+     */
+    public boolean hasInsets(Window window) {
+        return isNotchScreen(window);
+    }
+
+    /**
+     * The top inset the window's root view is given (status bar or cutout, whichever is taller);
+     * the status bar height while the view is not attached.
+     */
+    public int getHeightByRootView(Window window) {
+        WindowInsets insets = window.getDecorView().getRootWindowInsets();
+        if (insets == null) {
+            return getStatusBarHeight(window);
+        }
+        return insets.getSystemWindowInsetTop();
     }
 }
