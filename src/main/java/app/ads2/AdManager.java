@@ -130,11 +130,11 @@ public class AdManager {
     }
 
     public static boolean checkStatusBarInsets(Activity context) {
-        return app.notch.InsetsProvider.getInstance().isNotchScreen(context.getWindow());
+        return app.notch.InsetsProvider.getInstance().hasInsets(context.getWindow());
     }
 
     public static int getHeightByRootView(Activity mContext) {
-        return app.notch.InsetsProvider.getInstance().getNotchHeight(mContext.getWindow());
+        return app.notch.InsetsProvider.getInstance().getHeightByRootView(mContext.getWindow());
     }
 
     public static String getPublisherId() {
