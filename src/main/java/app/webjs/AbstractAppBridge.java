@@ -45,6 +45,7 @@ import ads.config.AdSlotBuilder;
 import ad.model2.AdInfo;
 
 import jsbridge.JsBridge;
+import api.LoginProvider;
 
 import jsbridge.AccountManager;
 
@@ -294,7 +295,7 @@ public abstract class AbstractAppBridge extends AccountManager {
     private void bindAuthPlatformImpl(String mediaName, Activity activity) {
         // Both early exits report through afterBindAuthPlatform with status "0" and a fixed
         // message.
-        if (AdManager.getAuthProvider() == null) {
+        if (net.AdManager.getInstance().getService(LoginProvider.class) == null) {
             webView.onRunJs("javascript:afterBindAuthPlatform(\"0\",\"" + "没有配置认证服务,请联系开发人员" + "\")");
             return;
         }
@@ -310,7 +311,7 @@ public abstract class AbstractAppBridge extends AccountManager {
                 doBindAuth(activity, mediaName, true, "afterBindAuthPlatform");
                 break;
             default:
-                AdManager.getAuthProvider().bindAuth(activity, mediaName,
+                net.AdManager.getInstance().getService(LoginProvider.class).bind(activity, mediaName,
                         (success, msg) -> notifyAuthResult(success, msg));
                 break;
         }
@@ -329,7 +330,7 @@ public abstract class AbstractAppBridge extends AccountManager {
             platform = "wechat";
         }
         if (showWithdrawDialog) {
-            AdManager.getAuthProvider().bindAuth(activity, platform, (success, msg) -> {
+            net.AdManager.getInstance().getService(LoginProvider.class).bind(activity, platform, (success, msg) -> {
                 ToastUtil.showToast(activity, msg);
                 if (!success) {
                     EventBus.getInstance().notifyBindResult(false);
@@ -341,7 +342,7 @@ public abstract class AbstractAppBridge extends AccountManager {
             if ("xcx".equals(platform)) {
                 authType = 3;
             }
-            AdManager.getAuthProvider().bindAuthByType(activity, authType, (success, msg) -> {
+            net.AdManager.getInstance().getService(LoginProvider.class).login(activity, authType, (success, msg) -> {
                 ToastUtil.showToast(activity, msg);
                 if (!success) {
                     EventBus.getInstance().notifyBindResult(false);

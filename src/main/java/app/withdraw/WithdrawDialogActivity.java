@@ -27,7 +27,8 @@ import app.annotation.NullableAnnotation;
 import app.core.WebPageLauncher;
 import app.core.ToastUtil;
 
-import app.ad.AdManager;
+import net.AdManager;
+import api.LoginProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -188,7 +189,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
         // The dialog closes right after the request. The result arrives later through the callback
         // field this instance still holds, even after onDestroy has dropped the map entry.
-        AdManager.getInstance().requestAd(activityRef.get(), adType, (success, msg) -> dispatchResult(success, msg));
+        AdManager.getInstance().getService(LoginProvider.class).login(activityRef.get(), adType, (success, msg) -> dispatchResult(success, msg));
         finish();
     }
 
