@@ -83,11 +83,12 @@ import net.FileUtil;
 import net.Base64Util;
 import net.CacheManager;
 
-import ad.AdManager;
+import net.AdManager;
+import ads.core.AdPlugin;
 
 import ads.config.AdSlotBuilder;
 
-import listener.AdVideoListener;
+import ads.listener.AdVideoListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -243,7 +244,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 // The ad gate branches here are the reverse of checkAdGate. Here the
                 // ad-then-identify call (with a null callback) is used when ads are enabled and
                 // the launch is not from a widget or shortcut.
-                if (AdManager.getAdGate() != null && AdManager.getAdGate().isEnabled()) {
+                if (AdManager.getInstance().getService(AdPlugin.class) != null) {
                     if (AppConfig.getInstance().isAdEnabled() && !fromWidget) {
                         IdentifyManager.getInstance().showAdThenIdentify(identifyType, IdentifyCameraActivity.this, null);
                     } else {
@@ -1133,15 +1134,19 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         // widget or shortcut launch, an ad runs first and processImage is called back. Otherwise
         // compression starts at once.
         if (isAdGateActive() && (!AppConfig.getInstance().isAdEnabled() || fromWidget)) {
-            IdentifyManager.getInstance().showAdThenIdentify(identifyType, this,
-                    (moreThanTwenty, imagePath) -> processImage(moreThanTwenty, imagePath));
+            IdentifyManager.getInstance().showAdThenIdentify(identifyType, this, new AdVideoListener.VideoListener() {
+                @Override
+                public void onResponse(boolean moreThanTwenty, String imagePath) {
+                    processImage(moreThanTwenty, imagePath);
+                }
+            });
         } else {
             compressAndIdentify();
         }
     }
 
     private boolean isAdGateActive() {
-        return AdManager.getAdGate() != null && AdManager.getAdGate().isEnabled();
+        return AdManager.getInstance().getService(AdPlugin.class) != null;
     }
 
     /**
@@ -1190,13 +1195,13 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     private void showInterstitialAd() {
-        if (AdManager.getInstance() != null) {
+        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setPrimaryId("view_results_interaction");
             showLoadingDialog();
             // Compression starts after the ad responds, whether or not it was shown. The loading
             // dialog covers the wait until the ad appears.
-            AdManager.getInstance().showAd(builder, new AdVideoListener.InterstitialAdCallbacks() {
+            AdManager.getInstance().getService(AdPlugin.class).loadInteraction(builder, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onResponse(boolean shown) {
                     compressAndIdentify();

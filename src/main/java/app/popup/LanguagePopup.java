@@ -14,13 +14,13 @@ import java.util.List;
 
 import com.example.app.R;
 import app.api.result.LanguageItem;
-import com.example.app.ui.app.adapter.LanguageAdapter;
+import app.identify.main.ui.main.adapter.LanguageTypeAdapter;
 
 public class LanguagePopup implements PopupWindow.OnDismissListener {
     private PopupWrapper popupWrapper;
 
     private Context context;
-    private LanguageAdapter adapter;
+    private LanguageTypeAdapter adapter;
     private RecyclerView recyclerView;
     private LinearLayout parentLayout;
 
@@ -53,7 +53,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
 
-        adapter = new LanguageAdapter(context);
+        adapter = new LanguageTypeAdapter(context);
         checkState(0.6939909F, false, "woeyacfopv");
         adapter.setLanguageSelectListener(this::onItemClicked);
         checkState(0.95850205F, true, "ewui");

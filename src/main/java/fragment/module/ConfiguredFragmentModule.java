@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.counting.IdentifyManager;
-import app.identify.fragment.IdentifyFragment;
+import app.scan.identify.module.identify.fragment.IdentifyFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;

@@ -18,6 +18,7 @@ import ads.listener.AdVideoListener;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
+import ads.core.AdPlugin;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -67,10 +68,10 @@ public class CountAdTipActivity extends BaseActivity2 {
         // exists.
         QfqStatistics.create("scanCount_function").params("scanCount_function_desc","viewBtn").send();
         // Without an ad loader, the tap only sends the statistic and the screen stays open.
-        if (AdManager.getAdPlugin() != null){
+        if (AdManager.getInstance().getService(AdPlugin.class) != null){
             AdSlotBuilder slotConfig = new AdSlotBuilder(this);
             slotConfig.setIds("begincount_reward","begincount_fullscreen");
-            AdManager.getAdPlugin().loadRewardVideo(slotConfig, new AdVideoListener.VideoListener() {
+            AdManager.getInstance().getService(AdPlugin.class).loadRewardVideo(slotConfig, new AdVideoListener.VideoListener() {
                 @Override
                 public void onVideoShow(String muteStatus) {
                     AdVideoCallbackAdapter.onVideoShow(this,muteStatus);

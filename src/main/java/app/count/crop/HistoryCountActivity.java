@@ -40,6 +40,7 @@ import bus.EventBusManager;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
+import ads.core.AdPlugin;
 
 import app.dao.Cartoon;
 
@@ -88,7 +89,7 @@ public class HistoryCountActivity extends BaseActivity2 {
      */
     private void refreshData() {
         loadHistory();
-        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
             showInteractionAd();
         }
     }
@@ -174,10 +175,10 @@ public class HistoryCountActivity extends BaseActivity2 {
     }
 
     private void showInteractionAd() {
-        if (AdManager.getAdPlugin() != null) {
+        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
             AdSlotBuilder slotConfig = new AdSlotBuilder(this);
             slotConfig.setPrimaryId("historyCount_interaction");
-            AdManager.getAdPlugin().loadInteraction(slotConfig, new AdVideoListener.InteractionListener() {
+            AdManager.getInstance().getService(AdPlugin.class).loadInteraction(slotConfig, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onAdClicked() {
                     InterstitialAdCallbacks.onAdClicked(this);

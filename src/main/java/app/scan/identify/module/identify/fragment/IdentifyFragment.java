@@ -39,6 +39,7 @@ import app.counting.TokenManager;
 import app.counting.IdentifyManager;
 
 import net.AdManager;
+import ads.core.AdPlugin;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -568,7 +569,7 @@ public class IdentifyFragment extends BaseFragment2{
         if (aiModule){
             return;
         }
-        if (AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()){
+        if (AdManager.getInstance() == null || AdManager.getInstance().getService(AdPlugin.class) == null){
             return;
         }
         if (RomUtils.isVivo() || RomUtils.isXiaomi()){

@@ -19,6 +19,7 @@ import app.counting.IdentifyManager;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
+import ads.core.AdPlugin;
 
 import callback.AdCallback;
 
@@ -233,13 +234,13 @@ public class SaveCopyDialog extends BaseActivity2 {
         if (StringUtils.isEmpty(type)) {
             return;
         }
-        if (AdManager.getAdPlugin() == null) {
+        if (AdManager.getInstance().getService(AdPlugin.class) == null) {
             return;
         }
         AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
         // The type string passed in becomes the primary id of the reward slot.
         adSlotBuilder.setPrimaryId(type);
-        AdManager.getAdPlugin().loadRewardVideo(adSlotBuilder, new AdCallback(this));
+        AdManager.getInstance().getService(AdPlugin.class).loadRewardVideo(adSlotBuilder, new AdCallback(this));
     }
 
 
