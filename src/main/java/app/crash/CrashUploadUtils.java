@@ -1,5 +1,6 @@
 package app.crash;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -7,8 +8,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.config.AppConfigManager;
-import app.core.GlobalContext;
-import app.core.Logger;
+import app.global.GlobalContext;
+import app.log.Logger;
 import app.upload.UploadKeyProvider;
 
 public class CrashUploadUtils {
@@ -47,10 +48,10 @@ public class CrashUploadUtils {
         // a refused one leaves it unchanged. Nothing here resets the count.
         String typeName = getCrashTypeName(type);
         String preferencesKey = UploadKeyProvider.getKey();
-        SharedPreferences preferences = GlobalContext.getInstance().getSharedPreferences();
+        SharedPreferences preferences = GlobalContext.get().getApplication().getSharedPreferences("crash_upload", Context.MODE_PRIVATE);
         JSONObject uploadInfoJson = null;
         String uploadInfo = preferences.getString(preferencesKey, "");
-        Logger.d("Papm.Crash.Extra.Utils", "canUploadToday: " + uploadInfo);
+        Logger.debug("Papm.Crash.Extra.Utils", "canUploadToday: " + uploadInfo);
         boolean canUploadToday = true;
 
         if (!TextUtils.isEmpty(uploadInfo)) {
@@ -60,7 +61,7 @@ public class CrashUploadUtils {
                 // Refused only once the count is above dailyMax. With dailyMax 3, stored counts of
                 // absent, 1, 2 and 3 all pass, so four calls succeed.
                 if (uploadTodayCount > dailyMax) {
-                    Logger.w("Papm.Crash.Extra.Utils", "DAILY_UPLOAD_MAX can not upload more");
+                    Logger.warn("Papm.Crash.Extra.Utils", "DAILY_UPLOAD_MAX can not upload more");
                     canUploadToday = false;
                 }
             } catch (JSONException e) {
@@ -102,18 +103,18 @@ public class CrashUploadUtils {
         if (TextUtils.isEmpty(fileKey)) {
             return true;
         }
-        SharedPreferences preferences = GlobalContext.getInstance().getSharedPreferences();
+        SharedPreferences preferences = GlobalContext.get().getApplication().getSharedPreferences("crash_upload", Context.MODE_PRIVATE);
         boolean canUploadInterval = true;
         String preferencesKey = "last_" + typeName + "_info";
         String uploadInfo = preferences.getString(preferencesKey, "");
-        Logger.d("Papm.Crash.Extra.Utils", preferencesKey + " : " + uploadInfo + " happenTime: " + happenTime +
+        Logger.debug("Papm.Crash.Extra.Utils", preferencesKey + " : " + uploadInfo + " happenTime: " + happenTime +
                 " minUploadInterval: " + minUploadInterval);
         if (!TextUtils.isEmpty(uploadInfo)) {
             try {
                 JSONObject uploadInfoJson = new JSONObject(uploadInfo);
                 long lastUploadTime = uploadInfoJson.optLong(fileKey);
                 if (happenTime - lastUploadTime < minUploadInterval) {
-                    Logger.w("Papm.Crash.Extra.Utils", "canUploadFrequent upload too frequent.");
+                    Logger.warn("Papm.Crash.Extra.Utils", "canUploadFrequent upload too frequent.");
                     canUploadInterval = false;
                 }
             } catch (JSONException e) {
@@ -151,7 +152,7 @@ public class CrashUploadUtils {
             return;
         }
         try {
-            SharedPreferences preferences = GlobalContext.getInstance().getSharedPreferences();
+            SharedPreferences preferences = GlobalContext.get().getApplication().getSharedPreferences("crash_upload", Context.MODE_PRIVATE);
             String preferencesKey = "last_" + typeName + "_info";
             // Replaces the whole entry, so only the latest fileKey per type is kept, and a
             // different key then passes checkUploadInterval.
