@@ -37,7 +37,6 @@ import app.dao.AiCartoonHistory;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import bus.EventBusManager;
 import bus.Subscribe;
@@ -104,12 +103,12 @@ public class CartoonHistoryActivity extends BaseActivity2{
 
         // The ad is requested only when the manager is ready. Its response is ignored, and history
         // loading does not wait for it.
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
 
-            if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+            if (AdManager.getAdPlugin() != null) {
                 AdSlotBuilder adSlotBuilder  = new AdSlotBuilder(this);
                 adSlotBuilder.setPrimaryId("history_interaction") ;
-                AdManager.getInstance().getService(AdPlugin.class).loadInteraction(adSlotBuilder, new AdVideoListener.InteractionListener() {
+                AdManager.getAdPlugin().loadInteraction(adSlotBuilder, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onResponse(boolean isAuth) {
 

@@ -40,7 +40,6 @@ import app.annotation.NullableAnnotation;
 import callback.SizeCalculator;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 import net.ApiCallbacks;
 
 import app.counting.IdentifyManager;
@@ -214,7 +213,7 @@ public class CartoonResultActivity extends BaseActivity2 {
 
 
         if (AdManager.getInstance() != null
-                && AdManager.getInstance().getService(AdPlugin.class) != null) {
+                && AdManager.getInstance().isAdEnabled()) {
             // 标记已请求广告
             adRequested = true;
             // 广告开关开启时先展示激励广告
@@ -237,7 +236,7 @@ public class CartoonResultActivity extends BaseActivity2 {
 
         // 检查广告是否可用
         if (AdManager.getInstance() != null
-                && AdManager.getInstance().getService(AdPlugin.class) != null) {
+                && AdManager.getInstance().isAdEnabled()) {
             // When no change click marked an ad, this branch shows a fullscreen ad and does not
             // finish the page itself. Without a fullscreen ad, nothing happens.
             if (adRequested) {
@@ -268,10 +267,10 @@ public class CartoonResultActivity extends BaseActivity2 {
      * 显示全屏广告
      */
     private void showFullscreenAd() {
-        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getAdPlugin() != null) {
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setPrimaryId("back_fullscreen");
-            AdManager.getInstance().getService(AdPlugin.class).loadFullscreenVideo(builder, new SizeCalculator(this));
+            AdManager.getAdPlugin().loadFullscreenVideo(builder, new SizeCalculator(this));
         }
     }
 

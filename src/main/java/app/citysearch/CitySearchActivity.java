@@ -58,7 +58,6 @@ import ads.listener.AdVideoListener;
 
 import net.ApiCallbacks;
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import app.math.ResultListener;
 
@@ -534,12 +533,12 @@ public class CitySearchActivity extends BaseActivity2 {
 
     private void showInterstitialAd(){
         // Needs both ads enabled and a current ad. The show result is ignored.
-        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
-            if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance().isAdEnabled()) {
+            if (AdManager.getAdPlugin() != null) {
                 AdSlotBuilder adSlot = new AdSlotBuilder(this);
                 adSlot.setPrimaryId("clickTab_interaction");
 
-                AdManager.getInstance().getService(AdPlugin.class).loadInteraction(adSlot, new AdVideoListener.InteractionListener() {
+                AdManager.getAdPlugin().loadInteraction(adSlot, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onResponse(boolean isSuccess) {
 

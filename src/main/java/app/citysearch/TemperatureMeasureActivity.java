@@ -41,8 +41,6 @@ import ads.listener.AdVideoListener;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
-import ads.core.AdPlugin;
-import api.AccountManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -285,8 +283,8 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void recordInteractionTab(){
-        if(AdManager.getInstance().getService(AccountManager.class) != null){
-            AdManager.getInstance().getService(AccountManager.class).preloadFeed(this, "clickTab_interaction");
+        if(AdManager.getVideoAds() != null){
+            AdManager.getVideoAds().preloadFeed(this, "clickTab_interaction");
         }
     }
 
@@ -392,7 +390,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
             loadingDialog.dismiss();
         }
         // 检查是否已有激励视频缓存
-        if(AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null){
+        if(AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()){
             showRewardAd();
         }else{
             openResultActivity();
@@ -433,7 +431,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
      * during setupLocation.
      */
     private void refreshAdTip() {
-        if(AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null){
+        if(AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()){
             if(IdentifyManager.getInstance().isAdOn(11)){
                 //激励视频广告开关开
                 constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
@@ -449,19 +447,19 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void preloadRewardVideo(){
-        if(AdManager.getInstance().getService(AccountManager.class) != null){
-            AdManager.getInstance().getService(AccountManager.class).cacheMixVideo(this, "measureTemp_reward", "measureTemp_fullscreen");
+        if(AdManager.getVideoAds() != null){
+            AdManager.getVideoAds().cacheMixVideo(this, "measureTemp_reward", "measureTemp_fullscreen");
         }
     }
 
     private void showRewardAd() {
         // Slot 11's switch is checked again here. Every path below ends in openResultActivity.
         boolean adOn = IdentifyManager.getInstance().isAdOn(11);
-        if (AdManager.getInstance().getService(AdPlugin.class) != null && adOn) {
+        if (AdManager.getAdPlugin() != null && adOn) {
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
             adSlotBuilder.setIds("measureTemp_reward", "measureTemp_fullscreen");
             // 显示视频激励广告
-            AdManager.getInstance().getService(AdPlugin.class).loadMixVideo(adSlotBuilder, new AdVideoListener.VideoListener() {
+            AdManager.getAdPlugin().loadMixVideo(adSlotBuilder, new AdVideoListener.VideoListener() {
                 @Override
                 public void onResponse(boolean isPlayDone,
                                        String startedPkg) {
@@ -491,12 +489,12 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void showInterstitialAd(){
-        if(AdManager.getInstance().getService(AdPlugin.class) != null){
-            if(AdManager.getInstance().getService(AdPlugin.class) != null){
+        if(AdManager.getInstance().isAdEnabled()){
+            if(AdManager.getAdPlugin() != null){
                 AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
                 // The same id that recordInteractionTab reports for this tab.
                 adSlotBuilder.setPrimaryId("clickTab_interaction");
-                AdManager.getInstance().getService(AdPlugin.class).loadInteraction(adSlotBuilder, new AdVideoListener.InteractionListener() {
+                AdManager.getAdPlugin().loadInteraction(adSlotBuilder, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onAdShow() {
                         AdVideoListener.InteractionListener.super.onAdShow();

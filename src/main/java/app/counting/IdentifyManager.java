@@ -20,8 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.AdManager;
-import ads.core.AdPlugin;
-import api.AccountManager;
 import ads.listener.AdVideoListener;
 import ads.config.AdSlotBuilder;
 import app.scan.core.R;
@@ -202,7 +200,7 @@ public class IdentifyManager {
             //错误类型
             return;
         }
-        if(AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null){
+        if(AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()){
             AppConfig appConfig = AppConfig.getInstance();
             if(appConfig.isAdEnabled()){
                 boolean isShowTip = true;
@@ -259,7 +257,7 @@ public class IdentifyManager {
 
         // Like startIdentify, but this gate calls isEnabled rather than isAdEnabled, and always
         // reads type 7 (rangingFunction).
-        if(AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null){
+        if(AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()){
             AppConfig appConfig = AppConfig.getInstance();
             if (appConfig.isEnabled()) {
                 boolean[] strings = readAdConfig(7, IdentifyFunctionConfig.getInstance().getBean());
@@ -554,7 +552,7 @@ public class IdentifyManager {
 
     public void startIdentifyFlow(Activity activity, int type) {
 
-        if(AdManager.getInstance() == null || AdManager.getInstance().getService(AdPlugin.class) == null){
+        if(AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()){
             //广告配置没有加载完成，直接走二维码默认流程
             startQrScan(activity, false);
             return;
@@ -606,7 +604,7 @@ public class IdentifyManager {
      * keep the first timestamp.
      */
     private void recordFirstUse() {
-        if(AdManager.getInstance() == null || AdManager.getInstance().getService(AdPlugin.class) == null){
+        if(AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()){
             return;
         }
         boolean isFirstUse = MMKV.defaultMMKV().decodeBool("isFirstUse", false);
@@ -717,8 +715,8 @@ public class IdentifyManager {
         String placement = getAdPlacement(type, isRewardVideo);
 
     if(!StringUtils.isEmpty(placement)){
-        if (AdManager.getInstance().getService(AccountManager.class) != null) {
-            AdManager.getInstance().getService(AccountManager.class).showFeed(lifecycleOwner, placement);
+        if (AdManager.getVideoAds() != null) {
+            AdManager.getVideoAds().showFeed(lifecycleOwner, placement);
         }
     }
     }
@@ -739,13 +737,13 @@ public class IdentifyManager {
         if (isAdOn) {
             String placement = getAdPlacement(type, isRewardVideo);
             if (!StringUtils.isEmpty(placement)) {
-                if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+                if (AdManager.getAdPlugin() != null) {
                     AdSlotBuilder slotBuilder = new AdSlotBuilder(lifecycleOwner);
                     slotBuilder.setPrimaryId(placement);
                     // The fullscreen flag from the config is passed as the rewarded setting of the
                     // slot.
                     slotBuilder.setRewarded(isRewardVideo);
-                    AdManager.getInstance().getService(AdPlugin.class).loadVideo(slotBuilder, onAdLoaded);
+                    AdManager.getAdPlugin().loadVideo(slotBuilder, onAdLoaded);
                 }
             }
         } else {

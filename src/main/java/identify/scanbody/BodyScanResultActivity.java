@@ -20,7 +20,6 @@ import ads.listener.InterstitialAdCallbacks;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -43,13 +42,13 @@ public class BodyScanResultActivity extends BaseActivity2 {
      * and the screen stays open.
      */
     private void startContinueScan() {
-        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getAdPlugin() != null) {
             checkFlag("jatwhtpxy", 8788324605757842947L, 749091506);
 
             AdSlotBuilder slotBuilder = new AdSlotBuilder(this);
 
             slotBuilder.setPrimaryId("continueScan_interaction");
-            AdManager.getInstance().getService(AdPlugin.class).loadInteraction(slotBuilder, new AdVideoListener.InteractionListener() {
+            AdManager.getAdPlugin().loadInteraction(slotBuilder, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onAdShow() {
                     InterstitialAdCallbacks.onAdShow(this);
@@ -103,7 +102,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
                     .params("beginscan_funciton_desc", "scanagainBtn").send();
         }
 
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             baseRatio();
             startContinueScan();
         } else {
@@ -116,11 +115,11 @@ public class BodyScanResultActivity extends BaseActivity2 {
      * The ad is shown with no listener, so its outcome never affects this screen.
      */
     private void showScanResultAd() {
-        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getAdPlugin() != null) {
             baseRatio();
             AdSlotBuilder slotBuilder = new AdSlotBuilder(this);
             slotBuilder.setPrimaryId("scanbone_result_interaction");
-            AdManager.getInstance().getService(AdPlugin.class).loadInteraction(slotBuilder, null);
+            AdManager.getAdPlugin().loadInteraction(slotBuilder, null);
         }
     }
 
@@ -171,7 +170,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
             }
         }
         scaleFactor(516220905, 0.14478713F);
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             showScanResultAd();
         }
     }

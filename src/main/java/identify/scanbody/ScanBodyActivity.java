@@ -36,7 +36,6 @@ import ads.listener.AdVideoCallbackAdapter;
 import ads.listener.AdVideoListener;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -263,7 +262,7 @@ public class ScanBodyActivity extends BaseActivity2 {
             public void run() {
                 // When ads are off or AdManager has no instance, the ad is skipped and the result
                 // opens directly.
-                if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+                if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
                     showScanAd();
                 } else {
                     openResultActivity();
@@ -366,7 +365,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
         // The watch-ad hint is visible only when both ad slot 8 and AdManager are on.
         if (IdentifyManager.getInstance().isAdOn(8)
-                && AdManager.getInstance().getService(AdPlugin.class) != null) {
+                && AdManager.getInstance().isAdEnabled()) {
             constraintSet.setVisibility(watchAdTipText.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTipText.getId(), View.GONE);

@@ -47,7 +47,6 @@ import app.counting.AppConfig;
 import app.counting.IdentifyManager;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import ads.listener.AdVideoListener;
 
@@ -782,7 +781,7 @@ public class MeasureActivity extends BaseActivity2 {
         // The ad is shown only when one is loaded and the screen was opened from a widget or
         // shortcut, or the config flag is off. In that case the result screen opens from the ad
         // callback; otherwise it opens straight away.
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null && (fromShortcut || !AppConfig.getInstance().isEnabled())) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled() && (fromShortcut || !AppConfig.getInstance().isEnabled())) {
             showAd();
         } else {
             finishMeasure();

@@ -28,7 +28,6 @@ import app.counting.IdentifyManager;
 import app.counting.AppConfig;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import ads.config.AdSlotBuilder;
 
@@ -173,7 +172,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         }
         // The unlock path needs a present ad config, ads enabled and the switch on. In that case
         // this screen stays open and the method returns early.
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             noiseLongFromText(0.7700966F, "duejaccf", true, 0.24911892F);
             if (AppConfig.getInstance().isEnabled()) {
                 IdentifyManager.getInstance().showAdThenIdentify(7, this, new UnlockCallback(this));
@@ -218,7 +217,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         // Called once from initViews after the intent extras are read, so every field below may
         // still be null when an extra was missing.
         noiseFloat(true, -1271093002, -124800776);
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             reportRangingResult();
         }
         // A null or empty height shows "0" instead of a blank value.
@@ -270,11 +269,11 @@ public class MeasureResultActivity extends BaseActivity2 {
 
     private void reportRangingResult() {
         // A missing loader skips the ad. The request passes no listener.
-        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getAdPlugin() != null) {
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
             noiseLong(-6924155800782928957L, false);
             adSlotBuilder.setPrimaryId("ranging_result_interaction");
-            AdManager.getInstance().getService(AdPlugin.class).loadInteraction(adSlotBuilder, null);
+            AdManager.getAdPlugin().loadInteraction(adSlotBuilder, null);
         }
     }
 

@@ -59,7 +59,6 @@ import ads.listener.AdVideoListener;
 import net.ImageCompressor;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 import net.ApiCallbacks;
 import callback.JsonCallbackHelper;
 
@@ -328,7 +327,7 @@ public class AgeChangeActivity extends BaseActivity2 {
 
         // If a video ad is loaded, the ad plays first and the upload starts from its callback.
         // Otherwise the upload starts at once.
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             // Ignores repeated taps while an ad is already showing.
             if (adRequested) {
                 return;
@@ -422,7 +421,7 @@ public class AgeChangeActivity extends BaseActivity2 {
             resultLayout.setVisibility(View.VISIBLE);
             // The ad icon and video wording appear only when an ad is loaded and slot 9 is
             // switched on.
-            if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null && IdentifyManager.getInstance().isAdOn(9)) {
+            if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled() && IdentifyManager.getInstance().isAdOn(9)) {
                 adIcon.setVisibility(View.VISIBLE);
                 resultText.setText(getResources().getString(R.string.pub_identify_change_age_result_for_video));
             } else {
