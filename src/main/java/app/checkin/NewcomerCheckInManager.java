@@ -1,5 +1,6 @@
 package app.checkin;
 
+import app.user.ApiConfig;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -240,7 +241,7 @@ public class NewcomerCheckInManager {
                 callback.onResult(null);
             return;
         }
-        HttpRequest2.createAsync(AdManager.getNetwork().getAppKey(), "Home/GetCheckinSetting").send(new ApiCallbacks.ApiCallback<JSONObject>() {
+        HttpRequest2.createAsync(ApiConfig.getBaseUrl(), "Home/GetCheckinSetting").send(new ApiCallbacks.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

@@ -1,5 +1,6 @@
 package app.checkin.ui;
 
+import app.user.ApiConfig;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -281,7 +282,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
      * 提交签到请求
      */
     public void requestCheckInApi(boolean v, boolean coin, String goldAmount) {
-        HttpRequest2 request = HttpRequest2.createSync(AdManager.getUserAccount().getBaseUrl(), "Home/Checkin");
+        HttpRequest2 request = HttpRequest2.createSync(ApiConfig.getBaseUrl(), "Home/Checkin");
         // The ad fields are sent only with a non-empty goldAmount. In that case adtype and the
         // slot id use the same type: 5 when coin is true, 4 otherwise.
         if (!TextUtils.isEmpty(goldAmount)) {
@@ -329,7 +330,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         QfqStatistics builder = QfqStatistics.create("checkinWindows")
             .params("checkin_times", mCheckInInfo.checkinTimes)
             .params("continuous_checkin_days", mCheckInInfo.continuousDays)
-            .params("account_coins", AdManager.getAccountManager().getCoins())
+            .params("account_coins", net.AdManager.getUserStatus().getCoins())
             .params("windows_type", mCheckInInfo.isCheckInAvailable() ? "可签到" : "不可签到");
         // A zero coin count and an empty message are left out of the event.
         if (coin != 0) {

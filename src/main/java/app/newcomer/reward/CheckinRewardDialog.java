@@ -1,5 +1,6 @@
 package app.newcomer.reward;
 
+import app.user.ApiConfig;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -187,7 +188,7 @@ public class CheckinRewardDialog extends BaseActivity2 {
 
         // Claims the multiplied reward with the code from the check-in response. onFinish closes
         // the dialog whether the request succeeds or fails.
-        HttpRequest2.createSync(AdManager.getNetConfig().getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest2.createSync(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .send(new ApiCallbacks.ApiCallback<JSONObject>() {
                     @Override
@@ -246,7 +247,7 @@ public class CheckinRewardDialog extends BaseActivity2 {
         QfqStatistics stats = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinState.checkinTimes)
                 .params("continuous_checkin_days", checkinState.currentDay)
-                .params("account_coins", AdManager.getAccount().getCoins())
+                .params("account_coins", net.AdManager.getUserStatus().getCoins())
                 .params("windows_type", checkinState.isCheckInAvailable() ? "可签到" : "不可签到");
         if (reward != 0) {
             stats.params("checkin_goldearned_number", reward);

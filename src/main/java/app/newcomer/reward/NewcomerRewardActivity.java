@@ -1,5 +1,6 @@
 package app.newcomer.reward;
 
+import app.user.ApiConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -237,7 +238,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
 
     private void showAwardFeed(String scene) {
         // Opens the award feed only for scenes other than "b", and only for a logged-in user.
-        if (!"b".equals(scene) && AdManager.getSession().isLoggedIn()) {
+        if (!"b".equals(scene) && net.AdManager.getUserStatus().isLoggedIn()) {
             AdManager.getNavigator().openPage(this.activityRef.get(), "np_award_feed");
         }
     }
@@ -304,7 +305,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // The check-in feed listener is added on every claim, whether it succeeds or fails.
         AdManager.getFeedManager().addFeedListener(this::showCheckInFeed);
         if (isSuccess) {
-            HttpRequest2.createSync(AdManager.getAppConfig().getBaseUrl(), "Home/DoFirst").send(new ApiCallbacks.ApiCallback<JSONObject>() {
+            HttpRequest2.createSync(ApiConfig.getBaseUrl(), "Home/DoFirst").send(new ApiCallbacks.ApiCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

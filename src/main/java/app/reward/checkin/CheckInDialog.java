@@ -1,5 +1,6 @@
 package app.reward.checkin;
 
+import app.user.ApiConfig;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -282,7 +283,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     private void requestMultipleDo(String key, String adCode) {
-        HttpRequest2.createSync(AdManager.getHostConfig().getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest2.createSync(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", key)
                 .send(new ApiCallbacks.ApiCallback<JSONObject>() {
                     @Override
