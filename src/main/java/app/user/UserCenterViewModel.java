@@ -24,7 +24,7 @@ import app.core.common.model.WithdrawResult;
 
 import app.ads2.PopWindowInterface;
 import app.ads2.ServiceLocator;
-import app.ads2.AdManager;
+import ad.init.AdSdkManager;
 
 import app.core.AdAdapterBase;
 
@@ -280,7 +280,7 @@ public class UserCenterViewModel {
     }
 
     public String getChannel() {
-        return AdManager.getUserToken();
+        return AdSdkManager.getInstance().getUserToken();
     }
 
     public void onPageShown(Activity activity) {
