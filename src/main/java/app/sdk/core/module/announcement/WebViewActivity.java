@@ -46,7 +46,7 @@ import ad.sdk.core.feature.ui.dialog.VideoPullDialog2Activity;
 import ad.sdk.core.feature.ui.dialog.VideoPullDialogActivity;
 import app.sdk.core.module.web.bridge.WebViewShareBridge;
 import ad.model.PageConfig;
-import app.sdk.core.module.model.WebViewModel;
+import ad.model.WebPageInfo;
 import app.ad.model.AdConfigResponse;
 import app.ad.model.CallbackParams;
 import app.ad.model.PopupInfo;
@@ -64,8 +64,8 @@ import js.JsBridge;
 import ad.init.AdSdkManager;
 import app.ads3.AppUtils2;
 import net.JsonUtils;
-import utils.Md5Helper2;
-import utils.ToastUtils2;
+import app.ads3.RequestSigner;
+import app.ads3.ToastUtils2;
 import app.ads3.UsageAccessHelper;
 
 import java.util.HashMap;
@@ -111,9 +111,9 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
     private ValueCallback<Uri> uriCallback;
     private ValueCallback<Uri[]> filePathCallback;
 
-    public static void startActivity(Activity activity, WebViewModel bean) {
+    public static void startActivity(Activity activity, WebPageInfo bean) {
         Intent intent = new Intent();
-        WebViewModel.Builder builder = new WebViewModel.Builder()
+        WebPageInfo.Builder builder = new WebPageInfo.Builder()
                 .title(JsonUtils.isBlank(bean.getTitle()) ? "" : bean.getTitle()).url(bean.getUrl())
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).hasRefresh(false)
                 .hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
@@ -193,7 +193,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
         refreshView.setOnClickListener(createRefreshClickListener());
-        webView.netErrorView.retryButton.setOnClickListener(createRetryClickListener());
+        webView.netErrorView.retryView.setOnClickListener(createRetryClickListener());
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -343,7 +343,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
     @SuppressWarnings("all")
     private void registerNotificationCallbacks() {
         if (!AppUtils2.isEmptyString(fromUrl)) {
-            notificationKey = Md5Helper2.getMd5Value(fromUrl);
+            notificationKey = RequestSigner.md5Hex(fromUrl);
             NotificationManager2.getInstance().register(notificationKey, new NotificationManager2.Callback() {
                 @Override
                 public void onResult(String tagId) {
@@ -674,7 +674,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout
                                     .getLayoutParams();
                             //statusbar高度大小
-                            int statusbarHeight = AdManager.isWindowVisible(this) ? AdManager.getWindowHeight(this) : AdManager.getWindowWidth(this);
+                            int statusbarHeight = AdManager.checkStatusBarInsets(this) ? AdManager.getStatusBarHeight(this) : AdManager.getHeightByRootView(this);
                             params.topMargin = statusbarHeight;
                             toolbarLayout.setLayoutParams(params);
                         } else {
