@@ -483,7 +483,7 @@ public class AppLifecycleManager {
         // The extras must be written before getExtras is read, so both keys reach the custom
         // config.
         config.putExtra("teenagerMode", config.isTestMode());
-        config.putExtra("deviceId", AdManager.getAdSlotId());
+        config.putExtra("deviceId", AdSdkManager.getInstance().getStoredDeviceId());
         qfqSdkInfo.setCustomConfig(config.getExtras());
         qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
         qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
