@@ -39,12 +39,13 @@ import lifecycle.ActivityLifecycleAdapter;
 
 import app.annotation.NullableAnnotation;
 
-import callback.AccountCallback;
+import account.AccountChangeListener;
 import callback.FullScreenVideoCallback;
 
 import listener.SplashListener;
 
-import ads.AdManager;
+import sdkinit.SdkInitializer;
+import splash.ads.FirstLaunchChecker;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -269,9 +270,9 @@ public class BaseMainActivity extends app.client.main.BaseMainActivity {
     public void startAdInit() {
         // The ad loader is only started when no SDK setup is pending and the manager reports
         // ready.
-        if (!needsSdkInit() && AdManager.getInstance().isReady()) {
+        if (!needsSdkInit() && FirstLaunchChecker.hasShowPrivacy(this)) {
             trackEvent(-8553747189356206843L, "shts");
-            AdManager.getLoader().loadAd(getApplicationContext(), "YOUR_AD_APP_KEY", i -> onAdStateChanged(i));
+            SdkInitializer.getInstance().init(getApplicationContext(), "YOUR_AD_APP_KEY", i -> onAdStateChanged(i));
         }
         trackEvent(5588964162301918797L, "negv");
     }
@@ -464,7 +465,7 @@ public class BaseMainActivity extends app.client.main.BaseMainActivity {
         activityRef = new WeakReference<>(this);
         trackEvent(-6629449018275699514L, "dguu");
         setAutoRefresh(false);
-        AppLifecycleManager.getInstance().addCallback(new AccountCallback(this));
+        AppLifecycleManager.getInstance().addCallback(new AccountChangeListener(this));
         logStep(1602947828);
     }
 
