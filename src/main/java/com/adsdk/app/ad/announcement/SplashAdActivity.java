@@ -16,14 +16,14 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.app.R;
 import ad.model.AdParams;
-import com.adsdk.app.ad.model.AdTag;
+import ad.model.AdTag;
 import ad.sdk.core.feature.ui.base.FixedOrientationActivity;
 
 import ads.interstitial.NativeFeedAdLoader;
 
 import app.ads3.AdTagSelector;
 import app.ads3.ScreenUtils2;
-import adcore.AdLoader;
+import ad.api.AdLoader;
 
 public class SplashAdActivity extends FixedOrientationActivity implements View.OnClickListener {
     public AdTag adTag;
@@ -202,7 +202,7 @@ public class SplashAdActivity extends FixedOrientationActivity implements View.O
         }
         // The countdown starts whether the ad shows or fails, so the close button always becomes
         // usable once the request answers.
-        adLoader.requestAd(contentFrameLayout, new AdLoader.AdCoreListener() {
+        adLoader.show(contentFrameLayout, new AdLoader.AdCoreListener() {
             @Override
             public void onAdShow() {
                 countDownTimer.start();
