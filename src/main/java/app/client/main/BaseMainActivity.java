@@ -57,7 +57,7 @@ import popwindow.InstallHelper;
 import app.ads2.PopWindowInterface;
 import app.ads2.ServiceLocator;
 import app.ads3.ReceiverRegistrar;
-import sdk.AdManager;
+import sdkinit.SdkInitializer;
 import session.AccountCallback;
 import app.titlebar.TitleBarConfig;
 import update.UpdateChecker;
@@ -200,7 +200,8 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
 
         mainHandler.postDelayed(this::initSdk, 200L);
         if (needsSdkInit()) {
-            AdManager.getInstance().init(this.getApplicationContext(), "YOUR_APP_KEY");
+            SdkInitializer.getInstance().init(this.getApplicationContext(), "YOUR_APP_KEY", result -> {
+            });
         }
 
         if (this.supportsSecureFlag()) {
