@@ -18,7 +18,6 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Starts the app the way Android does under Robolectric: the startup provider, the launcher
@@ -40,7 +39,7 @@ public class StartDriver {
     /** Opens the next activity the app started, or null when it started none. */
     public Activity next() {
         settle();
-        Intent intent = ShadowApplication.getInstance().getNextStartedActivity();
+        Intent intent = shadowOf(app).getNextStartedActivity();
         return intent == null ? null : open(intent);
     }
 
@@ -59,7 +58,7 @@ public class StartDriver {
 
     /** Hands a finished activity's result to the activity that started it for a result. */
     public void deliverResult(Activity caller, Activity finished) {
-        Intent request = shadowOf(finished).getIntent();
+        Intent request = finished.getIntent();
         shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         settle();
     }
