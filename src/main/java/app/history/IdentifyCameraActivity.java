@@ -84,7 +84,6 @@ import net.Base64Util;
 import net.CacheManager;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import ads.config.AdSlotBuilder;
 
@@ -244,7 +243,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 // The ad gate branches here are the reverse of checkAdGate. Here the
                 // ad-then-identify call (with a null callback) is used when ads are enabled and
                 // the launch is not from a widget or shortcut.
-                if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+                if (AdManager.getInstance().isAdEnabled()) {
                     if (AppConfig.getInstance().isAdEnabled() && !fromWidget) {
                         IdentifyManager.getInstance().showAdThenIdentify(identifyType, IdentifyCameraActivity.this, null);
                     } else {
@@ -1146,7 +1145,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     private boolean isAdGateActive() {
-        return AdManager.getInstance().getService(AdPlugin.class) != null;
+        return AdManager.getInstance().isAdEnabled();
     }
 
     /**
@@ -1195,13 +1194,13 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     private void showInterstitialAd() {
-        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance().isAdEnabled()) {
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setPrimaryId("view_results_interaction");
             showLoadingDialog();
             // Compression starts after the ad responds, whether or not it was shown. The loading
             // dialog covers the wait until the ad appears.
-            AdManager.getInstance().getService(AdPlugin.class).loadInteraction(builder, new AdVideoListener.InteractionListener() {
+            AdManager.getAdPlugin().loadInteraction(builder, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onResponse(boolean shown) {
                     compressAndIdentify();

@@ -61,7 +61,6 @@ import app.dao.Album;
 import callback.AdCallback;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import net.CacheManager;
 import net.FileUtil;
@@ -314,7 +313,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // With a loaded ad, ads enabled and a launch not from the widget, the ad path returns
         // without finishing; AdCallback takes over from there. Every other case restarts the
         // camera identify flow for the same type and closes this screen.
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             if (AppConfig.getInstance().isAdEnabled() && !isFromWidget) {
                 IdentifyManager.getInstance().showAdThenIdentify(identifyType, IdentifyResultActivity.this, new AdCallback(this));
                 return;

@@ -25,7 +25,6 @@ import app.annotation.NullableAnnotation;
 import app.counting.IdentifyManager;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -56,7 +55,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
      * first, and the copy waits for its result.
      */
     private void onCopyOrIdentifyClick() {
-        if (AdManager.getInstance() == null || AdManager.getInstance().getService(AdPlugin.class) == null) {
+        if (AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()) {
             copyContent();
         } else {
             traceEvent("freuxrhc", 5311329182526595895L);

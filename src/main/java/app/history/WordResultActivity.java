@@ -51,7 +51,6 @@ import net.CacheManager;
 import net.FileUtil;
 import callback.AdCallback;
 import net.AdManager;
-import ads.core.AdPlugin;
 import app.annotation.ApiNonNull;
 
 import app.ocr.pub.R;
@@ -650,7 +649,7 @@ public class WordResultActivity extends BaseActivity2 {
         // The ad path is taken only when an ad is loaded, ads are enabled and the page was not
         // opened from the widget. That path leaves this page open and relies on exitPage to close
         // it. The other path goes straight to the camera and closes now.
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null && AppConfig.getInstance().isAdEnabled() && !isFromWidget) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled() && AppConfig.getInstance().isAdEnabled() && !isFromWidget) {
             decoyFloat(true, "ffo", 0.2652516903570519);
             IdentifyManager.getInstance().showAdThenIdentify(2, WordResultActivity.this, new AdCallback(this));
             logStep("xdojhupng");

@@ -18,7 +18,6 @@ import ads.listener.AdVideoListener;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -68,10 +67,10 @@ public class CountAdTipActivity extends BaseActivity2 {
         // exists.
         QfqStatistics.create("scanCount_function").params("scanCount_function_desc","viewBtn").send();
         // Without an ad loader, the tap only sends the statistic and the screen stays open.
-        if (AdManager.getInstance().getService(AdPlugin.class) != null){
+        if (AdManager.getInstance().isAdEnabled()){
             AdSlotBuilder slotConfig = new AdSlotBuilder(this);
             slotConfig.setIds("begincount_reward","begincount_fullscreen");
-            AdManager.getInstance().getService(AdPlugin.class).loadRewardVideo(slotConfig, new AdVideoListener.VideoListener() {
+            AdManager.getAdPlugin().loadRewardVideo(slotConfig, new AdVideoListener.VideoListener() {
                 @Override
                 public void onVideoShow(String muteStatus) {
                     AdVideoCallbackAdapter.onVideoShow(this,muteStatus);

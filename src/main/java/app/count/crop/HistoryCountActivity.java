@@ -40,7 +40,6 @@ import bus.EventBusManager;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import app.dao.Cartoon;
 
@@ -89,7 +88,7 @@ public class HistoryCountActivity extends BaseActivity2 {
      */
     private void refreshData() {
         loadHistory();
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             showInteractionAd();
         }
     }
@@ -175,10 +174,10 @@ public class HistoryCountActivity extends BaseActivity2 {
     }
 
     private void showInteractionAd() {
-        if (AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance().isAdEnabled()) {
             AdSlotBuilder slotConfig = new AdSlotBuilder(this);
             slotConfig.setPrimaryId("historyCount_interaction");
-            AdManager.getInstance().getService(AdPlugin.class).loadInteraction(slotConfig, new AdVideoListener.InteractionListener() {
+            AdManager.getAdPlugin().loadInteraction(slotConfig, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onAdClicked() {
                     InterstitialAdCallbacks.onAdClicked(this);

@@ -24,7 +24,6 @@ import app.counting.IdentifyManager;
 import net.CacheManager;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -80,7 +79,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
         // getInstance is null-checked before use. When ads are enabled, both outcomes use identify
         // type 1: the flow starts directly with the camera, or via IdentifyActivity without it.
         // Otherwise the QR scanner opens directly, or the permission hint is shown.
-        if (AdManager.getInstance() != null && AdManager.getInstance().getService(AdPlugin.class) != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             if (hasCamera) {
                 IdentifyManager.getInstance().startIdentifyFlow(IdentifyManager.getInstance().getActivity(), 1);
             } else {

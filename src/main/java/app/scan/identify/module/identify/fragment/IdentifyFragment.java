@@ -39,7 +39,6 @@ import app.counting.TokenManager;
 import app.counting.IdentifyManager;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -569,7 +568,7 @@ public class IdentifyFragment extends BaseFragment2{
         if (aiModule){
             return;
         }
-        if (AdManager.getInstance() == null || AdManager.getInstance().getService(AdPlugin.class) == null){
+        if (AdManager.getInstance() == null || !AdManager.getInstance().isAdEnabled()){
             return;
         }
         if (RomUtils.isVivo() || RomUtils.isXiaomi()){

@@ -19,7 +19,6 @@ import app.counting.IdentifyManager;
 import ads.config.AdSlotBuilder;
 
 import net.AdManager;
-import ads.core.AdPlugin;
 
 import callback.AdCallback;
 
@@ -234,13 +233,13 @@ public class SaveCopyDialog extends BaseActivity2 {
         if (StringUtils.isEmpty(type)) {
             return;
         }
-        if (AdManager.getInstance().getService(AdPlugin.class) == null) {
+        if (!AdManager.getInstance().isAdEnabled()) {
             return;
         }
         AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
         // The type string passed in becomes the primary id of the reward slot.
         adSlotBuilder.setPrimaryId(type);
-        AdManager.getInstance().getService(AdPlugin.class).loadRewardVideo(adSlotBuilder, new AdCallback(this));
+        AdManager.getAdPlugin().loadRewardVideo(adSlotBuilder, new AdCallback(this));
     }
 
 
