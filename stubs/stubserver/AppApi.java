@@ -533,7 +533,10 @@ final class AppApi {
         JSONArray tabs = new JSONArray();
         tabs.put(module("QFQ_IDENTIFY", "识别", new JSONObject().put("style", "2")));
         tabs.put(module("QFQ_AI", "AI", new JSONObject().put("style", "3")));
+        tabs.put(module("QFQ_GENERATE_QR_CODE", "二维码", null));
         tabs.put(module("QFQ_CERTIFICATE_SCAN", "证件", null));
+        tabs.put(module("QFQ_SCAN_AUDIT", "扫描", null));
+        tabs.put(module("QFQ_WEB", "福利", null).put("url", baseUrl + "page/welfare"));
         tabs.put(module("QFQ_MINE", "我的", null));
         JSONObject nav = new JSONObject().put("defaultIndex", 0).put("defaultIndexV2", 0).put("list", tabs);
         JSONObject template = new JSONObject().put("bottomNavigationList", nav).put("verifyBottomNavigationList", nav)
