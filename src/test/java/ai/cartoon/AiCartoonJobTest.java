@@ -1,0 +1,90 @@
+package ai.cartoon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.counting.HistoryRepository;
+import app.counting.ImagePicker;
+import app.scan.module.R;
+import stubserver.StubServer;
+
+/** AI cartoon: a photo goes to the cloud's FaceCartoonPic, the cartoon is shown and kept in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class AiCartoonJobTest {
+
+    static Intent waitForStart(Activity from) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null) {
+                return shadowOf(from).getNextStartedActivity();
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    @Test
+    public void aPhotoBecomesACartoonThatTheHistoryListsUntilCleared() throws Exception {
+        StubServer.start();
+        HistoryRepository.getInstance().initDatabase(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, AiCartoonActivity.class));
+        AiCartoonActivity pick = Robolectric.buildActivity(AiCartoonActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        Bitmap face = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.rgb(230, 180, 150));
+        File photo = new File(pick.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            face.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImagePicker.getInstance().setTempFile(photo);
+        pick.onActivityResult(4001, Activity.RESULT_OK, null);
+
+        CartoonResultActivity upload = Robolectric.buildActivity(CartoonResultActivity.class, waitForStart(pick)).setup().get();
+        upload.findViewById(R.id.tv_change).performClick();
+        Intent shown = waitForStart(upload);
+        assertNotNull("no cartoon came back", shown);
+        assertEquals(AiCartoonResultActivity.class.getName(), shown.getComponent().getClassName());
+        Robolectric.buildActivity(AiCartoonResultActivity.class, shown).setup();
+        for (int i = 0; i < 100 && HistoryRepository.getInstance().getRecordPage(1, 10).isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, HistoryRepository.getInstance().getRecordPage(1, 10).size());
+
+        CartoonHistoryActivity history = Robolectric.buildActivity(CartoonHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_history);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        history.findViewById(R.id.iv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = history.getSupportFragmentManager().findFragmentByTag("clearTip");
+        dialog.getView().findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, HistoryRepository.getInstance().getRecordPage(1, 10).size());
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.measure.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import app.counting.IdentifyManager;
+import app.scan.identify.R;
+
+/** Height measuring: each tap takes the phone's pitch from the accelerometer and the compass. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasureJobTest {
+
+    private static void tilt(ShadowSensorManager sensors, SensorManager manager, double pitchDegrees) {
+        double a = Math.toRadians(pitchDegrees);
+        float[] gravity = {0f, (float) (9.81 * Math.sin(a)), (float) (9.81 * Math.cos(a))};
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(
+                manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), gravity).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(
+                manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), new float[] {30f, 0f, 0f}).build());
+    }
+
+    private MeasureActivity open(SensorManager manager) {
+        ShadowSensorManager sensors = shadowOf(manager);
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+        Context app = RuntimeEnvironment.getApplication();
+        IdentifyManager.getInstance().startSensorMeasure(app);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MeasureActivity.class, started).setup().get();
+    }
+
+    private static void aimAt(MeasureActivity activity, SensorManager manager, double pitch) {
+        activity.findViewById(R.id.iv_aim_icon).performClick();
+        tilt(shadowOf(manager), manager, pitch);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void twoAimedTapsGiveTheObjectsHeightAndDistance() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        MeasureActivity activity = open(manager);
+        // bottom of the object at 60 degrees below the horizon, its top at 75
+        aimAt(activity, manager, 60);
+        aimAt(activity, manager, 75);
+
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MeasureResultActivity.class.getName(), result.getComponent().getClassName());
+        // distance tan(60) x 1.70 = 2.94 m; height 1.70 - tan(15) x 2.94 = 0.91 m
+        assertEquals("0.91", result.getStringExtra("measureHeight"));
+        assertEquals("2.94", result.getStringExtra("measureDistance").substring(0, 4));
+    }
+
+    @Test
+    public void anObjectOffTheGroundLosesTheHeightBelowIt() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        MeasureActivity activity = open(manager);
+        ((android.widget.RadioButton) activity.findViewById(R.id.rb_not_on_ground)).setChecked(true);
+        // the ground below it at 60 degrees, its bottom at 80, its top at 85
+        aimAt(activity, manager, 60);
+        aimAt(activity, manager, 80);
+        aimAt(activity, manager, 85);
+
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        // (1.70 - tan(5) x 2.94) - (1.70 - tan(10) x 2.94) = 1.44 - 1.18
+        assertEquals("0.26", result.getStringExtra("measureHeight"));
+    }
+}
