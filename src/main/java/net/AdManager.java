@@ -2,6 +2,7 @@ package net;
 
 import android.content.Context;
 
+import api.AccountManager;
 import api.PluginNames;
 import api.UserStatus;
 import app.user.ApiConfig;
@@ -59,6 +60,11 @@ public class AdManager {
     /** The app server's base URL (the host setting). */
     public String getBaseUrl() {
         return ApiConfig.getBaseUrl();
+    }
+
+    /** The feed and video ad cache the screens preload and show through. */
+    public static AccountManager getVideoAds() {
+        return INSTANCE.getService(AccountManager.class);
     }
 
     public static UserStatus getUserStatus() {

@@ -114,6 +114,11 @@ public class CheckinActivity2 extends AppCompatActivity {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /** Opens the check-in page with no result expected. */
+    public static void start(Activity activity) {
+        launch(activity, -1);
+    }
+
     public static void showCheckinFeed(Activity activity) {
         AdFeedLauncher.loadFeedAd(activity, "checkin_feed");
     }
@@ -354,7 +359,7 @@ public class CheckinActivity2 extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PopWindowInterface.ResponseListener listener = new PopWindowInterface.ResponseListener() {
+        PopWindowInterface.DataCallback listener = new PopWindowInterface.DataCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {

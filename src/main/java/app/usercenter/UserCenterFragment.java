@@ -248,7 +248,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // Returns quietly unless the fragment is added, the view and ad container exist, and
             // the pop window API is ready.
             if (!isAdded() || rootView == null || findViewById(R.id.advertIv) == null
-                    || !ServiceLocator.getPopWindowApi().isReady()) {
+                    || !ServiceLocator.getPopWindowApi().hasConfig()) {
                 return;
             }
 
@@ -523,7 +523,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
      */
     private void loadOtherTabs() {
         // Nothing is requested until the pop window API is ready.
-        if (!ServiceLocator.getPopWindowApi().isReady()) {
+        if (!ServiceLocator.getPopWindowApi().hasConfig()) {
             return;
         }
 

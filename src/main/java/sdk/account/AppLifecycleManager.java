@@ -45,6 +45,7 @@ import app.sdk.ad.splash.SplashManager;
 
 import app.ads2.ServiceLocator;
 import app.ads2.AdManager;
+import app.ads3.PromoRouter;
 import app.ads2.SensorsTracker;
 
 import app.probe.IntentHandler;
@@ -147,7 +148,7 @@ public class AppLifecycleManager {
                     listener.onUpdate();
                 } else {
                     if (AppLifecycleManager.this.config.isEnabled() && (
-                        ServiceLocator.getPopWindowApi().isAppOpen() || !AppLifecycleManager.this.config.isNotify())) {
+                        ServiceLocator.getPopWindowApi().hasConfig() || !AppLifecycleManager.this.config.isNotify())) {
                         AppLifecycleManager.this.checkLoginState(application);
                     } else {
                         AppLifecycleManager.this.loginWithOpenId(application, null);
@@ -399,7 +400,7 @@ public class AppLifecycleManager {
         if (initCallback == null) {
             throw new IllegalArgumentException();
         }
-        if (ServiceLocator.getPopWindowApi().shouldSkipLogin()) {
+        if (AdSdkManager.getReadyFlag().get()) {
             return;
         }
         hasPermission = true;
@@ -462,10 +463,10 @@ public class AppLifecycleManager {
             sdkInfo.setAppChannel(config.resolveChannel());
             sdkInfo.setTurn(AdManager.getTurn());
             sdkInfo.setAdTurn(AdManager.getConfigAdTurn());
-            sdkInfo.setAppOpen(ServiceLocator.getPopWindowApi().isAppOpen());
+            sdkInfo.setAppOpen(ServiceLocator.getPopWindowApi().hasConfig());
             sdkInfo.setMemberId(AdManager.getMemberId());
             sdkInfo.setCsjId(AdManager.getAdAppId());
-            sdkInfo.setAdPopConfirm(AdManager.isAdInstalled());
+            sdkInfo.setAdPopConfirm(PromoRouter.shouldConfirmAdPop());
         }
 
 
@@ -476,7 +477,7 @@ public class AppLifecycleManager {
         qfqSdkInfo.setAppChannel(config.resolveChannel());
         qfqSdkInfo.setTurn(AdManager.getTurn());
         qfqSdkInfo.setAdTurn(AdManager.getConfigAdTurn());
-        qfqSdkInfo.setAppOpen(ServiceLocator.getPopWindowApi().isAppOpen());
+        qfqSdkInfo.setAppOpen(ServiceLocator.getPopWindowApi().hasConfig());
         qfqSdkInfo.setMemberId(AdManager.getMemberId());
         qfqSdkInfo.setCsjId(AdManager.getAdAppId());
         qfqSdkInfo.setLogEnabled(config.isTracking());
@@ -489,7 +490,7 @@ public class AppLifecycleManager {
         qfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
-        qfqSdkInfo.setAdPopConfirm(AdManager.isAdInstalled());
+        qfqSdkInfo.setAdPopConfirm(PromoRouter.shouldConfirmAdPop());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
 
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(qfqSdkInfo));

@@ -316,7 +316,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
             nextIntent.putExtra("data",
                     String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
             this.startActivity(nextIntent);
-            CheckinActivity2.startCheckin(this);
+            CheckinActivity2.start(this);
         }
     }
 

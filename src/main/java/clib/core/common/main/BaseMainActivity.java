@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import app.sdk.main.ui.PermissionActivity;
 import sdk.account.AppLifecycleManager;
-import app.core.common.ad.AdLoader;
+import app.ads.helper.loader.AdLoadHelper;
 import app.core.common.model.ShareInfo;
 import app.sdk.ad.splash.SplashManager;
 import sdk.app.core.ads.splash.SplashActivity;
@@ -128,7 +128,7 @@ public class BaseMainActivity extends app.client.main.BaseMainActivity {
 
             private void showSplashFullscreen() {
                 // The weak reference returns null once the activity has been collected.
-                AdLoader.loadFullScreenVideoByCode(activityRef.get(), "splash2_fullscreen", new FullScreenVideoCallback(this));
+                AdLoadHelper.loadFullScreenVideoByCode(activityRef.get(), "splash2_fullscreen", new FullScreenVideoCallback(this::onSplashDone));
             }
 
             private void onSplashComplete(boolean success, String source) {
