@@ -67,7 +67,7 @@ public class CountAdTipActivity extends BaseActivity2 {
         // exists.
         QfqStatistics.create("scanCount_function").params("scanCount_function_desc","viewBtn").send();
         // Without an ad loader, the tap only sends the statistic and the screen stays open.
-        if (AdManager.getAdPlugin() != null){
+        if (AdManager.getInstance().isAdEnabled()){
             AdSlotBuilder slotConfig = new AdSlotBuilder(this);
             slotConfig.setIds("begincount_reward","begincount_fullscreen");
             AdManager.getAdPlugin().loadRewardVideo(slotConfig, new AdVideoListener.VideoListener() {

@@ -174,7 +174,7 @@ public class HistoryCountActivity extends BaseActivity2 {
     }
 
     private void showInteractionAd() {
-        if (AdManager.getAdPlugin() != null) {
+        if (AdManager.getInstance().isAdEnabled()) {
             AdSlotBuilder slotConfig = new AdSlotBuilder(this);
             slotConfig.setPrimaryId("historyCount_interaction");
             AdManager.getAdPlugin().loadInteraction(slotConfig, new AdVideoListener.InteractionListener() {

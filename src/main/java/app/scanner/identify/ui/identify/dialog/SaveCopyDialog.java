@@ -233,7 +233,7 @@ public class SaveCopyDialog extends BaseActivity2 {
         if (StringUtils.isEmpty(type)) {
             return;
         }
-        if (AdManager.getAdPlugin() == null) {
+        if (!AdManager.getInstance().isAdEnabled()) {
             return;
         }
         AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
