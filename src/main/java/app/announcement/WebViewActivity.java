@@ -765,10 +765,10 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
                             AppUtils2.setStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
                             int height = 0;
-                            if (AdManager.isWindowVisible(this)) {
-                                height = AdManager.getWindowHeight(this);
+                            if (AdManager.checkStatusBarInsets(this)) {
+                                height = AdManager.getStatusBarHeight(this);
                             } else {
-                                height = AdManager.getWindowWidth(this);
+                                height = AdManager.getHeightByRootView(this);
                             }
                             params.topMargin = height;
                             toolbarRl.setLayoutParams(params);

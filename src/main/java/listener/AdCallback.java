@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Listener handed out by app.ads2.AdManager.getAdListener.
+ */
+public interface AdCallback {
+}

@@ -1,0 +1,97 @@
+package utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+
+import ad.init.AdSdkManager;
+import wechat.WxApiFactory;
+
+/**
+ * The ad SDK's calls on the host app that app.ads2.AdManager passes through: login state, opening
+ * links, apps and WeChat mini programs, and small values kept for the SDK.
+ */
+public class SdkBridge {
+
+    public static boolean isLogin() {
+        return !TextUtils.isEmpty(AdSdkManager.getInstance().getUserToken());
+    }
+
+    public static void openMiniProgramPath(Activity activity, String userName, String path, String token, String idName) {
+        WxApiFactory.launchMiniProgram(activity, AdSdkManager.getInstance().getAppId(), userName, path);
+    }
+
+    public static String getInfo() {
+        return AdSdkManager.getInstance().getConfigJson();
+    }
+
+    /** Opens the link in value. */
+    public static void launch(Activity activity, String value) {
+        openUrl(activity, value);
+    }
+
+    /** Opens the installed app packageName, otherwise the page gotoUrl. */
+    public static void showDiversionH5(int flag, String gotoUrl, String packageName, Activity context) {
+        if (!TextUtils.isEmpty(packageName)) {
+            PackageManager pm = context.getPackageManager();
+            Intent intent = pm.getLaunchIntentForPackage(packageName);
+            if (intent != null) {
+                context.startActivity(intent);
+                return;
+            }
+        }
+        openUrl(context, gotoUrl);
+    }
+
+    public static void setVideo(Activity activity, String result, String tencent) {
+        putValue("sdk_video_" + tencent, result);
+    }
+
+    public static void setChannel(String packageName) {
+        putValue("sdk_channel", packageName);
+    }
+
+    public static void putValue(String key, String value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
+
+    public static String getDeviceId(Activity activity, String value) {
+        String id = AdSdkManager.getInstance().getStoredDeviceId();
+        return TextUtils.isEmpty(id) ? value : id;
+    }
+
+    /** Opens content (a link or a deep link); the type and extra parameters travel as extras. */
+    public static void openWithType(int type, String content, Activity activity, String otherParams) {
+        if (TextUtils.isEmpty(content) || activity == null) {
+            return;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(content));
+            intent.putExtra("type", type);
+            intent.putExtra("otherParams", otherParams);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void setAAId(Activity activity, String url) {
+        putValue("sdk_aaid", url);
+    }
+
+    private static void openUrl(Context context, String url) {
+        if (TextUtils.isEmpty(url) || context == null) {
+            return;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
