@@ -63,7 +63,7 @@ import net.CacheManager;
 import net.ImageCompressor;
 import net.JsonUtils;
 
-import ads.manager.AdManager;
+import net.AdManager;
 
 import app.dao.IdentifyRecord;
 import app.counter.identify.module.identify.count.view.CountResultActivity;
@@ -200,7 +200,7 @@ public class CountCropActivity extends BaseActivity2 {
         } else {
             // When ads are on, the option screen decides through onActivityResult whether to crop
             // and count or to show a reward ad. Otherwise counting starts at once.
-            if (AdManager.getInstance() != null && AdManager.getInstance().isEnabled()) {
+            if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
                 openSampleSelector();
             } else {
                 cropAndCount();
@@ -499,10 +499,10 @@ public class CountCropActivity extends BaseActivity2 {
         if (StringUtils.isEmpty(event)) {
             return;
         }
-        if (AdManager.getInstance() != null && AdManager.getInstance().isEnabled()) {
-            if (AdManager.getInteractionAd() != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
+            if (AdManager.getAdPlugin() != null) {
                 // 广告上报
-                AdManager.getInteractionAd().showInteractionForTag(this, event);
+                AdManager.getAdPlugin().loadInteraction(new AdSlotBuilder(this).setPrimaryId(event), null);
             }
         }
     }
@@ -515,12 +515,12 @@ public class CountCropActivity extends BaseActivity2 {
         if (StringUtils.isEmpty(postId)) {
             return;
         }
-        if (AdManager.getInstance() != null && AdManager.getInstance().isEnabled()) {
-            if (AdManager.getRewardAd() != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
+            if (AdManager.getAdPlugin() != null) {
                 AdSlotBuilder builder = new AdSlotBuilder(this);
                 // 设置广告位id
                 builder.setPrimaryId(postId);
-                AdManager.getRewardAd().loadAndShow(builder, new AdVideoListener.Callback() {
+                AdManager.getAdPlugin().loadFullInteraction(builder, new AdVideoListener.InteractionListener() {
                     @Override
                     public void onError(int i, String s) {
                         InterstitialAdCallbacks.onError(this, i, s);
@@ -549,10 +549,10 @@ public class CountCropActivity extends BaseActivity2 {
         if (StringUtils.isEmpty(postId)) {
             return;
         }
-        if (AdManager.getInstance() != null && AdManager.getInstance().isEnabled()) {
-            if (AdManager.getInteractionAd() != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
+            if (AdManager.getAdPlugin() != null) {
                 // 广告上报
-                AdManager.getInteractionAd().showInteraction(this, postId);
+                AdManager.getAdPlugin().loadInteraction(new AdSlotBuilder(this).setPrimaryId(postId), null);
             }
         }
     }

@@ -18,8 +18,8 @@ import app.util2.AppToast;
 import app.annotation.ApiNonNull;
 import app.annotation.NullableAnnotation;
 
-import manager.SizeCalculator;
-import manager.AdManager;
+import api.LoginProvider;
+import net.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -94,8 +94,8 @@ public class BindAlipayDialog extends BaseDialogFragment {
 
     private void bindAlipay() {
         // If no manager is available the tap does nothing: no toast, and the dialog stays open.
-        if (AdManager.getManager() != null) {
-            AdManager.getManager().bind(getActivity(), 2, new SizeCalculator.SizeCalculatorBuilder() {
+        if (AdManager.getInstance().getService(LoginProvider.class) != null) {
+            AdManager.getInstance().getService(LoginProvider.class).login(getActivity(), 2, new LoginProvider.Callback() {
                 @Override
                 public void onResult(boolean result, String message) {
                     // On failure the dialog stays open so the user can tap bind again. An empty

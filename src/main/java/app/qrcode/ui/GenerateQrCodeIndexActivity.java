@@ -23,7 +23,7 @@ import ads.listener.InterstitialAdCallbacks;
 
 import ads.config.AdSlotBuilder;
 
-import ads.core.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -58,11 +58,11 @@ public class GenerateQrCodeIndexActivity extends BaseActivity2 {
 
         // The ad loads only when all three ad objects are present and the current one is
         // available. Otherwise the page works without it.
-        if (AdManager.getCurrent() != null && AdManager.getCurrent().isAvailable() && AdManager.getInstance() != null) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled() && AdManager.getAdPlugin() != null) {
 
             AdSlotBuilder adSlot = new AdSlotBuilder(this);
             adSlot.setPrimaryId("qrcode_interaction");
-            AdManager.getInstance().loadAd(adSlot, new AdVideoListener.Callback() {
+            AdManager.getAdPlugin().loadInteraction(adSlot, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onAdShow() {
                     // The callbacks receive the anonymous listener itself, not the activity.

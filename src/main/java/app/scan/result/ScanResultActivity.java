@@ -65,7 +65,7 @@ import callback.CloseCallback;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
-import ad.AdVideoListener;
+import ads.listener.AdVideoListener;
 
 import app.dao.RareBean;
 
@@ -74,7 +74,7 @@ import ads.config.AdSlotBuilder;
 import net.FileUtil;
 import net.ImageCompressor;
 
-import platform.AdManager;
+import net.AdManager;
 import net.ApiCallbacks;
 
 import app.parser.SortedResultParser;
@@ -745,10 +745,10 @@ public class ScanResultActivity extends BaseActivity2 {
      * desc:访问打开宝箱全屏广告
      */
     private void openBoxFullScreen() {
-        if (AdManager.getInstance() != null) {
+        if (AdManager.getAdPlugin() != null) {
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setPrimaryId("openbox_fullscreen");
-            AdManager.getInstance().showFullScreenAd(builder, new AdVideoListener.ResponseListener() {
+            AdManager.getAdPlugin().loadFullscreenVideo(builder, new AdVideoListener.VideoListener() {
 
                 @Override
                 public void onResponse(boolean isSuccess, String errorMsg) {
@@ -803,9 +803,9 @@ public class ScanResultActivity extends BaseActivity2 {
     }
 
     private void loadAd(String adId) {
-        if (AdManager.getInstance() != null && !StringUtils.isEmpty(adId)) {
+        if (AdManager.getAdPlugin() != null && !StringUtils.isEmpty(adId)) {
             AdSlotBuilder builder = new AdSlotBuilder(this, adId);
-            AdManager.getInstance().loadInterstitial(builder, new AdVideoListener.AdEventListener() {
+            AdManager.getAdPlugin().loadInteraction(builder, new AdVideoListener.InteractionListener() {
                 @Override
                 public void onResponse(boolean isSuccess) {
                 }

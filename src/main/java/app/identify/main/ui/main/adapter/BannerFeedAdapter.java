@@ -16,13 +16,12 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
-import app.core.ads.view.AdView;
+import ads.view.FeedAdView;
 import app.core.main.R;
-import app.core.main.model.BannerItem;
+import app.api.result.WebPageItem;
 import app.loader.ImageLoader;
 
-import ad.AdVideoListener;
-import ad.AdVideoListenerDefaults;
+import ads.listener.AdVideoListener;
 
 import app.annotation.ApiNonNull;
 
@@ -45,8 +44,8 @@ public class BannerFeedAdapter extends BannerAdapter {
         // Banner positions can include looping offsets. getRealPosition maps them back to the data
         // index before the item is looked up.
         int realPosition = getRealPosition(position);
-        if(getData(realPosition) instanceof BannerItem){
-            BannerItem bannerItem = (BannerItem)getData(realPosition);
+        if(getData(realPosition) instanceof WebPageItem){
+            WebPageItem bannerItem = (WebPageItem)getData(realPosition);
             return bannerItem.getViewType();
         }
         return super.getItemViewType(position);
@@ -76,7 +75,7 @@ public class BannerFeedAdapter extends BannerAdapter {
         // every bind.
         if(holder instanceof PubFeedViewHolder){
             PubFeedViewHolder pubFeedViewHolder = (PubFeedViewHolder)holder;
-            AdView adView = pubFeedViewHolder.adView;
+            FeedAdView adView = pubFeedViewHolder.adView;
             adView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
@@ -92,11 +91,11 @@ public class BannerFeedAdapter extends BannerAdapter {
                     }
                 }
             });
-            adView.setListener(new AdVideoListener.Callback() {
+            adView.setListener(new AdVideoListener.FeedListener() {
                 @Override
                 public void onError(int errorCode, String message) {
                     // Falls back to the listener's default error handling
-                    AdVideoListenerDefaults.onError(this, errorCode, message);
+                    AdVideoListener.FeedListener.super.onError(errorCode, message);
                 }
 
                 @Override
@@ -119,8 +118,8 @@ public class BannerFeedAdapter extends BannerAdapter {
             });
             adView.loadAd();
         }else if(holder instanceof BannerImageHolder){
-            if(data instanceof BannerItem){
-                BannerItem bannerItem = (BannerItem)data;
+            if(data instanceof WebPageItem){
+                WebPageItem bannerItem = (WebPageItem)data;
                 // A slide with an empty URL loads nothing and keeps whatever image the recycled
                 // ImageView already holds.
                 if(!StringUtils.isEmpty(bannerItem.getUrl())){
@@ -151,7 +150,7 @@ public class BannerFeedAdapter extends BannerAdapter {
 
 
     public class PubFeedViewHolder extends RecyclerView.ViewHolder{
-        public AdView adView;
+        public FeedAdView adView;
         public PubFeedViewHolder(@NonNull @ApiNonNull View itemView) {
             super(itemView);
             adView = itemView.findViewById(R.id.pub_feed_ad_view);

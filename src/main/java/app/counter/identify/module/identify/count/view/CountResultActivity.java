@@ -48,8 +48,8 @@ import callback.SimpleCallback;
 import callback.ResultCallback;
 import callback.ResultCallback2;
 
-import ad.AdVideoListener;
-import ad.InterstitialAdCallbacks;
+import ads.listener.AdVideoListener;
+import ads.listener.InterstitialAdCallbacks;
 
 import ads.config.AdSlotBuilder;
 
@@ -58,7 +58,7 @@ import net.Base64Util;
 import net.JsonUtils;
 import net.CacheManager;
 
-import adsdk.AdManager;
+import net.AdManager;
 
 import app.dao.Cartoon;
 import app.dao.IdentifyRecord;
@@ -596,14 +596,14 @@ public class CountResultActivity extends BaseActivity2 {
             return;
         }
         //插屏广告
-        if (AdManager.getInstance() != null && AdManager.getInstance().isReady()) {
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             //获取AdLoader
-            if (AdManager.getLoader() != null) {
+            if (AdManager.getAdPlugin() != null) {
                 //创建AdSlotBuilder实例
                 AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
                 //设置广告位信息--插屏广告
                 adSlotBuilder.setPrimaryId(adSlotId);
-                AdVideoListener.AdCallback adListener = new AdVideoListener.AdCallback() {
+                AdVideoListener.InteractionListener adListener = new AdVideoListener.InteractionListener() {
                     @Override
                     public void onAdClicked() {
                         InterstitialAdCallbacks.onAdClicked(this);
@@ -625,7 +625,7 @@ public class CountResultActivity extends BaseActivity2 {
                     }
                 };
                 //广告加载
-                AdManager.getLoader().loadAd(adSlotBuilder, adListener);
+                AdManager.getAdPlugin().loadInteraction(adSlotBuilder, adListener);
             }
 
         }
@@ -640,9 +640,9 @@ public class CountResultActivity extends BaseActivity2 {
         if (StringUtils.isEmpty(eventId)) {
             return;
         }
-        if (AdManager.getInstance() != null && AdManager.getInstance().isReady()
-                && AdManager.getReporter() != null) {
-            AdManager.getReporter().report(this, eventId);
+        if (AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()
+                && AdManager.getAdPlugin() != null) {
+            AdManager.getAdPlugin().loadInteraction(new AdSlotBuilder(this).setPrimaryId(eventId), null);
         }
     }
 }
