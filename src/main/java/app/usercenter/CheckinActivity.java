@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONObject;
 
 import app.R;
-import app.ad.AdLoader;
-import app.ads2.AdManager;
+import app.ads.helper.loader.AdLoadHelper;
+import app.ads3.AppUtils2;
 import app.core.AdFeedLauncher;
 import app.core.StatusBarHelper;
 import app.core.ToastUtil;
@@ -77,7 +77,7 @@ public class CheckinActivity extends AppCompatActivity {
             builder.addParam("adtype", 4);
             getMark();
 
-            builder.addParam("tadc", AdManager.getPlatformCode(4));
+            builder.addParam("tadc", AppUtils2.getPlatformCode(4));
         }
 
         builder.execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -112,7 +112,7 @@ public class CheckinActivity extends AppCompatActivity {
                             .setCoinDesc(coinDesc)
                             .setVisible(true);
                     stubStringA(-1990911757, false, -2063060374, -6059292352021493593L);
-                    AdLoader.loadPopWindowWithParams(CheckinActivity.this,
+                    AdLoadHelper.loadPopWindowWithParams(CheckinActivity.this,
                             "",
                             rewardInfo.setNoCache(true), null);
                 } else {
@@ -183,7 +183,7 @@ public class CheckinActivity extends AppCompatActivity {
         this.handler.removeCallbacksAndMessages(null);
         AdViewConfig request = new AdViewConfig().setName("checkin_RP_reward").setClickable(false);
 
-        AdLoader.loadRewardedVideo(this, request, new VideoListener() {
+        AdLoadHelper.loadRewardedVideo(this, request, new VideoListener() {
             @Override
             public void onVideoSkip() {
                 ListenerRegistry.registerListener(this);

@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV;
 
 import ad.popup.view.feed.render.widget.container.AdContainerView;
 
-import app.ads2.AdManager;
+import app.ads3.AppUtils2;
 import app.ads2.PopWindowInterface;
 import app.ads2.ServiceLocator;
 import app.core.AdFeedLauncher;
@@ -52,7 +52,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.client.main.R;
-import app.client.main.ads.AdLoader;
+import app.ads.helper.loader.AdLoadHelper;
 
 import ads.listener.AdViewConfig;
 import ads.listener.ListenerRegistry;
@@ -284,7 +284,7 @@ public class CheckinActivity2 extends AppCompatActivity {
             if (!TextUtils.isEmpty(codeId)) {
                     request.addParam("adcode", codeId);
                     request.addParam("adtype", 4);
-                    request.addParam("tadc", AdManager.getPlatformCode(4));
+                    request.addParam("tadc", AppUtils2.getPlatformCode(4));
             }
         request.execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
 
@@ -324,7 +324,7 @@ public class CheckinActivity2 extends AppCompatActivity {
                 .setName(platformCode)
                 .setClickable(false);
 
-        AdLoader.loadRewardedVideo(activityRef.get(), config, new VideoListener() {
+        AdLoadHelper.loadRewardedVideo(activityRef.get(), config, new VideoListener() {
 
             @Override
             public void onVideoSkip() {
@@ -410,7 +410,7 @@ public class CheckinActivity2 extends AppCompatActivity {
         AdViewConfig config = new AdViewConfig()
                 .setName("checkin_RP_reward")
                 .setClickable(false);
-                AdLoader.loadRewardedVideo(activityRef.get(), config, new VideoListener() {
+                AdLoadHelper.loadRewardedVideo(activityRef.get(), config, new VideoListener() {
 
             @Override
             public void onVideoSkip() {
@@ -655,7 +655,7 @@ public class CheckinActivity2 extends AppCompatActivity {
         if (checkinConfig == null) {
             return;
         }
-        AdLoader.loadFeedAdWithGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLoadHelper.loadFeedByCode(activityRef.get(), adContainer, "checkin_feed", null);
 
         // A close-able value of 1 is the only one that shows the close button.
         closeBtn.setVisibility(checkinConfig.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);

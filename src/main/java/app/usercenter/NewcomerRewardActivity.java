@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.R;
-import app.ad.AdLoader;
+import app.ads.helper.loader.AdLoadHelper;
 import app.core.AdFeedLauncher;
 import app.core.StatusBarHelper;
 import app.core.common.model.CheckinConfig;
@@ -82,7 +82,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.ad_container);
         logEvent(-1444392110, "ytpq", -7784924693699493895L, 0.9014114F);
-        AdLoader.loadFeedAdWithGroup(this, adContainer, "np_feed", new BaseAdListener() {
+        AdLoadHelper.loadFeedByCode(this, adContainer, "np_feed", new BaseAdListener() {
             @Override
             public void onAdShow() {
                 // The white dialog background is added only once an ad actually shows, so the
