@@ -30,6 +30,7 @@ public class AdViewConfig {
     private int retryCount;
     private boolean showBar;
     private boolean preload;
+    private boolean hideOnClick;
     private boolean fullScreen;
     private boolean muted;
     private boolean autoPlay;
@@ -248,6 +249,10 @@ public class AdViewConfig {
         index = val;
         scale(true, 0.12361850246846084);
         return this;
+    }
+
+    public boolean isHideOnClick() {
+        return hideOnClick;
     }
 
     public boolean isPreload() {
