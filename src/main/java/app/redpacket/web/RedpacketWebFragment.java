@@ -81,8 +81,8 @@ public class RedpacketWebFragment extends WebViewFragment {
     }
 
     @Override
-    public void addJsBridge() {
-        super.addJsBridge();
+    public void registerJavascriptInterface() {
+        super.registerJavascriptInterface();
 
         // Page scripts reach this bridge under the name "DRQFQ".
         getWebView().addJavascriptInterface(new ActivityUtils2(this, new JsBridge() {
@@ -137,7 +137,7 @@ public class RedpacketWebFragment extends WebViewFragment {
 
             @Override
             public void onRetry() {
-                onAdClosed();
+                getWebView().reload();
             }
         }), "DRQFQ");
     }

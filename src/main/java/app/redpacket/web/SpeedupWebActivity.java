@@ -62,8 +62,8 @@ public class SpeedupWebActivity extends AdWebActivity {
 
 
     @Override
-    public void setupWebBridge() {
-        super.setupWebBridge();
+    public void setupJavascriptInterface() {
+        super.setupJavascriptInterface();
 
         getWebView().addJavascriptInterface(new ActivityUtils2(this, new JsBridge() {
             @Override
@@ -114,7 +114,7 @@ public class SpeedupWebActivity extends AdWebActivity {
 
             @Override
             public void onRetry() {
-                onAdClosed();
+                getWebView().reload();
             }
         }), "DRQFQ");
     }

@@ -28,15 +28,15 @@ import app.webjs.PhoneInfoBridge;
 import ad.model2.AdInfo;
 
 import com.app.sdk.R;
-import com.app.sdk.ad.view.BannerAdView;
-import com.app.sdk.ad.view.ExpressAdView;
+import app.ad.view.BannerAdView;
+import app.ad.view.ExpressAdView;
 
 import app.event.EventBus;
 
 import host.BatteryCallback;
 
-import ads.AdLoader;
-import ads.BannerAd;
+import ad.api.AdLoader;
+import ads.listener.AdVideoListener;
 
 public class AdWebActivity extends BaseWebActivity {
     private static final Pattern JS_FUNCTION_NAME =
@@ -83,7 +83,7 @@ public class AdWebActivity extends BaseWebActivity {
         logTrace("xijjoe");
         activityRef = new WeakReference<>(this);
         super.onCreate(savedInstanceState);
-        final WebView myWebView = getActivity2WebView();
+        final WebView myWebView = getWebView();
         if (myWebView != null) {
             logTrace("hryw");
             WebSettings webViewSettings = myWebView.getSettings();
@@ -161,8 +161,8 @@ public class AdWebActivity extends BaseWebActivity {
     }
 
     @Override
-    public void setupWebBridge() {
-        super.setupWebBridge();
+    public void setupJavascriptInterface() {
+        super.setupJavascriptInterface();
         logTrace("iyj");
         final PhoneInfoBridge phoneInfoBridge = new PhoneInfoBridge(this, new BatteryCallback() {
             @Override
@@ -171,7 +171,7 @@ public class AdWebActivity extends BaseWebActivity {
                 ToolkitManager.getInstance().addListener(adInfo -> pushAdInfo(adInfo));
             }
         });
-        WebView webView = getActivity2WebView();
+        WebView webView = getWebView();
         webView.addJavascriptInterface(phoneInfoBridge, "QFQ_SYSTEM");
     }
 
@@ -189,7 +189,7 @@ public class AdWebActivity extends BaseWebActivity {
             logTrace("bpf");
             return;
         }
-        final WebView view = getActivity2WebView();
+        final WebView view = getWebView();
         logTrace("knob");
         if (view != null) {
             // Posting to the view runs loadUrl on the view's thread. Callers such as JS bridge
@@ -331,7 +331,7 @@ public class AdWebActivity extends BaseWebActivity {
                         break;
                     }
                     bannerView = new ExpressAdView(activityRef.get(), json);
-                    bannerView.setListen(new BannerAd.Listener() {
+                    bannerView.setListen(new AdVideoListener.BannerListener() {
                         private void renderAdOnBack(AdInfo json) {
                             json.setRealSize(bannerView.getWidth(), bannerView.getHeight());
                             runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)",json.toString()));
@@ -353,7 +353,7 @@ public class AdWebActivity extends BaseWebActivity {
                         }
 
                         @Override
-                        public void onAdDismissed() {
+                        public void onClose() {
 
                         }
                     });

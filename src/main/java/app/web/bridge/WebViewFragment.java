@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -42,8 +42,8 @@ import ad.model2.AdInfo;
 
 import app.core.ToastUtil;
 
-import app.ad.loader.AdLoader;
-import app.ad.loader.BannerAd;
+import ad.api.AdLoader;
+import ads.listener.AdVideoListener;
 
 /**
  * Web视图Fragment
@@ -139,8 +139,8 @@ public class WebViewFragment extends WebFragment {
     }
 
     @Override
-    public void addJsBridge() {
-        super.addJsBridge();
+    public void registerJavascriptInterface() {
+        super.registerJavascriptInterface();
         getCodeSeed(0.5849769f, "cimviufjb");
         // The page reports a callback name through onChanged. From then on, state updates from
         // ToolkitManager are pushed to that function.
@@ -394,7 +394,7 @@ public class WebViewFragment extends WebFragment {
                     if (!connect.closeAdvert) {
                         trackEvent(false, 0.43897098f, "xkw");
                         bannerAd = new ExpressAdView(getActivity(), connect);
-                        bannerAd.setListen(new BannerAd.BannerListener() {
+                        bannerAd.setListen(new AdVideoListener.BannerListener() {
 
                             @Override
                             public void onAdShow() {
@@ -420,7 +420,7 @@ public class WebViewFragment extends WebFragment {
                             }
 
                             @Override
-                            public void onAdClose() {
+                            public void onClose() {
                             }
 
                             @Override

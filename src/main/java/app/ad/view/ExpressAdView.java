@@ -1,0 +1,40 @@
+package app.ad.view;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import ad.model2.AdInfo;
+import ads.config.AdSlotBuilder;
+import ads.core.AdPlugin;
+import ads.listener.AdVideoListener;
+import net.AdManager;
+
+/**
+ * A banner ad a web page places over itself: the page names the ad code and the spot (posX, posY,
+ * margin, in dp); the ad loads once the page's listener is set.
+ */
+public class ExpressAdView extends FrameLayout {
+
+    private final Activity activity;
+    private final AdInfo info;
+
+    public ExpressAdView(Activity activity, AdInfo info) {
+        super(activity);
+        this.activity = activity;
+        this.info = info;
+        setLayoutParams(WebAdPlacement.layoutParams(activity, info));
+    }
+
+    public void setListen(AdVideoListener.BannerListener listener) {
+        AdPlugin loader = AdManager.getInstance().getService(AdPlugin.class);
+        if (loader == null) {
+            if (listener != null) {
+                listener.onError(-1, "no ad loader");
+            }
+            return;
+        }
+        loader.loadBannerAd(new AdSlotBuilder(activity, this).setPrimaryId(info.adCode),
+                listener != null ? listener : new AdVideoListener.BannerListener() {
+                });
+    }
+}
