@@ -22,19 +22,18 @@ import app.usersetting.UserSettingActivity;
 import app.sdk.main.ui.PermissionActivity;
 import sdk.account.AppLifecycleManager;
 import app.debug.DebugInfoActivity;
-import sdk.platform.core.ad.AdHelper;
+import app.ads.helper.loader.AdLoadHelper;
 
 import app.util2.ChannelUtils;
 
 import update.UpdateChecker;
 
-import utils.AppUtils;
 
 import app.core.AdFeedLauncher;
 import app.core.ToastUtil;
 
 import ads.AdManager;
-import ads.AdManager2;
+import ads.core.AdPlugin;
 
 import app.event.EventBus;
 
@@ -144,7 +143,7 @@ public abstract class AbstractAppBridge extends AccountManager {
         if (isUnavailable()) {
             return;
         }
-        AdHelper.showTipDialog(getActivity(), param, true);
+        AdLoadHelper.showTipDialog(getActivity(), param, true);
     }
 
     /**
@@ -209,7 +208,7 @@ public abstract class AbstractAppBridge extends AccountManager {
     }
 
     private void openWebModuleImpl(int type, String webUri, String barText, Activity activity) {
-        AppUtils.openWebByType(type, webUri, barText, getActivity());
+        app.ads2.AdManager.openWithType(type, webUri, getActivity(), barText);
     }
 
     /**
@@ -217,7 +216,7 @@ public abstract class AbstractAppBridge extends AccountManager {
      */
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return AppUtils.getRegisterDays();
+        return app.ads2.AdManager.getNewUserDays();
     }
 
     /**
@@ -383,11 +382,11 @@ public abstract class AbstractAppBridge extends AccountManager {
         params.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         params.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         params.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        params.put("notchBarHeight", AppUtils.getWindowHeight(activityRef.get()));
-        params.put("isNotch", AppUtils.isWindowVisible(activityRef.get()));
+        params.put("notchBarHeight", app.ads2.AdManager.getStatusBarHeight(activityRef.get()));
+        params.put("isNotch", app.ads2.AdManager.checkStatusBarInsets(activityRef.get()));
         params.put("debug", AppLifecycleManager.getInstance().getConfig().isVerified());
         params.put("channel", AppLifecycleManager.getInstance().getConfig().resolveChannel());
-        params.put("reallyChannel", AppUtils.getAdConfigValue());
+        params.put("reallyChannel", app.ads2.AdManager.getChannel());
         params.put("umengChannel", ChannelUtils.getChannel(getContext()));
         params.put("checkedPrivacyChannel", AppLifecycleManager.getInstance().getConfig().isAllowed());
         deviceInfoCache = QfqStringUtil.toJson(params);
@@ -401,12 +400,12 @@ public abstract class AbstractAppBridge extends AccountManager {
         }
         // Integer.valueOf throws NumberFormatException for a non-numeric adType. Boolean.valueOf
         // is true only for "true", ignoring case; anything else, null included, gives false.
-        AdHelper.loadInteractionAdByType(getActivity(), Integer.valueOf(adType), code, Boolean.valueOf(isBack));
+        AdLoadHelper.loadInteractionAdByType(getActivity(), Integer.valueOf(adType), code, Boolean.valueOf(isBack));
     }
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AppUtils.getWindowHeight(activityRef.get());
+        return app.ads2.AdManager.getStatusBarHeight(activityRef.get());
     }
 
     /**
@@ -492,9 +491,9 @@ public abstract class AbstractAppBridge extends AccountManager {
     }
 
     private void loadMixVideoAd(String codeId, String backupId, Activity activity) {
-        AdManager2 adManager2 = AdManager.getAdManager2();
+        AdPlugin adManager2 = net.AdManager.getInstance().getService(AdPlugin.class);
         // The listener holds this bridge and forwards the load result to onVideoAdResponse.
-        adManager2.loadAd(new AdSlotBuilder(activity).setIds(codeId, backupId), new AdVideoListener(this));
+        adManager2.loadMixVideo(new AdSlotBuilder(activity).setIds(codeId, backupId), new AdVideoListener(this));
     }
 
     public void onVideoAdResponse(boolean success, String msg) {

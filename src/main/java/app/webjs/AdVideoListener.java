@@ -1,12 +1,10 @@
 package app.webjs;
 
-import video.VideoAdLoader;
-
 /**
  * 混合激励视频广告listener
  *
  */
-public final class AdVideoListener implements VideoAdLoader.Callback {
+public final class AdVideoListener implements ads.listener.AdVideoListener.VideoListener {
     public final AbstractAppBridge bridge;
 
     public AdVideoListener(AbstractAppBridge bridge) {
