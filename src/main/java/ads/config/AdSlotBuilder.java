@@ -339,6 +339,24 @@ public class AdSlotBuilder {
     private int width;
     private int height;
 
+    public AdSlotBuilder setHeight(int height) {
+        this.height = height;
+        return this;
+    }
+
+    private boolean banner;
+
+    public AdSlotBuilder setBanner(boolean banner) {
+        this.banner = banner;
+        return this;
+    }
+
+    private boolean closeable;
+
+    public boolean isCloseable() {
+        return closeable;
+    }
+
     /**
      * Width and height are stored without any range check, so zero and negative values pass
      * through.
