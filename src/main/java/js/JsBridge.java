@@ -24,4 +24,8 @@ public interface JsBridge {
     /** The page sends new toolbar/status bar settings; a host without them ignores it. */
     default void updatePageConfig(String json) {
     }
+
+    /** A message from the page; a host without use for it ignores it. */
+    default void onMessage(String message) {
+    }
 }

@@ -11,6 +11,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.List;
@@ -38,8 +40,28 @@ public class UsageAccessHelper {
             }
             return;
         }
-        boolean running = hasRunSince(activity, model.pkgName, model.timestamp * 1000L);
-        WebView webView = findWebView(activity.getWindow().getDecorView());
+        answer(activity, model, activity.getWindow().getDecorView());
+    }
+
+    /** The same for a page shown in a fragment; the settings result comes back to the fragment. */
+    public static void queryAppRunning(CallbackParams model, Fragment fragment) {
+        Activity activity = fragment == null ? null : fragment.getActivity();
+        if (model == null || activity == null || activity.isFinishing()) {
+            return;
+        }
+        if (!hasUsageAccess(activity)) {
+            try {
+                fragment.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), REQUEST_USAGE_ACCESS);
+            } catch (Exception ignored) {
+            }
+            return;
+        }
+        answer(activity, model, fragment.getView());
+    }
+
+    private static void answer(Context context, CallbackParams model, View root) {
+        boolean running = hasRunSince(context, model.pkgName, model.timestamp * 1000L);
+        WebView webView = findWebView(root);
         if (webView != null && model.callback != null && !model.callback.isEmpty()) {
             webView.loadUrl("javascript:" + model.callback + "(" + running + ")");
         }

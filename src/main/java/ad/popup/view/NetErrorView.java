@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,6 +15,9 @@ import android.widget.TextView;
 public class NetErrorView extends LinearLayout {
 
     public final TextView retryView;
+
+    /** The host layout's own reload button, where the page has one. */
+    public Button reloadButton;
 
     public NetErrorView(Context context) {
         this(context, null);

@@ -49,7 +49,7 @@ import ad.model.UserProfile;
 import app.ad.model.AdConfigResponse;
 import app.ad.model.CallbackParams;
 import app.ad.model.PopupInfo;
-import com.adsdk.core.module.view.AdWebView;
+import app.sdk.core.module.view.HostWebView;
 import ad.popup.view.NetErrorView;
 import ad.sdk.core.feature.ui.dialog.VideoPullDialogActivity;
 import ad.sdk.core.feature.ui.dialog.VideoPullDialog2Activity;
@@ -93,7 +93,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
 
     private Activity activity;
 
-    private AdWebView webView;
+    private HostWebView webView;
     private RelativeLayout toolbar;
     private ImageView closeView;
     private ImageView backView;
@@ -412,7 +412,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
 
     private void bindViews(View view) {
         toolbar = (RelativeLayout) view.findViewById(R.id.toolbar_rl);
-        webView = (AdWebView) view.findViewById(R.id.tbsWebview);
+        webView = (HostWebView) view.findViewById(R.id.tbsWebview);
         backView = (ImageView) view.findViewById(R.id.back_iv);
         closeView = (ImageView) view.findViewById(R.id.close_iv);
         titleView = (TextView) view.findViewById(R.id.title_tv);
@@ -507,7 +507,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest req, WebResourceError error) {
                     super.onReceivedError(view, req, error);
-                    webView.showErrorPage(activity, error.getErrorCode(), req.getUrl().toString());
+                    webView.showError(activity, error.getErrorCode(), req.getUrl().toString());
                 }
 
                 @Override
@@ -535,7 +535,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, int errorCode, String description, String failingUrl) {
                     super.onReceivedError(view, errorCode, description, failingUrl);
-                    webView.showErrorPage(activity, errorCode, failingUrl);
+                    webView.showError(activity, errorCode, failingUrl);
                 }
 
             });
