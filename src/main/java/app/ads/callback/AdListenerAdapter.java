@@ -1,20 +1,22 @@
 package app.ads.callback;
 
-import app.main.home.MainActivityBase$3;
-
 import ads.listener.AdVideoListener;
 import ads.listener.InterstitialAdCallbacks;
 
 /**
- * Sends the response to MainActivityBase$3; click, show and error events go to
+ * Sends the response to the after-splash listener of MainActivityBase; click, show and error events go to
  * InterstitialAdCallbacks along with this adapter.
  */
 public final class AdListenerAdapter implements AdVideoListener.InteractionListener {
-  public AdListenerAdapter(MainActivityBase$3 callback) {
+  public interface Delegate {
+    void onAdResponse(boolean success);
+  }
+
+  public AdListenerAdapter(Delegate callback) {
     delegate = callback;
   }
 
-  public final MainActivityBase$3 delegate;
+  public final Delegate delegate;
 
   @Override
   public void onAdClicked() {

@@ -1,20 +1,22 @@
 package app.ads.callback;
 
-import app.main.home.MainActivityBase$3;
-
 import ads.listener.AdVideoCallbackAdapter;
 import ads.listener.AdVideoListener;
 
 /**
- * Sends the response to MainActivityBase$3; bar clicks, show and skip events go to
+ * Sends the response to the after-splash listener of MainActivityBase; bar clicks, show and skip events go to
  * AdVideoCallbackAdapter along with this adapter.
  */
 public final class VideoAdAdapter implements AdVideoListener.VideoListener {
-  public VideoAdAdapter(MainActivityBase$3 callback) {
+  public interface Delegate {
+    void onVideoResponse(boolean success, String message);
+  }
+
+  public VideoAdAdapter(Delegate callback) {
     delegate = callback;
   }
 
-  public final MainActivityBase$3 delegate;
+  public final Delegate delegate;
 
   @Override
   public void onAdVideoBarClick() {

@@ -24,7 +24,7 @@ public final class VideoAdListener implements AdVideoListener.VideoListener {
   @Override
   public final void onResponse(boolean success, String message) {
     // The only event that reaches delegate directly.
-    delegate.onVideoResponse(success,message);
+    delegate.onPageVisible(success);
   }
 
   @Override

@@ -744,14 +744,14 @@ public abstract class MainActivityBase extends BaseMainActivity {
                 AdManager.getInstance().getService(AdPlugin.class).loadFullscreenVideo(
                         new AdSlotBuilder(activityRef.get())
                                 .setPrimaryId("splash2_fullscreen").setUseCache(false)
-                        , new VideoAdAdapter(this));
+                        , new VideoAdAdapter(this::onResult));
             }
 
             private void loadInteractionAd() {
                 AdManager.getInstance().getService(AdPlugin.class).loadInteraction(
                         new AdSlotBuilder(activityRef.get())
                                 .setPrimaryId("splash2_interaction").setUseCache(false)
-                        , new AdListenerAdapter(this));
+                        , new AdListenerAdapter(success -> onResult(success, null)));
             }
 
             private void handleDismiss(boolean fromBack) {
