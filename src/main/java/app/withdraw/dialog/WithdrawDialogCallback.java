@@ -2,14 +2,14 @@ package app.withdraw.dialog;
 
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import advideo.AdVideoCallbackAdapter;
-import advideo.AdVideoListener;
+import ads.listener.AdVideoCallbackAdapter;
+import ads.listener.AdVideoListener;
 
 /**
  * Sends the ad video result to the withdraw dialog. Bar clicks, video show and skip go to the
  * shared adapter's default handling.
  */
-public final class WithdrawDialogCallback implements AdVideoListener.Callback {
+public final class WithdrawDialogCallback implements AdVideoListener.VideoListener {
     public final DayWithdrawDialog dialog;
 
     public WithdrawDialogCallback(DayWithdrawDialog dialog) {
@@ -19,7 +19,7 @@ public final class WithdrawDialogCallback implements AdVideoListener.Callback {
     // Callbacks other than onResponse keep the listener's default handling
     @Override
     public void onAdVideoBarClick() {
-        AdVideoCallbackAdapter.onAdVideoBarClick(this);
+        AdVideoCallbackAdapter.onVideoBarClick(this);
     }
 
     @Override
