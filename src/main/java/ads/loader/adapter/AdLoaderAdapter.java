@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.helper.loader.AdLoadHelper;
-import ads.sdk.splash.SplashManager;
+import app.sdk.ad.splash.SplashManager;
 
 import ad.init.AdSdkManager;
 import app.core.DensityUtil;
@@ -50,7 +50,7 @@ import bridge.NativeBridge;
 import ad.api.RewardVideoAd;
 import ad.api.AdListener;
 
-import ads.splash.SplashResultListener;
+import listener.SplashListener;
 
 import ads.listener.AdListenerAdapter;
 import ads.listener.AbstractAdEventListener;
@@ -545,14 +545,14 @@ public class AdLoaderAdapter implements AdPlugin {
             // The listener is registered before startSplash, so a result delivered during that
             // call still reaches it. Each call with a listener adds another one, and none is
             // removed here. With a null listener the splash still starts.
-            SplashManager.getInstance().addListener(new SplashResultListener() {
+            SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onFailed(int errorCode) {
+                public void onFinished(int errorCode) {
                     listener.onFailed(errorCode);
                 }
 
                 @Override
-                public void onSuccess(String platformId, String payload, String rawJson) {
+                public void onShow(String platformId, String payload, String rawJson) {
                     listener.onSuccess(platformId, payload, rawJson);
                 }
             });
