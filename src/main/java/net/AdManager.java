@@ -2,6 +2,8 @@ package net;
 
 import android.content.Context;
 
+import ads.core.AdPlugin;
+
 import api.AccountManager;
 import api.PluginNames;
 import api.UserStatus;
@@ -55,6 +57,16 @@ public class AdManager {
 
     public synchronized <T> T getService(Class<T> role) {
         return role.cast(services.get(role.getName()));
+    }
+
+    /** The app's ad loader, registered at start; null before. */
+    public static AdPlugin getAdPlugin() {
+        return INSTANCE.getService(AdPlugin.class);
+    }
+
+    /** Whether screens offer ads: an ad loader is registered. */
+    public boolean isAdEnabled() {
+        return getService(AdPlugin.class) != null;
     }
 
     /** The app server's base URL (the host setting). */
