@@ -86,4 +86,10 @@ public class AdManager {
     public static HttpCallbacks getConfigFetcher() {
         return INSTANCE.getService(HttpCallbacks.class);
     }
+
+    // ---- facade members read by the check-in and newcomer screens (user part) ----
+
+    // ---- facade members read by the video pages (content part) ----
+
+    // ---- facade members read by the ad layer (ads part) ----
 }
