@@ -10,7 +10,7 @@ import java.util.List;
  * 信息流广告加载回调
  * @see app.feedad.FeedAdLoader
  */
-public interface FeedAdCallback extends callback.BaseAdCallback {
+public interface FeedAdCallback extends com.xunmeng.amiibo.callback.BaseAdCallback {
     /**
      * 原生广告加载成功
      */

@@ -4,6 +4,6 @@ package app.feedad;
  * 信息流广告助手类
  */
 
-public class FeedAdHelper extends provider.AdProvider {
+public class FeedAdHelper extends com.xunmeng.amiibo.provider.AdProvider {
 
 }

@@ -10,7 +10,7 @@ public class FeedAdLoader {
     /**
      * Delegates to the shared AdService instance, passing a fixed final argument of 0.
      */
-    public static void load(Context context, request.AdRequestParams params, FeedAdCallback callback) {
-        service.AdService.getInstance().loadAd(context, params, callback, 0);
+    public static void load(Context context, com.xunmeng.amiibo.request.AdRequestParams params, FeedAdCallback callback) {
+        com.xunmeng.amiibo.service.AdService.getInstance().loadAd(context, params, callback, 0);
     }
 }

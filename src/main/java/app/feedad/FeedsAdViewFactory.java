@@ -12,7 +12,7 @@ public class FeedsAdViewFactory {
      * Picks the view class by exact match on the SDK version string. Any other version, including
      * a newer one, gets the base FeedsADView.
      */
-    public static FeedsADView createView(Context context, provider.AdProvider provider){
+    public static FeedsADView createView(Context context, com.xunmeng.amiibo.provider.AdProvider provider){
         String moduleVersion = provider.getSdkInfo().getVersion();
         FeedsADView adView;
         // A null version string throws NullPointerException here, as a switch on a String requires
