@@ -117,6 +117,13 @@ public class AnalyticsHost {
         send("POST", null, "Ad/Report", toJson(model), callback, error);
     }
 
+    /** Sends the map as a JSON body to the full address url; the reply is not read. */
+    public void report(java.util.Map<String, Object> map, String url) {
+        int cut = url.lastIndexOf('/') + 1;
+        send("POST", url.substring(0, cut), url.substring(cut),
+                map == null ? new JSONObject() : new JSONObject(map), null, null);
+    }
+
     public void trackEvent(String event, JSONObject params, CallbackHolder.ResponseCallback<JSONObject> callback, CallbackHolder.ErrorCallback error) {
         JSONObject body = put(new JSONObject(), "event", event);
         put(body, "params", params);

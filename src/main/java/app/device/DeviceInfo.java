@@ -1,12 +1,17 @@
 package app.device;
 
 import android.app.Application;
+import android.content.Context;
 import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import app.global.GlobalContext;
 import app.provider.DeviceProvider;
 import app.upload.UploadConfig;
 import app.upload.UploadKeyProvider;
+import common.util.PrefsHelper;
 
 /**
  * description: 设备信息
@@ -96,5 +101,43 @@ public class DeviceInfo {
             return UploadConfig.isTestMode() || UploadConfig.isDevMode();
         }
         return debugFlag == 1;
+    }
+
+    private static final IdStore ID_STORE = new IdStore();
+
+    /** The device id once saved (the device-id task waits for one). */
+    public static IdStore getIdStore() {
+        return ID_STORE;
+    }
+
+    /** The device facts the scheduled tasks read. */
+    public static DeviceInfo getDataStore() {
+        return getInstance();
+    }
+
+    public static Context getAppContext() {
+        return GlobalContext.get().getApplication();
+    }
+
+    /** What the report task sends: device id, name and channel. */
+    public Map<String, Object> getReportMap() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("device_id", getDeviceId());
+        map.put("device_name", getDeviceName());
+        map.put("channel", getAppChannel());
+        return map;
+    }
+
+    /** The saved device id, kept across starts. */
+    public static class IdStore {
+        private static final String KEY = "device_did";
+
+        public boolean isDone() {
+            return !TextUtils.isEmpty(PrefsHelper.getInstance().getString(KEY, ""));
+        }
+
+        public void saveId(String id) {
+            PrefsHelper.getInstance().putString(KEY, id);
+        }
     }
 }

@@ -3,9 +3,9 @@ package app.task;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
-import common.RsaUtils;
+import common.util.TagLog;
 
 public class DeviceIdTask extends DelayedTask {
     public DeviceIdTask(Handler handler, long delayMillis, long periodMillis) {
@@ -17,17 +17,17 @@ public class DeviceIdTask extends DelayedTask {
         // Stops for good once the id is saved; otherwise it retries every period (15 s as created
         // by ScheduleTaskManager).
         if (DeviceInfo.getIdStore().isDone()) {
-            RsaUtils.log("[DeviceIdTask] did is done, stop check.");
+            TagLog.debug("ScheduleTask", "[DeviceIdTask] did is done, stop check.");
             return;
         }
         String did = DeviceInfo.getDataStore().getDeviceId();
         // Null, empty or "0" all count as not yet available.
         if (TextUtils.isEmpty(did) || "0".equals(did)) {
             schedule(getPeriodMillis());
-            RsaUtils.log("[DeviceIdTask] did is null, continue check.");
+            TagLog.debug("ScheduleTask", "[DeviceIdTask] did is null, continue check.");
         } else {
             DeviceInfo.getIdStore().saveId(did);
-            RsaUtils.log("[DeviceIdTask] did is " + did);
+            TagLog.debug("ScheduleTask", "[DeviceIdTask] did is " + did);
         }
     }
 }

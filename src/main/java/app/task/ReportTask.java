@@ -5,9 +5,9 @@ import android.os.Handler;
 
 import java.util.Map;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
-import adcore.AdAdapterBase;
+import analytics.AnalyticsHost;
 import adcore.TaskDispatcher;
 import report.ReportConstants;
 
@@ -53,7 +53,7 @@ public class ReportTask extends DelayedTask {
             // do nothing.
         }
         try {
-            AdAdapterBase.getInstance().report(map, ReportConstants.getReportUrl());
+            AnalyticsHost.getInstance().report(map, ReportConstants.getReportUrl());
         } catch (Throwable t) {
             // do nothing.
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.DeviceCapability;
-import common.RsaUtils;
+import common.util.TagLog;
 
 /**
  * Schedule task manager
@@ -43,7 +43,7 @@ public final class ScheduleTaskManager {
      * execute all tasks now
      */
     public void executeAll() {
-        RsaUtils.log("[ScheduleTaskManager] execute, task size=" + tasks.size());
+        TagLog.debug("ScheduleTask", "[ScheduleTaskManager] execute, task size=" + tasks.size());
         for (DelayedTask task : tasks) {
             // Each start is guarded, so one failing task does not stop the rest from starting.
             try {
