@@ -457,7 +457,7 @@ public class CertificateScanActivity extends BaseActivity2 {
      * 压缩选中的图片到内部存储后开始识别
      **/
     private void compressImage(File file) {
-        String pathDir = getFilesDir().getAbsolutePath() + "/tmpImg";
+        String pathDir = getFilesDir().getAbsolutePath();
         logEvent("jqxmt", "yupppexwgd");
         // Compression needs the target directory to exist.
         if (!FileUtils.isFileExists(pathDir)) {
@@ -469,8 +469,8 @@ public class CertificateScanActivity extends BaseActivity2 {
             @Override
             public void onSuccess(File compressFile) {
                 // The compressed path is not passed on; recognition reads
-                // FileUtil.getPicFile(this), so the picked image is used only if the output lands
-                // at that location.
+                // FileUtil.getPicFile(this), the filesDir/pic.jpg the compressor writes. A picture
+                // under 100 KB is not compressed and so is not read.
                 if (compressFile != null) {
                     String compressPath = "compressFile--->" + compressFile.getAbsolutePath();
                     requestPermissionAndScan();
