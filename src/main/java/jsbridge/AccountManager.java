@@ -86,6 +86,18 @@ public class AccountManager {
     }
 
     /**
+     * Opens the URL in the given web screen (one taking the URL as WebViewActivity.EXTRA_URL), with
+     * the page title.
+     */
+    public void openWebModule(String webUri, String title, Class<? extends Activity> webScreen) {
+        if (TextUtils.isEmpty(webUri)) {
+            return;
+        }
+        runWithActivity(activity -> activity.startActivity(new Intent(activity, webScreen)
+                .putExtra(WebViewActivity.EXTRA_URL, webUri).putExtra("title", title)));
+    }
+
+    /**
      * Selects a bottom tab by its name.
      */
     @JavascriptInterface

@@ -49,6 +49,10 @@ public class CheckInData {
     public boolean multipleEnabled;
     //今日翻倍已领取
     public boolean multipleDone;
+    //结果页展示广告
+    public boolean showAd;
+    //关闭签到结果弹窗时展示全屏广告
+    public boolean fullscreenClose;
     //-1、3：不看视频，1：激励视频，2：全屏视频
     public int videoType;
 

@@ -89,6 +89,102 @@ public class AdManager {
 
     // ---- facade members read by the check-in and newcomer screens (user part) ----
 
+    /** Whether the check-in and newcomer screens run: the app's ad loader is registered. */
+    public boolean isEnabled() {
+        return isAdEnabled();
+    }
+
+    /** The feed setting and the feed ads (one manager under each name the screens use). */
+    public static FeedManager getFeedManager() {
+        return FeedManager.getInstance();
+    }
+
+    public static FeedManager getFeedHelper() {
+        return FeedManager.getInstance();
+    }
+
+    public static FeedManager getFeedInstance() {
+        return FeedManager.getInstance();
+    }
+
+    /** The ads shown and preloaded by slot or code (one manager under each name the screens use). */
+    public static AdShowManager getAdService() {
+        return AdShowManager.getInstance();
+    }
+
+    public static AdShowManager getInteractionAdManager() {
+        return AdShowManager.getInstance();
+    }
+
+    public static AdShowManager getInterstitialInstance() {
+        return AdShowManager.getInstance();
+    }
+
+    public static AdShowManager getRewardInstance() {
+        return AdShowManager.getInstance();
+    }
+
+    public static AdShowManager getRewardAd() {
+        return AdShowManager.getInstance();
+    }
+
+    public static AdShowManager getVideoAdManager() {
+        return AdShowManager.getInstance();
+    }
+
+    public static AdShowManager getAdManager2() {
+        return AdShowManager.getInstance();
+    }
+
+    public static AdShowManager getAdController() {
+        return AdShowManager.getInstance();
+    }
+
+    public static AdShowManager getPreloadManager() {
+        return AdShowManager.getInstance();
+    }
+
+    public static AdShowManager getNavigator() {
+        return AdShowManager.getInstance();
+    }
+
+    public void loadFullscreenAd(android.app.Activity activity, String code) {
+        app.core.AdFeedLauncher.loadFullscreen(activity, code);
+    }
+
+    public void loadRewardAd(android.app.Activity activity, String code) {
+        app.core.AdFeedLauncher.loadReward(activity, code);
+    }
+
+    public void showFeedAd(android.app.Activity activity, String code) {
+        app.core.AdFeedLauncher.showFeedAd(activity, code);
+    }
+
+    public static AdSettings getAdConfig() {
+        return AdSettings.getInstance();
+    }
+
+    public static AdSettings getAdSettings() {
+        return AdSettings.getInstance();
+    }
+
+    /** The user's coins, and what they make in yuan. */
+    public static CoinAccount getAccount() {
+        return CoinAccount.getInstance();
+    }
+
+    public int getTimes() {
+        return CoinAccount.getInstance().getCoins();
+    }
+
+    public double getMoney() {
+        return CoinAccount.getInstance().getCoinsYuan();
+    }
+
+    public static Statistics getStatistics() {
+        return Statistics.getInstance();
+    }
+
     // ---- facade members read by the video pages (content part) ----
 
     // ---- facade members read by the ad layer (ads part) ----

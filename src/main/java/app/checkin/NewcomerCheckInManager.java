@@ -43,7 +43,7 @@ import model.CheckInData;
 import app.user.UserCenterViewModel;
 
 import net.ApiCallbacks;
-import platform.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

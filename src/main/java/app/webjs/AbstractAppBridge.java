@@ -32,7 +32,7 @@ import update.UpdateChecker;
 import app.core.AdFeedLauncher;
 import app.core.ToastUtil;
 
-import ads.AdManager;
+import net.AdManager;
 import ads.core.AdPlugin;
 
 import app.event.EventBus;

@@ -20,7 +20,7 @@ import ads.view.NativeAdView;
 
 import app.util2.AppToast;
 
-import adlistener.AdListeners;
+import ads.listener.AdVideoListener;
 
 import model.CheckInData;
 
@@ -31,7 +31,7 @@ import ads.config.AdSlotBuilder;
 import app.util2.HttpRequest2;
 
 import net.ApiCallbacks;
-import adcore.AdManager;
+import net.AdManager;
 
 import app.annotation.NullableAnnotation;
 
@@ -169,7 +169,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         // method does not finish the activity itself.
         releaseTimers();
         AdManager.getInteractionAdManager().showAd(
-                new AdSlotBuilder(activityRef.get()).setSlotName("checkin_close_newinteraction"),
+                new AdSlotBuilder(activityRef.get()).setPrimaryId("checkin_close_newinteraction"),
                 new AdCallbackAdapter(this));
         sendCheckInStatistics(0, "关闭按钮点击");
     }
@@ -242,7 +242,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         if (feed != null && feed.optBoolean("isNativefeed")) {
             NativeAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             if (nativeFeed != null) {
-                nativeFeed.setListener(new AdListeners.NativeListener() {
+                nativeFeed.setListener(new AdVideoListener.NativeFeedListener() {
                     @Override
                     public <T> void onAdShow(T data) {
                         // mFeedShowed becomes true only when the config enables showFeed.
@@ -263,7 +263,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 if (mCheckInInfo.showFeed) {
-                    feedAdView.setListener(new AdListeners.FeedListener() {
+                    feedAdView.setListener(new AdVideoListener.FeedListener() {
                         @Override
                         public void onAdShow() {
                             mFeedShowed = true;

@@ -23,12 +23,12 @@ import ads.view.FeedAdView;
 import app.util2.AppToast;
 import app.util2.HttpRequest2;
 
-import video.AdVideoListener;
+import ads.listener.AdVideoListener;
 
 import model.CheckInData;
 
 import net.ApiCallbacks;
-import service.AdManager;
+import net.AdManager;
 
 import ads.config.AdSlotBuilder;
 
@@ -55,7 +55,7 @@ public class CheckinRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -134,7 +134,7 @@ public class CheckinRewardDialog extends BaseActivity2 {
                     AdManager.getAdManager2().showVideo(new AdSlotBuilder(activityRef.get())
                                     .setRewarded(isFullscreen)
                                     .setPrimaryId(codeKey),
-                            new AdVideoListener.Callback() {
+                            new AdVideoListener.VideoListener() {
                                 @Override
                                 public void onResponse(boolean success, String errorMessage) {
                                     if (success) {
@@ -213,7 +213,7 @@ public class CheckinRewardDialog extends BaseActivity2 {
                                 strAmount = String.format(Locale.getDefault(), "%d", coin);
                                 strUnit = "金币";
                             }
-                            RewardResultActivity.start(activityRef.get(), strAmount, strUnit);
+                            RewardResultActivity.startWithReward(activityRef.get(), strAmount, strUnit);
                         } else {
                             AppToast.showShortToast("奖励失败, 请稍后再试");
                             onWithdrawCoinClicked();

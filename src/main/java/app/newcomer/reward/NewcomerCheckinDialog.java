@@ -17,9 +17,9 @@ import app.sdk.newcomer.R;
 import app.checkin.ui.NewcomerCheckInActivity;
 import app.checkin.NewcomerCheckInManager;
 
-import video.AdVideoListener;
+import ads.listener.AdVideoListener;
 
-import service.AdManager;
+import net.AdManager;
 
 import ads.config.AdSlotBuilder;
 
@@ -345,7 +345,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
             AdManager.getAdManager2().showVideo(new AdSlotBuilder(activityRef.get())
                             .setRewarded(rewardClaimed)
                             .setPrimaryId(rewardClaimed ? getMultipleFullscreenScene() : getMultipleRewardScene()),
-                    new AdVideoListener.Callback() {
+                    new AdVideoListener.VideoListener() {
                         @Override
                         public void onResponse(boolean success, String errorMessage) {
                             if (success) {

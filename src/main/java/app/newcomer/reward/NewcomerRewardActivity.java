@@ -29,14 +29,14 @@ import app.util2.AppToast;
 
 import loader.AdLoader;
 
-import listener.AdVideoListener;
+import ads.listener.AdVideoListener;
 
 import model.CheckInData;
 
 import ads.config.AdSlotBuilder;
 
 import net.ApiCallbacks;
-import core.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -169,7 +169,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         if (data != null && data.optBoolean("isNativefeed")) {
             NativeAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             if (nativeFeed != null) {
-                nativeFeed.setListener(new AdVideoListener.NativeCallback() {
+                nativeFeed.setListener(new AdVideoListener.NativeFeedListener() {
                     @Override
                     public <T> void onAdShow(T view) {
                         // videoShown only matters while a countdown runs; it ends the countdown
@@ -190,7 +190,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             FeedAdView feed = findViewById(R.id.qfq_feed);
             if (feed != null) {
                 if (checkInData.hasCountdown) {
-                    feed.setListener(new AdVideoListener.FeedCallback() {
+                    feed.setListener(new AdVideoListener.FeedListener() {
                         @Override
                         public void onAdShow() {
                             videoShown = true;
@@ -198,7 +198,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     });
                 }
                 feed.setVisibility(View.VISIBLE);
-                feed.load();
+                feed.loadAd();
             }
         }
 
@@ -283,7 +283,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                                 .setPrimaryId(isFullscreen ? "np_fullscreen" : "np_reward")
                                 .setRewarded(isFullscreen)
                                 .setUseCache(false),
-                        new AdVideoListener.VideoCallback() {
+                        new AdVideoListener.VideoListener() {
                             @Override
                             public void onResponse(boolean b, String str) {
                                 // A failed or skipped video goes to claimReward with false, which

@@ -18,7 +18,7 @@ import app.checkin.NewcomerCheckInManager;
 
 import adlistener.AdLoadListener;
 
-import admanager.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -56,8 +56,8 @@ public class RewardResultActivity extends BaseActivity2 {
         setTextViewText(R.id.tv_money, rewardCount);
         getCode(-8267551086463302839L, "khh");
         setTextViewText(R.id.tv_unit, rewardUnit);
-        // The line shows the rate from AdManager; for example, times 10000 and money 1.0 give
-        // "10000≈1.00元".
+        // The line shows the account's coins and what they make in yuan; for example, 10000 coins
+        // give "10000≈1.00元".
         setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", AdManager.getInstance().getTimes(),AdManager.getInstance().getMoney()));
         ImageView imageView = (ImageView) findViewById(R.id.btn_action);
         if (this.countdown > 0) {
@@ -99,7 +99,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         // The page closes from onAdClosed when the ad ends, not here.
                         AdManager.getRewardAd().showAd(new AdSlotBuilder(activityRef.get())
                                 .setPrimaryId("checkin_close_fullscreen")
-                                .setUseCache(false), new AdLoadListener(this));
+                                .setUseCache(false), new AdLoadListener(this::onAdClosed));
 
                     } else {
                         logStep(0.6480654F, "mafdjci");

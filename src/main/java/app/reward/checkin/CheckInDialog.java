@@ -36,10 +36,10 @@ import app.util2.HttpRequest2;
 import app.util2.AppToast;
 import app.util2.ScreenUtils2;
 
-import advideo.AdVideoListener;
+import ads.listener.AdVideoListener;
 
 import net.ApiCallbacks;
-import core.AdManager;
+import net.AdManager;
 
 import ads.config.AdRewardInfo;
 import ads.config.AdSlotBuilder;
@@ -227,7 +227,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
      * 展示视频广告, 成功后请求签到接口
      */
     private void showRewardVideo(boolean rewarded, String adCode) {
-        AdManager.getVideoAdManager().showVideoAd(new AdSlotBuilder(activityRef.get()).setRewarded(rewarded).setPrimaryId(adCode).setUseCache(false), new AdVideoListener.ResponseListener() {
+        AdManager.getVideoAdManager().showVideoAd(new AdSlotBuilder(activityRef.get()).setRewarded(rewarded).setPrimaryId(adCode).setUseCache(false), new AdVideoListener.VideoListener() {
             @Override
             public void onVideoShow(String s) {
                 AdManager.getPreloadManager().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");
@@ -524,7 +524,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         } else {
             boolean isFullscreenAd = mCheckInInfo.isFullscreen();
             String adCode = isFullscreenAd ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            AdManager.getVideoAdManager().showVideoAd(new AdSlotBuilder(activityRef.get()).setRewarded(isFullscreenAd).setPrimaryId(adCode), new AdVideoListener.ResponseListener() {
+            AdManager.getVideoAdManager().showVideoAd(new AdSlotBuilder(activityRef.get()).setRewarded(isFullscreenAd).setPrimaryId(adCode), new AdVideoListener.VideoListener() {
                 @Override
                 public void onVideoShow(String data) {
                     AdManager.getPreloadManager().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");

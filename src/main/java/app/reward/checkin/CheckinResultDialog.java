@@ -35,7 +35,7 @@ import listener.FullscreenCloseListener;
 import ads.config.AdSlotBuilder;
 import ads.config.AdRewardInfo;
 
-import adcore.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

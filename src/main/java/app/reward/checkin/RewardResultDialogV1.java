@@ -15,7 +15,7 @@ import app.util2.NumberFormatter;
 
 import app.annotation.NullableAnnotation;
 
-import adcore.AdManager;
+import net.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
