@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import app.application.BaseApplication;
 import app.home.HomeActivity;
+import app.lifecycle2.AppLifecycleRegistrar;
 import app.settings.AppConfig;
 
 /**
@@ -29,8 +30,10 @@ public class MainApplication extends BaseApplication {
     public void initEarly() {
     }
 
+    /** The screen tracker the splash's background/foreground observer reads starts with the app. */
     @Override
     public void initServices2() {
+        AppLifecycleRegistrar.register(this);
     }
 
     @Override
