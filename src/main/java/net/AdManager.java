@@ -91,5 +91,37 @@ public class AdManager {
 
     // ---- facade members read by the video pages (content part) ----
 
+    /** The app server's API host the video pages send their rewards to (the host setting). */
+    public String getApiHost() {
+        return ApiConfig.getApiBaseUrl();
+    }
+
+    /** Opens a web page over the given activity. */
+    public void openPage(android.app.Activity activity, webpage.WebPageOptions page) {
+        app.core.WebPageLauncher.openWeb(activity, page);
+    }
+
+    /** The ad platform the server's ad config names (null before the config has come). */
+    public static PlatformConfig getPlatformConfig() {
+        return new PlatformConfig();
+    }
+
+    public static class PlatformConfig {
+        public String getPlatform() {
+            return app.ads3.PromoRouter.getPlatform();
+        }
+    }
+
+    /** What the app told the ad SDK about itself when it started it (app id, name, channel). */
+    public static SdkConfig getSdkConfig() {
+        return new SdkConfig();
+    }
+
+    public static class SdkConfig {
+        public config.AppInfo2 getAppConfig() {
+            return ad.init.AdSdkManager.getInstance().appInfo;
+        }
+    }
+
     // ---- facade members read by the ad layer (ads part) ----
 }

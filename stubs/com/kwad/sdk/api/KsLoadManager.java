@@ -9,4 +9,9 @@ public class KsLoadManager {
     public KsContentPage loadContentPage(KsScene scene) {
         return new KsContentPage();
     }
+
+    /** A feed page of video cards; every scene gives one. */
+    public KsFeedPage loadFeedPage(KsScene scene) {
+        return new KsFeedPage();
+    }
 }

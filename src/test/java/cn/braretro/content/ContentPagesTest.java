@@ -27,7 +27,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import ad.init.AdSdkManager;
 import app.init.SdkInitializer;
+import clib.core.video.round_redpacket.sdk.VideoRoundRedPacketLibInitializer;
+import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
+import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
+import com.google.gson.Gson;
+import config.AppInfo2;
 import sdk.content.ContentSdkManager;
 
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
@@ -37,9 +43,11 @@ import cn.braretro.content.ui.live.LivePreviewActivity;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import cn.braretro.content.ui.news.NewsOneTabFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import cn.braretro.content.view.QfqVideoCardView;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -93,8 +101,14 @@ public class ContentPagesTest {
 
     /** Opens a tab module registered under name in a plain host activity. */
     private static Fragment openModule(String name) throws Exception {
+        return openModule(name, null);
+    }
+
+    /** Opens a tab module registered under name with its entry of the server's tab config. */
+    private static Fragment openModule(String name, String configJson) throws Exception {
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get(name).newInstance();
-        module.init(RuntimeEnvironment.getApplication(), null);
+        module.init(RuntimeEnvironment.getApplication(),
+                configJson == null ? null : new Gson().fromJson(configJson, QfqModuleConfig.class));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, module.getFragment()).commitNow();
@@ -154,6 +168,29 @@ public class ContentPagesTest {
         waitFor(() -> shows(drama.getView(), "Drama"));
         Fragment novel = openModule("TT_NOVEL_LIST");
         waitFor(() -> shows(novel.getView(), "Novel"));
+    }
+
+    /**
+     * The round red packet library's video modules: the CSJ video page, except on channel 20010,
+     * which gets the Kuaishou page the config's ksContentId/ksContentType name.
+     */
+    @Test
+    public void showModulesOpenTheVideoPageTheConfigNames() throws Exception {
+        new VideoRoundRedPacketLibInitializer().create(RuntimeEnvironment.getApplication());
+        AdSdkManager.getInstance().setAppInfo(new AppInfo2.Builder().setChannel("test").build());
+        Fragment csj = openModule("native_cjs_show");
+        assertTrue(csj instanceof DrawVideoFullScreenFragment);
+        waitFor(() -> shows(csj.getView(), "Video"));
+
+        AdSdkManager.getInstance().setAppInfo(new AppInfo2.Builder().setChannel("20010").build());
+        Fragment feed = openModule("native_switch_show",
+                "{\"name\":\"native_switch_show\",\"ext\":{\"ksContentId\":\"90001\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED\"}}");
+        assertTrue(feed instanceof KsFeedPageShowFragment);
+        waitFor(() -> shows(feed.getView(), "Feed"));
+
+        Fragment ks = openModule("native_ks_show", "{\"name\":\"native_ks_show\",\"ext\":{\"ksContentId\":\"90002\"}}");
+        assertTrue(ks instanceof KsContentPageShowFragment);
+        waitFor(() -> shows(ks.getView(), "Video"));
     }
 
     @Test

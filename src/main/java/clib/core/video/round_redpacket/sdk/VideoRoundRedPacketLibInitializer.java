@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import page.PageRequest;
+import webpage.WebPageOptions;
 
-import core.AdManager;
+import net.AdManager;
 
 import app.events.FlagBus;
 
 import show.ContentFragmentModule;
 import show.ShowFragmentModule;
 
-import router.RouterHub;
+import registry.ModuleRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -30,7 +30,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         FlagBus.getInstance().registerAction("qfq_video_withdraw", () -> {
             AdManager.getInstance()
                     .openPage(ActivityUtils.getTopActivity(),
-                            new PageRequest()
+                            new WebPageOptions()
                                     .setUrl(String.format("%sluckybrush/account/withdraw", AdManager.getInstance().getBaseUrl()))
                     );
         });
@@ -38,7 +38,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         FlagBus.getInstance().registerAction("QFQ_PUNCH_CARD", () -> {
             AdManager.getInstance()
                     .openPage(ActivityUtils.getTopActivity(),
-                            new PageRequest()
+                            new WebPageOptions()
                                     .setUrl(String.format("%sluckybrush/clockcard/card", AdManager.getInstance().getBaseUrl()))
                     );
         });
@@ -48,9 +48,9 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
     public Void create(Context context) {
         // Both show keys map to the same module class. The modules are registered before the base
         // initializer runs.
-        RouterHub.registerModule("native_cjs_show", ShowFragmentModule.class);
-        RouterHub.registerModule("native_switch_show", ShowFragmentModule.class);
-        RouterHub.registerModule("native_ks_show", ContentFragmentModule.class);
+        ModuleRegistry.register("native_cjs_show", ShowFragmentModule.class);
+        ModuleRegistry.register("native_switch_show", ShowFragmentModule.class);
+        ModuleRegistry.register("native_ks_show", ContentFragmentModule.class);
         return super.create(context);
     }
 }
