@@ -219,5 +219,42 @@ public class AdManager {
         }
     }
 
+    private static final VideoPageConfig VIDEO_PAGE_CONFIG = new VideoPageConfig();
+
+    /** The round red packet's settings: its lap length and window (see VideoPageConfig). */
+    public static VideoPageConfig getCircleManager() {
+        return VIDEO_PAGE_CONFIG;
+    }
+
+    /** The round red packet's settings: the newcomer's skip count (see VideoPageConfig). */
+    public static VideoPageConfig getConfig() {
+        return VIDEO_PAGE_CONFIG;
+    }
+
+    /**
+     * The video pages' settings in the server's app config (Home/GetAppJsonConfig): the red
+     * packet's lap length "circleInterval" (seconds), "isCircleWindowsSupportNativeFeed" for its
+     * window's feed ad, and "skipCount" (above zero: no newcomer jump to the last lap).
+     */
+    public static class VideoPageConfig {
+        private volatile org.json.JSONObject settings;
+
+        /** Hands the settings to the subscriber once loaded (null when none could be had). */
+        public void subscribe(remoteconfig.BaseConfig.ConfigCallback subscriber) {
+            app.config.AppJsonConfig.getInstance().fetch(config -> {
+                if (config != null) {
+                    settings = config;
+                }
+                subscriber.onResponse(config);
+            });
+        }
+
+        /** The loaded settings' skip count; 0 before they are loaded. */
+        public int getSkipCount() {
+            org.json.JSONObject loaded = settings;
+            return loaded == null ? 0 : loaded.optInt("skipCount");
+        }
+    }
+
     // ---- facade members read by the ad layer (ads part) ----
 }

@@ -70,6 +70,11 @@ public class FeedManager {
         AdFeedLauncher.showFeedAd(activity, code);
     }
 
+    /** Shows the feed ad of the code (the video pages' name for the regular feed). */
+    public void showFeed(Activity activity, String code) {
+        AdFeedLauncher.showFeedAd(activity, code);
+    }
+
     /**
      * The user's group in the A/B test of the id (a test id from the app's assets), as the server
      * names it; "" when there is none.

@@ -39,7 +39,7 @@ import bus.Subscribe;
 import bus.EventBusManager;
 
 import net.ApiCallbacks;
-import core.AdManager;
+import net.AdManager;
 
 import round.RoundEvent;
 import round.DataListener;
