@@ -1,0 +1,163 @@
+package app.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ad.init.AdSdkManager;
+import app.ads.AppInitializer2;
+import config.AppInfo2;
+import config.InitCallback;
+
+import app.event.EventBus;
+import app.settings.AppConfig;
+import app.settings.ConfigListener;
+import app.user.UserCenterViewModel;
+import sdk.account.AppLifecycleManager;
+import stubserver.StubServer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * WeChat login and bind: WeChat's reply (the SendAuth answer the open SDK hands to
+ * WXEntryActivity) is exchanged at the server for the user's openid, then either logs the account
+ * in (login flow) or binds the WeChat user to the account (bind flow, result on the bind bus).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes carry no stack maps: rewritten for the JVM
+public class WeChatLoginJobTest {
+
+    private Application app;
+    private final List<Boolean> binds = new ArrayList<>();
+    private final Object page = new Object();
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        app = RuntimeEnvironment.getApplication();
+        AppLifecycleManager.getInstance().init(app, new AppConfig.Builder().build());
+        UserCenterViewModel.getInstance().setUserInfo(null);
+        startAdSdk(app);
+    }
+
+    /** The app's start: the ad SDK fetches the server's config (tabs, WeChat app id) before any login. */
+    static void startAdSdk(Application app) throws InterruptedException {
+        AppInfo2 info = new AppInfo2.Builder().setAppId("device1").setAppName("trumpscan")
+                .setChannel("test").setSdkVersion("5.5.1").setPackageName(app.getPackageName()).build();
+        AppInitializer2.initSdk(app, info, new InitCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFail(String errMsg) {
+            }
+        });
+        await(() -> AdSdkManager.getInstance().getAdConfig() != null);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getInstance().unregister(page);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static SendAuth.Resp authorized(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        return resp;
+    }
+
+    @Test
+    public void loginReplyLogsTheAccountInWithTheExchangedOpenId() throws Exception {
+        AppLifecycleManager.getInstance().getConfig().setEnabled(true);
+        List<Boolean> results = new ArrayList<>();
+        AppLifecycleManager.getInstance().addCallback(new ConfigListener() {
+            @Override
+            public void onMessage(String message) {
+            }
+
+            @Override
+            public void onFlag(boolean flag) {
+                results.add(flag);
+            }
+        });
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+
+        entry.onResp(authorized("code-1"));
+        await(() -> !results.isEmpty() && UserCenterViewModel.getInstance().getUserInfo() != null);
+
+        assertTrue(entry.isFinishing());
+        assertEquals(List.of(true), results);
+        assertTrue(QfqPreferencesUtil.getString(app, "login_wx_openid", "").startsWith("o"));
+        assertTrue(AppLifecycleManager.getInstance().isInitSuccess());
+    }
+
+    @Test
+    public void bindReplyBindsWeChatAndTheReturnConfirmsItFromTheServer() throws Exception {
+        AppLifecycleManager.getInstance().getConfig().setEnabled(false);
+        EventBus.getInstance().register(page, binds::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        binds.clear();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+
+        entry.onResp(authorized("code-2"));
+        await(() -> !binds.isEmpty() && UserCenterViewModel.getInstance().getUserInfo() != null);
+        assertEquals(List.of(true), binds);
+        assertTrue(UserCenterViewModel.getInstance().getUserInfo().isWeChatBound());
+        assertTrue(UserCenterViewModel.getInstance().getUserInfo().nickname.startsWith("微信用户"));
+
+        WXEntryActivity back = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        back.onResp(new WXLaunchMiniProgram.Resp());
+        await(() -> binds.size() > 1);
+        assertEquals(List.of(true, true), binds);
+        assertTrue(back.isFinishing());
+    }
+
+    @Test
+    public void cancelledLoginFailsTheLoginAndAFailedExchangeFailsTheBind() throws Exception {
+        AppLifecycleManager.getInstance().getConfig().setEnabled(true);
+        SendAuth.Resp cancel = new SendAuth.Resp();
+        cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(cancel);
+        assertEquals(3, AppLifecycleManager.getInstance().getLoginStatus());
+        assertFalse(AppLifecycleManager.getInstance().isInitSuccess());
+
+        AppLifecycleManager.getInstance().getConfig().setEnabled(false);
+        EventBus.getInstance().register(page, binds::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        binds.clear();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(authorized(""));
+        await(() -> !binds.isEmpty());
+        assertEquals(List.of(false), binds);
+    }
+}
