@@ -1,5 +1,6 @@
 // Stand-in for the maker's private SDK vch.qqf.common (QfqBaseInitializer): base of the app's androidx.startup
-// initializers. Each created initializer hears onQfqSdkInitSuccess once the app reports the SDK ready.
+// initializers. Each created initializer hears onQfqSdkInitSuccess once the app reports the SDK ready; the
+// reported SDK info becomes QfqService's current one.
 package vch.qqf.common;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.service.QfqService;
 
 public abstract class QfqBaseInitializer<T> implements Initializer<T> {
     private static final List<QfqBaseInitializer<?>> initializers = new ArrayList<>();
@@ -41,8 +43,12 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T> {
 
     public abstract void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo);
 
-    /** Passes the ready SDK info to every initializer created so far and to later ones. */
+    /**
+     * Keeps the ready SDK info as the SDK's current one (QfqService) and passes it to every
+     * initializer created so far and to later ones.
+     */
     public static void notifySdkInitSuccess(QfqSdkInfo sdkInfo) {
+        QfqService.getInstance().setSdkInfo(sdkInfo);
         List<QfqBaseInitializer<?>> list;
         synchronized (initializers) {
             initedInfo = sdkInfo;

@@ -14,7 +14,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,20 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ad.init.AdSdkManager;
-import app.ads.AppInitializer2;
-import config.AppInfo2;
-import config.InitCallback;
-
 import app.event.EventBus;
-import app.settings.AppConfig;
 import app.settings.ConfigListener;
 import app.user.UserCenterViewModel;
 import sdk.account.AppLifecycleManager;
-import stubserver.StubServer;
+import usertest.AppState;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -53,41 +45,13 @@ public class WeChatLoginJobTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start();
-        StubServer.reset();
-        app = RuntimeEnvironment.getApplication();
-        AppLifecycleManager.getInstance().init(app, new AppConfig.Builder().build());
+        app = AppState.startSignedOut();
         UserCenterViewModel.getInstance().setUserInfo(null);
-        startAdSdk(app);
-    }
-
-    /** The app's start: the ad SDK fetches the server's config (tabs, WeChat app id) before any login. */
-    static void startAdSdk(Application app) throws InterruptedException {
-        AppInfo2 info = new AppInfo2.Builder().setAppId("device1").setAppName("trumpscan")
-                .setChannel("test").setSdkVersion("5.5.1").setPackageName(app.getPackageName()).build();
-        AppInitializer2.initSdk(app, info, new InitCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onFail(String errMsg) {
-            }
-        });
-        await(() -> AdSdkManager.getInstance().getAdConfig() != null);
     }
 
     @After
     public void tearDown() {
         EventBus.getInstance().unregister(page);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static SendAuth.Resp authorized(String code) {
@@ -114,7 +78,7 @@ public class WeChatLoginJobTest {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
 
         entry.onResp(authorized("code-1"));
-        await(() -> !results.isEmpty() && UserCenterViewModel.getInstance().getUserInfo() != null);
+        AppState.await(() -> !results.isEmpty() && UserCenterViewModel.getInstance().getUserInfo() != null);
 
         assertTrue(entry.isFinishing());
         assertEquals(List.of(true), results);
@@ -131,14 +95,14 @@ public class WeChatLoginJobTest {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
 
         entry.onResp(authorized("code-2"));
-        await(() -> !binds.isEmpty() && UserCenterViewModel.getInstance().getUserInfo() != null);
+        AppState.await(() -> !binds.isEmpty() && UserCenterViewModel.getInstance().getUserInfo() != null);
         assertEquals(List.of(true), binds);
         assertTrue(UserCenterViewModel.getInstance().getUserInfo().isWeChatBound());
         assertTrue(UserCenterViewModel.getInstance().getUserInfo().nickname.startsWith("微信用户"));
 
         WXEntryActivity back = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         back.onResp(new WXLaunchMiniProgram.Resp());
-        await(() -> binds.size() > 1);
+        AppState.await(() -> binds.size() > 1);
         assertEquals(List.of(true, true), binds);
         assertTrue(back.isFinishing());
     }
@@ -157,7 +121,7 @@ public class WeChatLoginJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         binds.clear();
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(authorized(""));
-        await(() -> !binds.isEmpty());
+        AppState.await(() -> !binds.isEmpty());
         assertEquals(List.of(false), binds);
     }
 }

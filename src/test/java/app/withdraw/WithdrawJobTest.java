@@ -1,0 +1,114 @@
+package app.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import api.LoginProvider;
+import app.R;
+import app.core.common.model.WithdrawInfo;
+import app.core.common.model.WithdrawResult;
+import app.user.UserCenterViewModel;
+import net.AdManager;
+import sdk.account.AppLifecycleManager;
+import usertest.AppState;
+
+/**
+ * Withdraw: a page asks to bind a wallet, the withdraw dialog asks for the platform and the
+ * agreement, the platform's sign-in answers (the Alipay stand-in cancels); the withdraw list
+ * shows which tiers the account's coins reach.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawJobTest {
+
+    private Activity page;
+    private final List<String> results = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        AppState.start();
+        page = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The bind a page asks for: the config decides, the withdraw dialog opens. */
+    private WithdrawDialogActivity openDialog(String type) throws Exception {
+        AdManager.getInstance().getService(LoginProvider.class).bind(page, type, (ok, msg) -> results.add(ok + " " + msg));
+        AppState.await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(WithdrawDialogActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(WithdrawDialogActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void alipayWithdrawNeedsTheAgreementThenReportsTheSignInOutcome() throws Exception {
+        AppLifecycleManager.getInstance().getConfig().setEnabled(true); // login mode: the agreement box is required
+        WithdrawDialogActivity dialog = openDialog("alipay");
+        assertEquals("支付宝提现立马到账", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+
+        dialog.findViewById(R.id.btn_positive).performClick();
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isFinishing());
+        ((CheckBox) dialog.findViewById(R.id.cbx_privacy)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.btn_positive).performClick();
+        AppState.await(() -> !results.isEmpty());
+
+        assertTrue(dialog.isFinishing());
+        assertEquals(List.of("false 用户中途取消"), results);
+    }
+
+    @Test
+    public void cancellingTheDialogReportsTheCancel() throws Exception {
+        WithdrawDialogActivity dialog = openDialog("alipay");
+        dialog.findViewById(R.id.btn_negative).performClick();
+
+        assertTrue(dialog.isFinishing());
+        assertEquals(List.of("false 用户取消"), results);
+    }
+
+    @Test
+    public void withdrawListMarksTheTiersTheCoinsReach() throws Exception {
+        String[] earned = new String[1];
+        app.ads.ServiceLocator.getLogger().reward("task-1", 10000, null, new adsdk.RewardApi.RewardResultCallback() {
+            @Override
+            public void onSuccess(String coin) {
+                earned[0] = coin;
+            }
+
+            @Override
+            public void onError(String message) {
+                earned[0] = message;
+            }
+        });
+        AppState.await(() -> earned[0] != null);
+        WithdrawResult before = UserCenterViewModel.getInstance().getOrCreateWallet().model;
+        UserCenterViewModel.getInstance().requestWithdrawList();
+        AppState.await(() -> UserCenterViewModel.getInstance().getOrCreateWallet().model != before);
+
+        WithdrawResult wallet = UserCenterViewModel.getInstance().getOrCreateWallet().model;
+        List<String> tiers = new ArrayList<>();
+        for (WithdrawInfo tier : wallet.list) {
+            tiers.add(tier.coin + ":" + tier.status + ":" + tier.remain);
+        }
+        assertEquals(List.of("3000:0:0", "10000:0:0", "50000:10001:40000", "100000:10001:90000"), tiers);
+        assertEquals(0, wallet.bind.alipay);
+    }
+}
