@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -40,10 +42,15 @@ import stubserver.StubServer;
 public class RoundRedpacketTest {
     private static final String NEWCOMER_SKIP_USED = "round_redpacket_first_skip_last_round";
 
+    private static int testsRun;
+
     private ActivityController<DrawVideoFullScreenActivity> page;
 
     @Before
     public void setUp() {
+        // the clock starts over in each test, but the view's lap throttle keeps the last lap's
+        // time: each test starts an hour past the one before
+        ShadowSystemClock.advanceBy(Duration.ofHours(++testsRun));
         StubServer.start();
         StubServer.reset();
         // the request service the Application registers
@@ -64,14 +71,14 @@ public class RoundRedpacketTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
     }
 
-    private static String text(android.view.View root, int id) {
+    private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -99,6 +106,28 @@ public class RoundRedpacketTest {
         RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, window).setup().get();
         waitFor(() -> "+50金币".equals(text(dialog.getWindow().getDecorView(), R.id.tv_coin)));
         assertEquals(100, serverCoins());
+    }
+
+    /**
+     * The day's laps run out: the server's last paid lap says no more follow and the packet hides;
+     * a packet shown after that is refused, runs its lap again, and after the fourth refusal in a
+     * row asks its owner for fresh round data.
+     */
+    @Test
+    public void lapsRunOutThenRefusedLapsAreRetriedBeforeAskingForFreshData() throws Exception {
+        MMKV.defaultMMKV().encode(NEWCOMER_SKIP_USED, true);
+        RoundRedpacketView packet = packetOnPage(20);
+        waitFor(() -> packet.getVisibility() == View.GONE);
+        assertEquals(500, serverCoins());
+
+        RoundRedpacketView next = packetOnPage(20);
+        boolean[] refreshed = {false};
+        next.setDataListener(() -> refreshed[0] = true);
+        waitFor(() -> refreshed[0]);
+        // each refused lap was taken back
+        assertEquals("0/20", text(next, R.id.tv_round_count));
+        assertEquals(View.GONE, next.getVisibility());
+        assertEquals(500, serverCoins());
     }
 
     /** A newcomer starts at the last lap; a paused page does not count its lap. */
