@@ -33,7 +33,7 @@ public class MainApplication extends BaseApplication {
     /** The screen tracker the splash's background/foreground observer reads starts with the app. */
     @Override
     public void initServices2() {
-        AppLifecycleRegistrar.register(this);
+        registerActivityLifecycleCallbacks(new AppLifecycleRegistrar.ActivityLifecycleListener());
     }
 
     @Override
