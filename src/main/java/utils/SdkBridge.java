@@ -65,19 +65,16 @@ public class SdkBridge {
         return TextUtils.isEmpty(id) ? value : id;
     }
 
-    /** Opens content (a link or a deep link); the type and extra parameters travel as extras. */
+    /**
+     * Opens the pop-up window of the type (PromoRouter.openPopWindowByType): content is the
+     * window's id (its close and results are dispatched under its hash), otherParams the window's
+     * JSON model.
+     */
     public static void openWithType(int type, String content, Activity activity, String otherParams) {
         if (TextUtils.isEmpty(content) || activity == null) {
             return;
         }
-        try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(content));
-            intent.putExtra("type", type);
-            intent.putExtra("otherParams", otherParams);
-            activity.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        app.ads3.PromoRouter.openPopWindowByType(type, content, activity, otherParams);
     }
 
     public static void setAAId(Activity activity, String url) {

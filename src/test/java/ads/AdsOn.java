@@ -75,7 +75,7 @@ public final class AdsOn {
             if (top instanceof android.widget.TextView && "Ad".contentEquals(((android.widget.TextView) top).getText())) {
                 return true;
             }
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
                 return false;
             }
             shadowOf(Looper.getMainLooper()).runOneTask();
