@@ -1,0 +1,106 @@
+package app.history;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.auth.ApiRequester;
+import app.counting.HistoryRepository;
+import net.AdManager;
+import stubserver.StubServer;
+
+/** Shared steps of the identify job tests: the app's set-up, a hosted tab fragment, waiting, picked pictures. */
+final class IdentifyJobSteps {
+
+    private IdentifyJobSteps() {
+    }
+
+    /** What the Application does before a screen opens: the request service, the history database; plus the stand-in server and granted permissions. */
+    static Application start() {
+        StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AdManager.getInstance().register(new ApiRequester());
+        HistoryRepository.getInstance().setDaoSession(null);
+        HistoryRepository.getInstance().initDatabase(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        return app;
+    }
+
+    /** A plain activity holding the fragment, as the main screen's tab does. */
+    static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return host;
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    }
+
+    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The next activity the screen starts, waiting for background work to end in it. */
+    static Intent nextStarted(Activity from) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Clicks the grid row showing the title. */
+    static void clickRow(RecyclerView list, String title) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            android.widget.TextView text = row.findViewById(com.scan.trumpscan.R.id.tv_title);
+            if (text != null && title.contentEquals(text.getText())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** Lays the list out on a tall screen, so that all its rows are there. */
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** The picker's answer: a file uri of a picture the test writes. */
+    static Intent picked(Bitmap picture, File dir, String name) throws Exception {
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent().setData(Uri.fromFile(file));
+    }
+}

@@ -1,0 +1,82 @@
+package app.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import java.io.File;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.counting.HistoryRepository;
+import app.dao.Album;
+import app.scan.identify.module.identify.fragment.IdentifyFragment;
+import com.scan.trumpscan.R;
+
+/**
+ * Photo recognition from the main screen's tool grid: fruit, plant, animal and car, each from its grid
+ * tile through the camera screen (a picture handed in through the album picker) to the result screen
+ * with the stand-in server's answer for a red picture; the last one is saved to the history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoRecognitionJobTest {
+
+    @Test
+    public void eachKindOfPhotoIsRecognisedAndShown() throws Exception {
+        Application app = IdentifyJobSteps.start();
+        IdentifyFragment grid = IdentifyFragment.newInstance(2, "3,4,5,6", false);
+        IdentifyJobSteps.host(grid);
+        RecyclerView tiles = grid.getView().findViewById(R.id.rv_content);
+        Bitmap red = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.rgb(220, 30, 30));
+
+        int[] titles = {R.string.pub_identify_fruit_identify, R.string.pub_identify_plant_identify,
+                R.string.pub_identify_animal_identify, R.string.pub_identify_car_identify};
+        String[] expected = {"番茄", "月季", "金鱼", "红色轿车"};
+        for (int i = 0; i < titles.length; i++) {
+            IdentifyJobSteps.clickRow(tiles, app.getString(titles[i]));
+            Intent open = shadowOf(app).getNextStartedActivity();
+            assertEquals(IdentifyCameraActivity.class.getName(), open.getComponent().getClassName());
+            IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, open).setup().get();
+
+            camera.findViewById(R.id.album_button).performClick();
+            shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), android.app.Activity.RESULT_OK, IdentifyJobSteps.picked(red, camera.getCacheDir(), "photo.png"));
+            IdentifyJobSteps.settle();
+            camera.findViewById(R.id.tv_confirm).performClick();
+
+            Intent shown = IdentifyJobSteps.nextStarted(camera);
+            assertNotNull("no result for " + expected[i], shown);
+            assertEquals(IdentifyResultActivity.class.getName(), shown.getComponent().getClassName());
+            IdentifyResultActivity result = Robolectric.buildActivity(IdentifyResultActivity.class, shown).setup().get();
+            IdentifyJobSteps.settle();
+            ViewPager2 pages = result.findViewById(R.id.vp2);
+            Fragment first = result.getSupportFragmentManager().findFragmentByTag("f" + pages.getAdapter().getItemId(0));
+            TextView name = first.getView().findViewById(R.id.tv_name);
+            assertEquals(expected[i], name.getText().toString());
+            if (i == titles.length - 1) {
+                result.findViewById(R.id.tv_copy_save).performClick();
+                Intent history = IdentifyJobSteps.nextStarted(result);
+                assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
+                Album saved = HistoryRepository.getInstance().getHistoryGroups().get(0).getItems().get(0);
+                assertEquals(Integer.valueOf(6), saved.getType());
+                assertEquals("红色轿车", saved.getDetails().get(0).getTitle());
+                assertEquals("红色", saved.getDetails().get(0).getAuthor());
+                assertTrue(new File(saved.getSummary()).exists());
+            }
+        }
+    }
+}
