@@ -37,9 +37,9 @@ public class PhotoRecognitionJobTest {
 
     @Test
     public void eachKindOfPhotoIsRecognisedAndShown() throws Exception {
-        Application app = IdentifyJobSteps.start();
+        Application app = IdentifyJobs.start();
         IdentifyFragment grid = IdentifyFragment.newInstance(2, "3,4,5,6", false);
-        IdentifyJobSteps.host(grid);
+        IdentifyJobs.host(grid);
         RecyclerView tiles = grid.getView().findViewById(R.id.rv_content);
         Bitmap red = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.rgb(220, 30, 30));
@@ -48,28 +48,28 @@ public class PhotoRecognitionJobTest {
                 R.string.pub_identify_animal_identify, R.string.pub_identify_car_identify};
         String[] expected = {"番茄", "月季", "金鱼", "红色轿车"};
         for (int i = 0; i < titles.length; i++) {
-            IdentifyJobSteps.clickRow(tiles, app.getString(titles[i]));
+            IdentifyJobs.clickRow(tiles, app.getString(titles[i]));
             Intent open = shadowOf(app).getNextStartedActivity();
             assertEquals(IdentifyCameraActivity.class.getName(), open.getComponent().getClassName());
             IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, open).setup().get();
 
             camera.findViewById(R.id.album_button).performClick();
-            shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), android.app.Activity.RESULT_OK, IdentifyJobSteps.picked(red, camera.getCacheDir(), "photo.png"));
-            IdentifyJobSteps.settle();
+            shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), android.app.Activity.RESULT_OK, IdentifyJobs.picked(red, camera.getCacheDir(), "photo.png"));
+            IdentifyJobs.settle();
             camera.findViewById(R.id.tv_confirm).performClick();
 
-            Intent shown = IdentifyJobSteps.nextStarted(camera);
+            Intent shown = IdentifyJobs.nextStarted(camera);
             assertNotNull("no result for " + expected[i], shown);
             assertEquals(IdentifyResultActivity.class.getName(), shown.getComponent().getClassName());
             IdentifyResultActivity result = Robolectric.buildActivity(IdentifyResultActivity.class, shown).setup().get();
-            IdentifyJobSteps.settle();
+            IdentifyJobs.settle();
             ViewPager2 pages = result.findViewById(R.id.vp2);
             Fragment first = result.getSupportFragmentManager().findFragmentByTag("f" + pages.getAdapter().getItemId(0));
             TextView name = first.getView().findViewById(R.id.tv_name);
             assertEquals(expected[i], name.getText().toString());
             if (i == titles.length - 1) {
                 result.findViewById(R.id.tv_copy_save).performClick();
-                Intent history = IdentifyJobSteps.nextStarted(result);
+                Intent history = IdentifyJobs.nextStarted(result);
                 assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
                 Album saved = HistoryRepository.getInstance().getHistoryGroups().get(0).getItems().get(0);
                 assertEquals(Integer.valueOf(6), saved.getType());

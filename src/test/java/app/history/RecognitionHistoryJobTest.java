@@ -37,13 +37,13 @@ public class RecognitionHistoryJobTest {
 
     @Test
     public void savedRecognitionIsListedShownAndDeleted() throws Exception {
-        Application app = IdentifyJobSteps.start();
+        Application app = IdentifyJobs.start();
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.GREEN);
         Album album = new Album();
         album.setType(4);
         album.setName("2024-05-01");
-        album.setSummary(IdentifyJobSteps.picked(photo, app.getFilesDir(), "saved.png").getData().getPath());
+        album.setSummary(IdentifyJobs.picked(photo, app.getFilesDir(), "saved.png").getData().getPath());
         long id = HistoryRepository.getInstance().getHistoryDao().insert(album);
         ItemDetail detail = new ItemDetail();
         detail.setCreateTime(id);
@@ -53,19 +53,19 @@ public class RecognitionHistoryJobTest {
         HistoryRepository.getInstance().getDaoSession().clearIdentityScopes();
 
         IdentifyFragment grid = IdentifyFragment.newInstance(2, "4", false);
-        IdentifyJobSteps.host(grid);
+        IdentifyJobs.host(grid);
         grid.getView().findViewById(R.id.ll_history_record).performClick();
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView days = history.findViewById(R.id.rv_content);
-        assertTrue(IdentifyJobSteps.waitFor(() -> days.getAdapter().getItemCount() == 1));
-        IdentifyJobSteps.layOut(days);
+        assertTrue(IdentifyJobs.waitFor(() -> days.getAdapter().getItemCount() == 1));
+        IdentifyJobs.layOut(days);
         assertEquals("2024-05-01", ((TextView) days.getChildAt(0).findViewById(R.id.tv_date)).getText().toString());
         RecyclerView covers = days.getChildAt(0).findViewById(R.id.rv_item);
         covers.getChildAt(0).performClick();
 
         HistoryDetailActivity detailScreen = Robolectric.buildActivity(HistoryDetailActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
-        IdentifyJobSteps.settle();
+        IdentifyJobs.settle();
         ViewPager2 pages = detailScreen.findViewById(R.id.vp2);
         Fragment page = detailScreen.getSupportFragmentManager().findFragmentByTag("f" + pages.getAdapter().getItemId(0));
         assertEquals("绿萝", ((TextView) page.getView().findViewById(R.id.tv_name)).getText().toString());
@@ -76,7 +76,7 @@ public class RecognitionHistoryJobTest {
         assertNotNull(((ImageView) photoView.findViewById(R.id.photo_view)).getDrawable());
 
         detailScreen.findViewById(R.id.tv_delete).performClick();
-        assertTrue(IdentifyJobSteps.waitFor(detailScreen::isFinishing));
+        assertTrue(IdentifyJobs.waitFor(detailScreen::isFinishing));
         assertEquals(0, days.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, history.findViewById(R.id.tv_no_scan_record).getVisibility());
         assertTrue(HistoryRepository.getInstance().getHistoryGroups().isEmpty());

@@ -34,10 +34,10 @@ public class TextRecognitionJobTest {
 
     @Test
     public void recognisedTextIsShownCopiedAndSaved() throws Exception {
-        Application app = IdentifyJobSteps.start();
+        Application app = IdentifyJobs.start();
         IdentifyFragment grid = IdentifyFragment.newInstance(2, "2", false);
-        IdentifyJobSteps.host(grid);
-        IdentifyJobSteps.clickRow(grid.getView().findViewById(R.id.rv_content), app.getString(R.string.pub_identify_word_identify));
+        IdentifyJobs.host(grid);
+        IdentifyJobs.clickRow(grid.getView().findViewById(R.id.rv_content), app.getString(R.string.pub_identify_word_identify));
         Intent open = shadowOf(app).getNextStartedActivity();
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, open).setup().get();
 
@@ -45,21 +45,21 @@ public class TextRecognitionJobTest {
         page.eraseColor(Color.rgb(30, 60, 220));
         camera.findViewById(R.id.album_button).performClick();
         shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK,
-                IdentifyJobSteps.picked(page, camera.getCacheDir(), "page.png"));
-        IdentifyJobSteps.settle();
+                IdentifyJobs.picked(page, camera.getCacheDir(), "page.png"));
+        IdentifyJobs.settle();
         camera.findViewById(R.id.tv_confirm).performClick();
 
-        Intent shown = IdentifyJobSteps.nextStarted(camera);
+        Intent shown = IdentifyJobs.nextStarted(camera);
         assertEquals(WordResultActivity.class.getName(), shown.getComponent().getClassName());
         WordResultActivity result = Robolectric.buildActivity(WordResultActivity.class, shown).setup().get();
-        IdentifyJobSteps.settle();
+        IdentifyJobs.settle();
         String text = ((TextView) result.findViewById(R.id.fl_container).findViewById(R.id.tv_content)).getText().toString();
         assertTrue(text, text.startsWith("图片尺寸 ") && text.contains("\n主要颜色 蓝色 "));
 
         result.findViewById(R.id.tv_copy_save).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        Intent history = IdentifyJobSteps.nextStarted(result);
+        Intent history = IdentifyJobs.nextStarted(result);
         assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
         Album saved = HistoryRepository.getInstance().getHistoryGroups().get(0).getItems().get(0);
         assertEquals(Integer.valueOf(2), saved.getType());

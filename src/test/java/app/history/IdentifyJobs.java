@@ -29,13 +29,13 @@ import net.AdManager;
 import stubserver.StubServer;
 
 /** Shared steps of the identify job tests: the app's set-up, a hosted tab fragment, waiting, picked pictures. */
-final class IdentifyJobSteps {
+public final class IdentifyJobs {
 
-    private IdentifyJobSteps() {
+    private IdentifyJobs() {
     }
 
     /** What the Application does before a screen opens: the request service, the history database; plus the stand-in server and granted permissions. */
-    static Application start() {
+    public static Application start() {
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         AdManager.getInstance().register(new ApiRequester());
@@ -46,18 +46,18 @@ final class IdentifyJobSteps {
     }
 
     /** A plain activity holding the fragment, as the main screen's tab does. */
-    static AppCompatActivity host(Fragment fragment) {
+    public static AppCompatActivity host(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle();
         return host;
     }
 
-    static void settle() {
+    public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
     }
 
-    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             if (done.getAsBoolean()) {
                 return true;
@@ -69,13 +69,13 @@ final class IdentifyJobSteps {
     }
 
     /** The next activity the screen starts, waiting for background work to end in it. */
-    static Intent nextStarted(Activity from) throws InterruptedException {
+    public static Intent nextStarted(Activity from) throws InterruptedException {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
     }
 
     /** Clicks the grid row showing the title. */
-    static void clickRow(RecyclerView list, String title) {
+    public static void clickRow(RecyclerView list, String title) {
         layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -89,14 +89,14 @@ final class IdentifyJobSteps {
     }
 
     /** Lays the list out on a tall screen, so that all its rows are there. */
-    static void layOut(RecyclerView list) {
+    public static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
     }
 
     /** The picker's answer: a file uri of a picture the test writes. */
-    static Intent picked(Bitmap picture, File dir, String name) throws Exception {
+    public static Intent picked(Bitmap picture, File dir, String name) throws Exception {
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
