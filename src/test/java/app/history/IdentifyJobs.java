@@ -23,9 +23,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.auth.ApiRequester;
 import app.counting.HistoryRepository;
-import net.AdManager;
 import stubserver.StubServer;
 
 /** Shared steps of the identify job tests: the app's set-up, a hosted tab fragment, waiting, picked pictures. */
@@ -34,11 +32,13 @@ public final class IdentifyJobs {
     private IdentifyJobs() {
     }
 
-    /** What the Application does before a screen opens: the request service, the history database; plus the stand-in server and granted permissions. */
+    /**
+     * The app as its Application starts it (the tests run with JobApplication: request service, ad
+     * loader); plus the history database, the stand-in server and granted permissions.
+     */
     public static Application start() {
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        AdManager.getInstance().register(new ApiRequester());
         HistoryRepository.getInstance().setDaoSession(null);
         HistoryRepository.getInstance().initDatabase(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);

@@ -21,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import app.application.JobApplication;
 import app.counting.HistoryRepository;
 import app.dao.Album;
 import app.dao.ItemDetail;
@@ -33,6 +35,7 @@ import com.scan.trumpscan.R;
  * detail shows the result and opens the photo, and deleting it there takes it off the list.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = JobApplication.class)
 public class RecognitionHistoryJobTest {
 
     @Test

@@ -1,6 +1,7 @@
 package app.qrcode.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -18,19 +18,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.maning.mlkitscanner.scan.ui.ScanPreviewActivity;
 import com.scan.trumpscan.R;
 
+import app.application.JobApplication;
 import app.history.IdentifyJobs;
+import app.history.QrCodeResultActivity;
+import app.scanner.identify.ui.identify.dialog.SaveCopyDialog;
 import app.scan.identify.module.identify.fragment.IdentifyFragment;
 import qrutil.ActivityUtils2;
 
 /**
- * QR scan from the tool grid's QR tile: the QR page's scan entry opens the scanner, a picture of a code
- * picked from its album is decoded, and the scan result screen shows and copies the text.
+ * QR scan from the tool grid's QR tile: the QR page's scan entry opens the scanner (the day's free
+ * scan), a picture of a code picked from its album is decoded, the result screen shows the text and
+ * copies it once the save/copy dialog's reward video has played.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = JobApplication.class)
 public class QrScanJobTest {
 
     @Test
@@ -53,10 +59,18 @@ public class QrScanJobTest {
         shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivity(), Activity.RESULT_OK, code);
 
         Intent shown = shadowOf(qrPage).getNextStartedActivity();
-        assertEquals(ScanQrCodeResultActivity.class.getName(), shown.getComponent().getClassName());
-        ScanQrCodeResultActivity result = Robolectric.buildActivity(ScanQrCodeResultActivity.class, shown).setup().get();
+        assertEquals(QrCodeResultActivity.class.getName(), shown.getComponent().getClassName());
+        QrCodeResultActivity result = Robolectric.buildActivity(QrCodeResultActivity.class, shown).setup().get();
         assertEquals("https://example.org/trumpscan", ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
+
+        // with ads on, the copy is unlocked by a reward video in the save/copy dialog
         result.findViewById(R.id.tv_copy).performClick();
+        Intent ask = shadowOf(result).getNextStartedActivity();
+        assertEquals(SaveCopyDialog.class.getName(), ask.getComponent().getClassName());
+        SaveCopyDialog dialog = Robolectric.buildActivity(SaveCopyDialog.class, ask).setup().get();
+        dialog.findViewById(R.id.ll_save).performClick();
+        assertTrue(IdentifyJobs.waitFor(dialog::isFinishing));
+        shadowOf(result).receiveResult(ask, shadowOf(dialog).getResultCode(), null);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://example.org/trumpscan", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
