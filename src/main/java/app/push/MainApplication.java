@@ -3,6 +3,7 @@ package app.push;
 import android.content.Intent;
 
 import app.application.BaseApplication;
+import app.counting.HistoryRepository;
 import app.home.HomeActivity;
 import app.lifecycle2.AppLifecycleRegistrar;
 import app.settings.AppConfig;
@@ -28,6 +29,7 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void initEarly() {
+        HistoryRepository.getInstance().initDatabase(this);
     }
 
     /** The screen tracker the splash's background/foreground observer reads starts with the app. */

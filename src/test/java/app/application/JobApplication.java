@@ -2,6 +2,7 @@ package app.application;
 
 import android.app.Activity;
 
+import app.counting.HistoryRepository;
 import app.settings.AppConfig;
 
 /**
@@ -18,6 +19,7 @@ public class JobApplication extends BaseApplication {
 
     @Override
     public void initEarly() {
+        HistoryRepository.getInstance().initDatabase(this);
     }
 
     @Override

@@ -1,0 +1,58 @@
+package app.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scan.trumpscan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.application.JobApplication;
+import fragment.module.PlaceholderFragmentModule;
+import qsc1.uwfan7.osvn6.kkobweor5.osvn6.piw8.auditscan.AuditScanResultActivity;
+import qsc1.uwfan7.osvn6.kkobweor5.osvn6.piw8.auditscan.CameraScanActivity;
+import stubserver.StubServer;
+
+/** Scan audit tab (QFQ_SCAN_AUDIT): a picture from the album is cropped, recognised and its best answer shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = JobApplication.class)
+public class AuditScanJobTest {
+
+    @Test
+    public void pictureIsRecognisedAndTheBestAnswerShown() throws Exception {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Fragment tab = new PlaceholderFragmentModule().createFragment();
+        FragmentActivity host = CertificateScanJobTest.host(tab);
+        RecyclerView list = tab.getView().findViewById(R.id.rv_content);
+        CertificateScanJobTest.row(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(CameraScanActivity.class.getName(), open.getComponent().getClassName());
+
+        CameraScanActivity scan = Robolectric.buildActivity(CameraScanActivity.class, open).setup().get();
+        scan.findViewById(R.id.album_button).performClick();
+        CertificateScanJobTest.pick(scan, CertificateScanJobTest.picture(scan.getCacheDir(), 40, 200, 40));
+        scan.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm).performClick();
+        Intent shown = CertificateScanJobTest.waitForStart(scan);
+        assertNotNull("no result screen", shown);
+
+        AuditScanResultActivity result = Robolectric.buildActivity(AuditScanResultActivity.class, shown).setup().get();
+        assertEquals("绿色物体", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("颜色-绿色", ((TextView) result.findViewById(R.id.tv_category_value)).getText().toString());
+    }
+}

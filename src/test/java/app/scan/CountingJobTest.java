@@ -1,0 +1,91 @@
+package app.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scan.trumpscan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.application.JobApplication;
+import app.count.crop.CountAdTipActivity;
+import app.count.crop.CountCameraActivity;
+import app.count.crop.CountCropActivity;
+import app.count.crop.HistoryCountActivity;
+import app.counter.identify.module.identify.count.view.CountResultActivity;
+import stubserver.StubServer;
+
+/** Object counting from the identify tab: a picked picture is cropped and counted, and a saved count is in the count history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = JobApplication.class)
+public class CountingJobTest {
+
+    @Test
+    public void pickedPictureIsCountedAndTheSavedCountListed() throws Exception {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Fragment tab = RedEnvelopeJobTest.identifyTab("2", "12");
+        FragmentActivity host = CertificateScanJobTest.host(tab);
+        RecyclerView grid = tab.getView().findViewById(R.id.rv_content);
+        CertificateScanJobTest.row(grid, 0);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        // Four light coins on a dark table.
+        Bitmap picture = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 400; x++) {
+                int dx = Math.abs(x - 200) - 80, dy = Math.abs(y - 200) - 80;
+                picture.setPixel(x, y, dx * dx + dy * dy < 1600 ? Color.WHITE : Color.rgb(30, 30, 30));
+            }
+        }
+        File file = new File(camera.getCacheDir(), "coins.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        camera.findViewById(R.id.ll_album).performClick();
+        CertificateScanJobTest.pick(camera, file);
+        Intent crop = shadowOf(camera).getNextStartedActivity();
+        assertEquals(1201, crop.getIntExtra("countTypeId", 0));
+
+        CountCropActivity cropScreen = Robolectric.buildActivity(CountCropActivity.class, crop).setup().get();
+        // With ads on, counting first goes through the tip screen and its reward video.
+        cropScreen.findViewById(R.id.iv_start_count).performClick();
+        Intent tip = shadowOf(cropScreen).getNextStartedActivity();
+        CountAdTipActivity tipScreen = Robolectric.buildActivity(CountAdTipActivity.class, tip).setup().get();
+        tipScreen.findViewById(R.id.cl_operation).performClick();
+        RedEnvelopeJobTest.waitUntil(tipScreen::isFinishing);
+        assertEquals(701, shadowOf(tipScreen).getResultCode());
+        shadowOf(cropScreen).receiveResult(tip, 701, null);
+        Intent shown = CertificateScanJobTest.waitForStart(cropScreen);
+        assertNotNull("no count result", shown);
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, shown).setup().get();
+        assertEquals("4", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+
+        result.findViewById(R.id.ll_save).performClick();
+        camera.findViewById(R.id.ll_history).performClick();
+        HistoryCountActivity history = Robolectric.buildActivity(HistoryCountActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_content);
+        RedEnvelopeJobTest.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
