@@ -65,13 +65,18 @@ public class SdkBridge {
         return TextUtils.isEmpty(id) ? value : id;
     }
 
-    /** Opens content (a link or a deep link); the type and extra parameters travel as extras. */
+    /** Opens content (a page of the app, or a deep link); the type and extra parameters travel as extras. */
     public static void openWithType(int type, String content, Activity activity, String otherParams) {
         if (TextUtils.isEmpty(content) || activity == null) {
             return;
         }
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(content));
+            if (content.startsWith("http")) {
+                // a page (the app server's feedback, cash-out..): the app's web page, otherParams its page config
+                intent.setClass(activity, app.announcement.WebViewActivity.class)
+                        .putExtra("ext_webView_from_url", content).putExtra("ext_webView_pageconfig", otherParams);
+            }
             intent.putExtra("type", type);
             intent.putExtra("otherParams", otherParams);
             activity.startActivity(intent);

@@ -12,6 +12,7 @@ public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
     private static Context appContext;
     private static MMKV defaultInstance;
+    private static Context instanceContext;
 
     private final SharedPreferences prefs;
 
@@ -25,12 +26,15 @@ public class MMKV {
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
+    /** The store of the running application (a new Application, as in each Robolectric test, is a new install). */
     public static synchronized MMKV defaultMMKV() {
-        if (defaultInstance == null) {
-            Context context = appContext != null ? appContext : currentApplication();
-            if (context == null) {
-                throw new IllegalStateException("You should Call MMKV.initialize() first.");
-            }
+        Context current = currentApplication();
+        Context context = current != null ? current : appContext;
+        if (context == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        if (defaultInstance == null || context != instanceContext) {
+            instanceContext = context;
             defaultInstance = new MMKV(context.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
         }
         return defaultInstance;

@@ -19,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.application.JobApplication;
 import fragment.module.PlaceholderFragmentModule;
 import qsc1.uwfan7.osvn6.kkobweor5.osvn6.piw8.auditscan.AuditScanResultActivity;
 import qsc1.uwfan7.osvn6.kkobweor5.osvn6.piw8.auditscan.CameraScanActivity;
@@ -29,7 +27,6 @@ import stubserver.StubServer;
 
 /** Scan audit tab (QFQ_SCAN_AUDIT): a picture from the album is cropped, recognised and its best answer shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class)
 public class AuditScanJobTest {
 
     @Test

@@ -29,14 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Random;
 
-import app.application.JobApplication;
 import app.counting.IdentifyManager;
 import app.ocr.certscan.ui.CertificateScanActivity;
 import app.ocr.certscan.ui.CertificateScanResultActivity;
@@ -45,7 +43,6 @@ import stubserver.StubServer;
 
 /** Certificate scan tab (QFQ_CERTIFICATE_SCAN): a card picked from the album is read and its fields listed; ten a day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class)
 public class CertificateScanJobTest {
 
     @Before

@@ -21,12 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.application.JobApplication;
 import app.count.crop.CountAdTipActivity;
 import app.count.crop.CountCameraActivity;
 import app.count.crop.CountCropActivity;
@@ -36,7 +34,6 @@ import stubserver.StubServer;
 
 /** Object counting from the identify tab: a picked picture is cropped and counted, and a saved count is in the count history. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class)
 public class CountingJobTest {
 
     @Test

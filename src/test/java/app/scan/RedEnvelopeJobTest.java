@@ -22,12 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.application.JobApplication;
 import app.scan.result.ScanResultActivity;
 import app.user.UserCenterViewModel;
 import app.user.UserInfo;
@@ -37,7 +35,6 @@ import vch.qqf.common.dto.QfqModuleConfig;
 
 /** "Take a photo, get a red envelope" from the identify tab: search, chest, the item found, and the day's award. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class)
 public class RedEnvelopeJobTest {
 
     /** The identify tab as the server's tab config sets it up (style and the tools shown). */
