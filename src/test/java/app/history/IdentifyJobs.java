@@ -33,7 +33,7 @@ public final class IdentifyJobs {
     }
 
     /**
-     * The app as its Application starts it (the tests run with JobApplication: request service, ad
+     * The app as its Application starts it (MainApplication, the manifest's: request service, ad
      * loader); plus the history database, the stand-in server and granted permissions.
      */
     public static Application start() {

@@ -21,9 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.application.JobApplication;
 import app.counting.HistoryRepository;
 import app.dao.Album;
 import app.scan.identify.module.identify.fragment.IdentifyFragment;
@@ -35,7 +33,6 @@ import com.scan.trumpscan.R;
  * with the stand-in server's answer for a red picture; the last one is saved to the history.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class)
 public class PhotoRecognitionJobTest {
 
     @Test

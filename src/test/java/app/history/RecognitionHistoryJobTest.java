@@ -21,9 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.application.JobApplication;
 import app.counting.HistoryRepository;
 import app.dao.Album;
 import app.dao.ItemDetail;
@@ -35,7 +33,6 @@ import com.scan.trumpscan.R;
  * detail shows the result and opens the photo, and deleting it there takes it off the list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class)
 public class RecognitionHistoryJobTest {
 
     @Test

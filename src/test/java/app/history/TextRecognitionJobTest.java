@@ -19,9 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.application.JobApplication;
 import app.counting.HistoryRepository;
 import app.dao.Album;
 import app.scan.identify.module.identify.fragment.IdentifyFragment;
@@ -32,7 +30,6 @@ import com.scan.trumpscan.R;
  * result screen shows the lines; copy puts them on the clipboard and the save keeps them in the history.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class)
 public class TextRecognitionJobTest {
 
     @Test

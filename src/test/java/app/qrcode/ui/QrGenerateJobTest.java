@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -43,7 +42,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.application.JobApplication;
 import app.history.IdentifyJobs;
 import app.identify.fragment.QrContentFragment;
 import app.scan.identify.module.identify.fragment.IdentifyFragment;
@@ -53,7 +51,6 @@ import app.scan.identify.module.identify.fragment.IdentifyFragment;
  * middle and a caption under it, the preview shows both, and the save writes the panel's picture to the album.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class)
 public class QrGenerateJobTest {
 
     @Test

@@ -18,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import com.maning.mlkitscanner.scan.ui.ScanPreviewActivity;
 import com.scan.trumpscan.R;
 
-import app.application.JobApplication;
 import app.history.IdentifyJobs;
 import app.history.QrCodeResultActivity;
 import app.scanner.identify.ui.identify.dialog.SaveCopyDialog;
@@ -36,7 +34,6 @@ import qrutil.ActivityUtils2;
  * copies it once the save/copy dialog's reward video has played.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class)
 public class QrScanJobTest {
 
     @Test

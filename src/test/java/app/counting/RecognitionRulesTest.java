@@ -1,0 +1,105 @@
+package app.counting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.scan.trumpscan.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import api.result.AccessToken;
+import app.exception.ApiException;
+import app.history.IdentifyCameraActivity;
+import app.history.IdentifyJobs;
+import callback.ResultCallback;
+import callback.ResultCallback2;
+import net.CacheManager;
+
+/** The recognition token rules and the error paths of a recognition request. */
+@RunWith(RobolectricTestRunner.class)
+public class RecognitionRulesTest {
+
+    @Test
+    public void tokenIsKeptPerKindAndCountsExpiredTenSecondsEarly() throws Exception {
+        IdentifyJobs.start();
+        TokenManager tokens = TokenManager.getInstance();
+        AtomicBoolean fetched = new AtomicBoolean();
+        tokens.fetchAccessToken(2, new ResultCallback2() {
+            @Override
+            public void success() {
+                fetched.set(true);
+            }
+
+            @Override
+            public void error() {
+            }
+        });
+        assertTrue(IdentifyJobs.waitFor(fetched::get));
+        assertFalse(tokens.isTokenExpired(2));
+        assertTrue(tokens.getAccessToken(2).length() > 0);
+        assertTrue(tokens.isTokenExpired(1));
+        assertNull(tokens.getAccessToken(1));
+
+        AccessToken shortLived = new AccessToken();
+        shortLived.setExpiresIn(5);
+        assertTrue(shortLived.hasExpired());
+        AccessToken longLived = new AccessToken();
+        longLived.setExpiresIn(60);
+        assertFalse(longLived.hasExpired());
+    }
+
+    @Test
+    public void unknownTypeAndRefusedTokenEndInErrors() throws Exception {
+        IdentifyJobs.start();
+        AtomicReference<ApiException> error = new AtomicReference<>();
+        IdentifyManager.getInstance().requestRecognition(7, "/nowhere.jpg", null, new ResultCallback<Object>() {
+            @Override
+            public void onResult(Object result) {
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                error.set(e);
+            }
+        });
+        assertEquals(-1, error.get().getError_code());
+
+        // a token the service no longer knows: the service refuses, the camera closes with no result
+        AccessToken stale = new AccessToken();
+        stale.setAccess_token("stale");
+        stale.setExpiresIn(3600);
+        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(stale));
+        CacheManager.getInstance().remove("IDENTIFY_ANIMAL_DATA");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IdentifyManager.getInstance().startCameraIdentify(host, 5);
+        IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.YELLOW);
+        camera.findViewById(R.id.album_button).performClick();
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK,
+                IdentifyJobs.picked(photo, camera.getCacheDir(), "photo.png"));
+        IdentifyJobs.settle();
+        camera.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(IdentifyJobs.waitFor(camera::isFinishing));
+        Intent next = shadowOf(camera).getNextStartedActivity();
+        assertNull(next);
+        assertNull(CacheManager.getInstance().get("IDENTIFY_ANIMAL_DATA"));
+    }
+}
