@@ -129,24 +129,29 @@ public class FileScanTest {
         return null;
     }
 
-    @Test
-    public void imagesAreGroupedByDayAndSelectedOnesDeleted() throws Exception {
+    /** The file manager as the junk screen opened from ToolkitManager opens it ("文件清理"), with the media readable. */
+    private static FragmentActivity openFileManager() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         ShadowEnvironment.addExternalDir("emulated");
-        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         shadowOf((AppOpsManager) app.getSystemService(AppOpsManager.class)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ToolkitManager.getInstance().startJunkCleanActivity(app, "feed", 1, "video", 10);
+        QfqJunkActivity junk = Robolectric.buildActivity(QfqJunkActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        find(junk.getWindow().getDecorView(), "文件清理").performClick();
+        return Robolectric.buildActivity(FileScanActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void imagesAreGroupedByDayAndSelectedOnesDeleted() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
         image("a.jpg", "2024-05-02", 2048);
         image("b.jpg", "2024-05-02", 1024);
         image("c.jpg", "2024-05-01", 512);
         image("empty.jpg", "2024-05-01", 0);
 
-        ToolkitManager.getInstance().startJunkCleanActivity(app, "feed", 1, "video", 10);
-        QfqJunkActivity junk = Robolectric.buildActivity(QfqJunkActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        find(junk.getWindow().getDecorView(), "文件清理").performClick();
-        FragmentActivity activity = Robolectric.buildActivity(FileScanActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        FragmentActivity activity = openFileManager();
         ImageScanFragment fragment = (ImageScanFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> fragment.getAdapter().getData().size() == 5);
         List<FileItemModel> rows = fragment.getAdapter().getData();
@@ -174,18 +179,12 @@ public class FileScanTest {
         Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
         image("a.jpg", "2024-05-02", 2048);
         image("b.jpg", "2024-05-02", 1024);
-        ArrayList<FileItemModel> rows = new ArrayList<>();
-        rows.add(new FileItemModel().groupTitle("2024-05-02"));
-        for (String name : new String[]{"a", "b"}) {
-            FileItemModel item = new FileItemModel();
-            item.title = name;
-            item.filePath = "/sdcard/DCIM/" + name + ".jpg";
-            item.fileSize = name.equals("a") ? 2048 : 1024;
-            rows.add(item);
-        }
-        FileSelectionManager.getInstance().updateSelection(rows, 0, 0);
+        FragmentActivity manager = openFileManager();
+        ImageScanFragment fragment = (ImageScanFragment) manager.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> fragment.getAdapter().getData().size() == 3);
         // Position 2 counts the title row; without it "b" is at 1.
-        Intent intent = new Intent(app, ImageListActivity.class).putExtra("pos", 2);
+        fragment.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent intent = shadowOf(manager).getNextStartedActivity();
         ImageListActivity activity = Robolectric.buildActivity(ImageListActivity.class, intent).setup().get();
         assertEquals(1, activity.currentIndex);
         assertTrue(((TextView) activity.findViewById(R.id.tv_file_name)).getText().toString().startsWith("b"));
@@ -211,7 +210,7 @@ public class FileScanTest {
             info.applicationInfo.flags = name.startsWith("com.android") ? ApplicationInfo.FLAG_SYSTEM : 0;
             shadowOf(app.getPackageManager()).installPackage(info);
         }
-        FileScanActivity activity = Robolectric.buildActivity(FileScanActivity.class).setup().get();
+        FragmentActivity activity = openFileManager();
         find(activity.getWindow().getDecorView(), "软件").performClick();
         SoftwareTabFragment fragment = (SoftwareTabFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> !fragment.getAdapter().getData().isEmpty());
