@@ -1,0 +1,73 @@
+package app.risk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.R;
+import app.ads.ServiceLocator;
+import app.risk.dialog.RiskWarningActivity;
+import usertest.AppState;
+
+/**
+ * Risk warning: the ad records flag the device (too many ad clicks), the risk checker reports it
+ * to the server and shows the warning; at the next start's check the server knows the device,
+ * the warning shows again and later ad loads are refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RiskWarningJobTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppState.start();
+        // a device the checker has not seen before (its records outlive an app run)
+        for (String key : new String[]{"risk_device_key", "had_report_risk_device2", "is_risk_device"}) {
+            MMKV.defaultMMKV().removeValueForKey(key);
+        }
+    }
+
+    private Intent nextWarning() throws InterruptedException {
+        AppState.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(RiskWarningActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void flaggedDeviceIsReportedWarnedAndRecognisedAtTheNextCheck() throws Exception {
+        ConfigManager checker = ServiceLocator.getCacheManager();
+        assertFalse(checker.setConsent(false));
+
+        checker.recordEvent(true, "广告点击次数过多", "clicks:30");
+        Intent warning = nextWarning();
+        assertEquals(3, warning.getIntExtra("TYPE", 0));
+        RiskWarningActivity screen = Robolectric.buildActivity(RiskWarningActivity.class, warning).setup().get();
+        assertEquals("系统检测异常用户", ((TextView) screen.findViewById(R.id.tv_tips)).getText().toString());
+        assertEquals("异常信息：3-" + warning.getStringExtra("ERR_CODE"),
+                ((TextView) screen.findViewById(R.id.tv_info)).getText().toString());
+
+        DeviceRiskChecker nextStart = new DeviceRiskChecker(); // the checker of the app's next run
+        nextStart.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(8, nextWarning().getIntExtra("TYPE", 0));
+        assertTrue(nextStart.setConsent(false));
+    }
+}

@@ -1,0 +1,113 @@
+package app.web.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.announcement.WebViewActivity;
+import app.event.EventBus;
+import app.promo.ToolkitManager;
+import app.webjs.PhoneInfoBridge;
+import js.AdJsBridge;
+import jsbridge.AccountManager;
+import stubserver.StubServer;
+import usertest.AppState;
+
+/**
+ * Web pages: each web screen loads its page from the server and answers the page's bridge calls
+ * (QFQ_SYSTEM device and battery facts, the QFQ video ad, the bind result) by calling back into
+ * the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesJobTest {
+
+    private Application app;
+    private String base;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppState.start();
+        base = System.getProperty(StubServer.PROPERTY);
+        // the device's battery, as the system's sticky broadcast tells it
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_VOLTAGE, 4000)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion");
+        app.sendStickyBroadcast(battery);
+        ToolkitManager.getInstance().init(app);
+    }
+
+    private static Intent page(Class<?> screen, String url) {
+        return new Intent().setClassName("com.scan.trumpscan", screen.getName()).putExtra("ext_webView_from_url", url);
+    }
+
+    @Test
+    public void adWebPageGetsDeviceFactsAndItsBatteryCallback() throws Exception {
+        AdWebActivity screen = Robolectric.buildActivity(AdWebActivity.class, page(AdWebActivity.class, base + "page/help/about")).setup().get();
+        ShadowWebView web = shadowOf(screen.getWebView());
+        assertEquals(base + "page/help/about", web.getLastLoadedUrl());
+        assertNotNull(web.getJavascriptInterface("DRQFQ"));
+
+        PhoneInfoBridge system = (PhoneInfoBridge) web.getJavascriptInterface("QFQ_SYSTEM");
+        JSONObject phone = new JSONObject(system.getPhoneInfo());
+        assertTrue(phone.toString(), phone.length() > 0);
+        system.registerBatteryCallback("app.onBattery");
+        AppState.await(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:app.onBattery("));
+
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:app.onBattery(2,300,4000,80.0"));
+    }
+
+    @Test
+    public void tabWebPageGetsBatteryOnlyWhileShownAndHearsItsBindResult() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment tab = new WebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("ext_webView_from_url", base + "page/welfare");
+        tab.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        WebView webView = tab.getWebView();
+        ShadowWebView web = shadowOf(webView);
+        assertEquals(base + "page/welfare", web.getLastLoadedUrl());
+
+        ((PhoneInfoBridge) web.getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBattery");
+        AppState.await(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:onBattery("));
+        assertTrue(web.getLastLoadedUrl().startsWith("javascript:onBattery("));
+
+        tab.requestWechatBind("afterBindAuthPlatform");
+        EventBus.getInstance().notifyBindResult(true);
+        AppState.await(() -> "javascript:afterBindAuthPlatform(\"1\",\"\")".equals(web.getLastLoadedUrl()));
+        assertEquals("javascript:afterBindAuthPlatform(\"1\",\"\")", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void announcementPageAsksForAVideoAdAndHearsItsOutcome() throws Exception {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, page(WebViewActivity.class, base + "page/notice")).setup().get();
+        // an X5 view: offline it runs the page in the system WebView it holds
+        ShadowWebView web = shadowOf((WebView) screen.getWebView().getView());
+        assertEquals(base + "page/notice", web.getLastLoadedUrl());
+
+        ((AdJsBridge) web.getJavascriptInterface("QFQ")).showVideoAd(1, "notice_video");
+        AppState.await(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:"));
+
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().matches("javascript:(QFQ\\.onVideoAdError\\(\\)|rewardVideoClose\\(\\))"));
+    }
+}
