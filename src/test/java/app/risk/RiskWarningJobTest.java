@@ -10,15 +10,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.tencent.mmkv.MMKV;
-
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.tencent.mmkv.MMKV;
 
 import app.R;
 import app.ads.ServiceLocator;
@@ -38,7 +39,12 @@ public class RiskWarningJobTest {
     @Before
     public void setUp() throws Exception {
         app = AppState.start();
-        // a device the checker has not seen before (its records outlive an app run)
+        forgetDevice();
+    }
+
+    /** A device the checker has not seen (its records outlive an app run, so also after the test). */
+    @After
+    public void forgetDevice() {
         for (String key : new String[]{"risk_device_key", "had_report_risk_device2", "is_risk_device"}) {
             MMKV.defaultMMKV().removeValueForKey(key);
         }
@@ -63,6 +69,10 @@ public class RiskWarningJobTest {
         assertEquals("系统检测异常用户", ((TextView) screen.findViewById(R.id.tv_tips)).getText().toString());
         assertEquals("异常信息：3-" + warning.getStringExtra("ERR_CODE"),
                 ((TextView) screen.findViewById(R.id.tv_info)).getText().toString());
+
+        // once reported, a device is not reported again: a later flag shows the local-risk warning
+        checker.recordEvent(true, "点击率过高", "ctr:0.5");
+        assertEquals(7, nextWarning().getIntExtra("TYPE", 0));
 
         DeviceRiskChecker nextStart = new DeviceRiskChecker(); // the checker of the app's next run
         nextStart.reset();

@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class WithdrawJobTest {
     public void setUp() throws Exception {
         AppState.start();
         page = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AppLifecycleManager.getInstance().getConfig().setEnabled(false); // the app's default mode for later tests
     }
 
     /** The bind a page asks for: the config decides, the withdraw dialog opens. */

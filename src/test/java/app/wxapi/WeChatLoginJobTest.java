@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -22,8 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.event.EventBus;
+import app.sdk.ad.splash.SplashActivity;
+import sdk.app.core.R;
 import app.settings.ConfigListener;
 import app.user.UserCenterViewModel;
 import sdk.account.AppLifecycleManager;
@@ -31,9 +36,10 @@ import usertest.AppState;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * WeChat login and bind: WeChat's reply (the SendAuth answer the open SDK hands to
- * WXEntryActivity) is exchanged at the server for the user's openid, then either logs the account
- * in (login flow) or binds the WeChat user to the account (bind flow, result on the bind bus).
+ * WeChat login and bind: the splash offers the login button; WeChat's reply (the SendAuth answer
+ * the open SDK hands to WXEntryActivity) is exchanged at the server for the user's openid, then
+ * either logs the account in (login flow) or binds the WeChat user to the account (bind flow,
+ * result on the bind bus).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes carry no stack maps: rewritten for the JVM
@@ -52,6 +58,7 @@ public class WeChatLoginJobTest {
     @After
     public void tearDown() {
         EventBus.getInstance().unregister(page);
+        AppLifecycleManager.getInstance().getConfig().setEnabled(false); // the app's default mode for later tests
     }
 
     private static SendAuth.Resp authorized(String code) {
@@ -84,6 +91,27 @@ public class WeChatLoginJobTest {
         assertEquals(List.of(true), results);
         assertTrue(QfqPreferencesUtil.getString(app, "login_wx_openid", "").startsWith("o"));
         assertTrue(AppLifecycleManager.getInstance().isInitSuccess());
+    }
+
+    @Test
+    public void splashLoginButtonWithoutWeChatFailsThenWeChatsReplySignsInAndTheSplashGoesOn() throws Exception {
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true); // the privacy notice was agreed to
+        AppLifecycleManager.getInstance().getConfig().setEnabled(true); // WeChat login mode
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View login = splash.findViewById(R.id.btn_wx_login);
+        // no openid stored: the automatic login fails and the login button is offered
+        AppState.await(() -> AppLifecycleManager.getInstance().getLoginStatus() == 1);
+        assertEquals(View.VISIBLE, login.getVisibility());
+
+        login.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请联系客服绑定微信APPId", ShadowToast.getTextOfLatestToast()); // this server names no WeChat app
+        assertEquals("微信登录失败, 点击重试", ((TextView) splash.findViewById(R.id.tv_status)).getText().toString());
+
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(authorized("code-3"));
+        AppState.await(splash::isFinishing);
+        assertTrue(AppLifecycleManager.getInstance().isInitSuccess());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

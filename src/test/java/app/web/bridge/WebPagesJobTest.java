@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.R;
+import app.ads3.PromoRouter;
+import app.announcement.WebPageActivity;
 import app.announcement.WebViewActivity;
 import app.event.EventBus;
 import app.promo.ToolkitManager;
@@ -76,16 +83,21 @@ public class WebPagesJobTest {
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:app.onBattery(2,300,4000,80.0"));
     }
 
-    @Test
-    public void tabWebPageGetsBatteryOnlyWhileShownAndHearsItsBindResult() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    /** The web tab (QFQ_WEB) in a plain host, as the main screen holds it. */
+    private WebViewFragment openTab(FragmentActivity host) {
         WebViewFragment tab = new WebViewFragment();
         Bundle args = new Bundle();
         args.putString("ext_webView_from_url", base + "page/welfare");
         tab.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        WebView webView = tab.getWebView();
-        ShadowWebView web = shadowOf(webView);
+        return tab;
+    }
+
+    @Test
+    public void tabWebPageGetsBatteryAndHearsItsBindResult() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment tab = openTab(host);
+        ShadowWebView web = shadowOf(tab.getWebView());
         assertEquals(base + "page/welfare", web.getLastLoadedUrl());
 
         ((PhoneInfoBridge) web.getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBattery");
@@ -96,6 +108,43 @@ public class WebPagesJobTest {
         EventBus.getInstance().notifyBindResult(true);
         AppState.await(() -> "javascript:afterBindAuthPlatform(\"1\",\"\")".equals(web.getLastLoadedUrl()));
         assertEquals("javascript:afterBindAuthPlatform(\"1\",\"\")", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void bridgeRunsOnlyPlainCallbackNamesAndHoldsTheStateWhileThePageIsHidden() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment tab = openTab(host);
+        ShadowWebView web = shadowOf(tab.getWebView());
+        PhoneInfoBridge system = (PhoneInfoBridge) web.getJavascriptInterface("QFQ_SYSTEM");
+
+        system.registerBatteryCallback("alert(document.cookie)");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(base + "page/welfare", web.getLastLoadedUrl());
+
+        host.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
+        system.registerBatteryCallback("onBattery");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(base + "page/welfare", web.getLastLoadedUrl());
+        host.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBattery("));
+    }
+
+    @Test
+    public void pageOpenedByTypeShowsItsConfiguredToolbar() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String config = "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"提现明细\"},"
+                + "\"buttonInfo\":{\"hasBack\":true,\"hasClose\":false,\"hasRefresh\":true}}";
+        PromoRouter.openPageByType(1, base + "page/account/cashoutlist", config, from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        WebPageActivity screen = Robolectric.buildActivity(WebPageActivity.class, intent).setup().get();
+
+        assertEquals(base + "page/account/cashoutlist", shadowOf((WebView) screen.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
+        assertEquals("提现明细", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.back_iv).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.close_iv).getVisibility());
+        screen.findViewById(R.id.back_iv).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
