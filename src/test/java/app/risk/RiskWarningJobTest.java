@@ -24,6 +24,7 @@ import com.tencent.mmkv.MMKV;
 import app.R;
 import app.ads.ServiceLocator;
 import app.risk.dialog.RiskWarningActivity;
+import stubserver.StubServer;
 import usertest.AppState;
 
 /**
@@ -38,16 +39,20 @@ public class RiskWarningJobTest {
 
     @Before
     public void setUp() throws Exception {
-        app = AppState.start();
+        app = AppState.startSignedOut(); // no sign-in: its own risk check would run in the background
         forgetDevice();
     }
 
-    /** A device the checker has not seen (its records outlive an app run, so also after the test). */
+    /**
+     * A device neither the checker nor the server has seen (both outlive an app run, so also
+     * after the test: later tests run on the same device key).
+     */
     @After
     public void forgetDevice() {
         for (String key : new String[]{"risk_device_key", "had_report_risk_device2", "is_risk_device"}) {
             MMKV.defaultMMKV().removeValueForKey(key);
         }
+        StubServer.reset();
     }
 
     private Intent nextWarning() throws InterruptedException {
