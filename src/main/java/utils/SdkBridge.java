@@ -66,15 +66,32 @@ public class SdkBridge {
     }
 
     /**
-     * Opens the pop-up window of the type (PromoRouter.openPopWindowByType): content is the
-     * window's id (its close and results are dispatched under its hash), otherParams the window's
-     * JSON model.
+     * Opens content: a page of the app (an http address) in the app's web page, otherParams its
+     * page config, or a deep link; content without a scheme is the id of a pop-up window of the type
+     * (PromoRouter.openPopWindowByType; its close and results are dispatched under the id's hash),
+     * otherParams its JSON model.
      */
     public static void openWithType(int type, String content, Activity activity, String otherParams) {
         if (TextUtils.isEmpty(content) || activity == null) {
             return;
         }
-        app.ads3.PromoRouter.openPopWindowByType(type, content, activity, otherParams);
+        if (content.indexOf(':') < 0) {
+            app.ads3.PromoRouter.openPopWindowByType(type, content, activity, otherParams);
+            return;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(content));
+            if (content.startsWith("http")) {
+                // a page (the app server's feedback, cash-out..): the app's web page, otherParams its page config
+                intent.setClass(activity, app.announcement.WebViewActivity.class)
+                        .putExtra("ext_webView_from_url", content).putExtra("ext_webView_pageconfig", otherParams);
+            }
+            intent.putExtra("type", type);
+            intent.putExtra("otherParams", otherParams);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static void setAAId(Activity activity, String url) {
