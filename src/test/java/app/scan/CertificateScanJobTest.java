@@ -152,7 +152,14 @@ public class CertificateScanJobTest {
         tab.getView().findViewById(R.id.ll_bank_card).performClick();
         CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         scan.findViewById(R.id.album_button).performClick();
-        pick(scan, picture(scan.getCacheDir(), 30, 30, 220));
+        // A small picture (under the compressor's 100 KB) is read as it is.
+        Bitmap small = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        small.eraseColor(0xff1e1edc);
+        File file = new File(scan.getCacheDir(), "small.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            small.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        pick(scan, file);
         CertificateScanResultActivity result = Robolectric.buildActivity(CertificateScanResultActivity.class, waitForStart(scan)).setup().get();
         RecyclerView list = result.findViewById(R.id.rv_content);
         assertTrue(row(list, 0), row(list, 0).matches("银行卡卡号 [\\d ]+"));
@@ -178,5 +185,19 @@ public class CertificateScanJobTest {
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 10);
         assertFalse(IdentifyManager.getInstance().hasFreeQuota(100));
         assertFalse(IdentifyManager.getInstance().hasFreeQuota(13));
+    }
+
+    @Test
+    public void switchingToACardWithoutQuotaTellsAndStaysOnTheOther() {
+        MMKV.defaultMMKV().encode("SCAN_BANK_CARD_FIRST_TIME", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", 10);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 100);
+        CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, open).setup().get();
+        ((android.widget.RadioButton) scan.findViewById(R.id.rb_bank_card)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Back on the ID card; the bank card's first-use preview was not spent.
+        assertTrue(((android.widget.RadioButton) scan.findViewById(R.id.rb_id_card)).isChecked());
+        assertFalse(((android.widget.RadioButton) scan.findViewById(R.id.rb_bank_card)).isChecked());
+        assertTrue(MMKV.defaultMMKV().decodeBool("isFirstShowBankCardPreview", true));
     }
 }

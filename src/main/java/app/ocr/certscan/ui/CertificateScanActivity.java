@@ -457,7 +457,7 @@ public class CertificateScanActivity extends BaseActivity2 {
      * 压缩选中的图片到内部存储后开始识别
      **/
     private void compressImage(File file) {
-        String pathDir = getFilesDir().getAbsolutePath();
+        String pathDir = getFilesDir().getAbsolutePath() + "/tmpImg";
         logEvent("jqxmt", "yupppexwgd");
         // Compression needs the target directory to exist.
         if (!FileUtils.isFileExists(pathDir)) {
@@ -468,10 +468,10 @@ public class CertificateScanActivity extends BaseActivity2 {
         ImageCompressor.compress(this, file, pathDir, new ImageCompressor.CompressCallback() {
             @Override
             public void onSuccess(File compressFile) {
-                // The compressed path is not passed on; recognition reads
-                // FileUtil.getPicFile(this), the filesDir/pic.jpg the compressor writes. A picture
-                // under 100 KB is not compressed and so is not read.
+                // Recognition reads FileUtil.getPicFile(this), so the picture (compressed, or the
+                // picked one when under 100 KB) is copied there.
                 if (compressFile != null) {
+                    FileUtils.copy(compressFile, FileUtil.getPicFile(CertificateScanActivity.this));
                     String compressPath = "compressFile--->" + compressFile.getAbsolutePath();
                     requestPermissionAndScan();
                 }
