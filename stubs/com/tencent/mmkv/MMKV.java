@@ -11,7 +11,6 @@ import java.lang.reflect.Method;
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
     private static Context appContext;
-    private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
 
@@ -25,15 +24,16 @@ public class MMKV {
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
+    /** The running Application's store (a new Application, as in each Robolectric test, starts empty). */
     public static synchronized MMKV defaultMMKV() {
-        if (defaultInstance == null) {
-            Context context = appContext != null ? appContext : currentApplication();
-            if (context == null) {
-                throw new IllegalStateException("You should Call MMKV.initialize() first.");
-            }
-            defaultInstance = new MMKV(context.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
+        Context context = currentApplication();
+        if (context == null) {
+            context = appContext;
         }
-        return defaultInstance;
+        if (context == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        return new MMKV(context.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
     }
 
     private static Context currentApplication() {

@@ -20,9 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
+import ads.AdsOn;
 import app.counting.HistoryRepository;
 import app.counting.ImagePicker;
+import app.module.identify.ui.page.activity.ScanResultActivity;
 import app.scan.module.R;
 import stubserver.StubServer;
 
@@ -45,6 +48,8 @@ public class AiCartoonJobTest {
     @Test
     public void aPhotoBecomesACartoonThatTheHistoryListsUntilCleared() throws Exception {
         StubServer.start();
+        // started with ads on: the server's ad config names the cartoon's reward code
+        AdsOn.withCodes("animation_reward");
         HistoryRepository.getInstance().initDatabase(org.robolectric.RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, AiCartoonActivity.class));
@@ -60,6 +65,14 @@ public class AiCartoonJobTest {
         pick.onActivityResult(4001, Activity.RESULT_OK, null);
 
         CartoonResultActivity upload = Robolectric.buildActivity(CartoonResultActivity.class, waitForStart(pick)).setup().get();
+        // The cartoon comes after a reward video: a play whose eCPM is under 8000 (the ad stand-in reports 0)
+        // opens the scan result page to try again, and the third play lets the upload through.
+        // (taps a second apart: the button ignores repeated taps within its click interval)
+        for (int play = 1; play <= 2; play++) {
+            upload.findViewById(R.id.tv_change).performClick();
+            assertEquals(ScanResultActivity.class.getName(), waitForStart(upload).getComponent().getClassName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         upload.findViewById(R.id.tv_change).performClick();
         Intent shown = waitForStart(upload);
         assertNotNull("no cartoon came back", shown);

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import ads.AdsOn;
 import app.identify.module.R;
 import stubserver.StubServer;
 
@@ -35,6 +36,8 @@ public class ThermometerJobTest {
     @Test
     public void aScanShowsTheWeatherAndAHotCityReplacesIt() throws Exception {
         StubServer.start();
+        // started with ads on: the server's ad config names the screen's reward and full-screen codes
+        AdsOn.withCodes("measureTemp_reward", "measureTemp_fullscreen");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, TemperatureMeasureActivity.class));
         TemperatureMeasureActivity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class,
