@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
     private static Context appContext;
+    private static MMKV defaultInstance;
+    private static Context instanceContext;
 
     private final SharedPreferences prefs;
 
@@ -24,16 +26,18 @@ public class MMKV {
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    /** The running Application's store (a new Application, as in each Robolectric test, starts empty). */
+    /** The store of the running application (a new Application, as in each Robolectric test, is a new install). */
     public static synchronized MMKV defaultMMKV() {
-        Context context = currentApplication();
-        if (context == null) {
-            context = appContext;
-        }
+        Context current = currentApplication();
+        Context context = current != null ? current : appContext;
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(context.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
+        if (defaultInstance == null || context != instanceContext) {
+            instanceContext = context;
+            defaultInstance = new MMKV(context.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
+        }
+        return defaultInstance;
     }
 
     private static Context currentApplication() {
