@@ -609,6 +609,10 @@ final class AppApi {
         return ok(new JSONObject().put("access_token", token).put("expires_in", 2592000));
     }
 
+    synchronized String eventLog() {
+        return String.join("\n", events);
+    }
+
     synchronized boolean isBaiduToken(String token) {
         return token != null && baiduTokens.containsKey(token);
     }

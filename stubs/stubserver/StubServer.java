@@ -109,6 +109,15 @@ public final class StubServer {
         }
     }
 
+    /**
+     * The reports received so far (Ad/ActionReport, Ad/Report, TrackEvent, UserAction, sa,
+     * InsertTrackDB), one a line: the path, a space, the parameters.
+     */
+    public static String events() {
+        String running = System.getProperty(PROPERTY);
+        return running == null ? "" : call(running + CONTROL + "events");
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -135,7 +144,7 @@ public final class StubServer {
                 if (lower.equals(CONTROL + "reset")) {
                     reset();
                 }
-                body = "stubserver";
+                body = lower.equals(CONTROL + "events") ? api.eventLog() : "stubserver";
             } else if (req.header("X-TC-Action") != null) {
                 body = Recognition.tencent(req, api, baseUrl()).toString();
             } else if (lower.startsWith("ft/result/")) {

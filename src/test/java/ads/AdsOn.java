@@ -18,6 +18,7 @@ import ads.core.AdPlugin;
 import ads.loader.adapter.AdLoaderAdapter;
 import net.AdManager;
 import net.JsonUtils;
+import stubserver.StubServer;
 
 /**
  * Test set-up: what the app has once started with ads on. The server's ad config (adTurn 1, the
@@ -36,6 +37,7 @@ public final class AdsOn {
 
     /** As withCodes, with more fields of the ad config model (JSON members, each followed by a comma). */
     public static void withConfig(String fields, String... codes) throws Exception {
+        StubServer.start(); // the ad layer's reports go to the host setting
         MMKV.initialize(RuntimeEnvironment.getApplication());
         StringBuilder positions = new StringBuilder();
         for (String code : codes) {
