@@ -69,12 +69,7 @@ public class RedEnvelopeJobTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         ScanResultActivity scan = Robolectric.buildActivity(ScanResultActivity.class, open).setup().get();
 
-        scan.findViewById(R.id.ll_album).performClick();
-        CertificateScanJobTest.pick(scan, CertificateScanJobTest.picture(scan.getCacheDir(), 230, 200, 20));
-        waitUntil(() -> dialog(scan, "searchLoading") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        waitUntil(() -> dialog(scan, "rareBox") != null && dialog(scan, "rareBox").getView() != null);
-        dialog(scan, "rareBox").getView().findViewById(R.id.tv_time).performClick();
+        searchAndOpenTheChest(scan);
 
         // The first scan always finds a rare item; accepting it pays the day's red envelope to a signed-in user.
         waitUntil(() -> dialog(scan, "rareItem") != null && dialog(scan, "rareItem").getView() != null);
@@ -86,5 +81,21 @@ public class RedEnvelopeJobTest {
         dialog(scan, "rareItem").getView().findViewById(R.id.tv_accept).performClick();
         waitUntil(() -> dialog(scan, "awardSuccess") != null && dialog(scan, "awardSuccess").getView() != null);
         assertEquals("0.01", ((TextView) dialog(scan, "awardSuccess").getView().findViewById(R.id.tv_money)).getText().toString());
+        dialog(scan, "awardSuccess").getView().findViewById(R.id.tv_continue).performClick();
+
+        // The next one is judged by its score: a sure answer is a common thing.
+        searchAndOpenTheChest(scan);
+        waitUntil(() -> dialog(scan, "commonItem") != null && dialog(scan, "commonItem").getView() != null);
+        assertEquals("黄色物体", ((TextView) dialog(scan, "commonItem").getView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Picks a picture from the album, lets the search run and opens the chest. */
+    private static void searchAndOpenTheChest(ScanResultActivity scan) throws Exception {
+        scan.findViewById(R.id.ll_album).performClick();
+        CertificateScanJobTest.pick(scan, CertificateScanJobTest.picture(scan.getCacheDir(), 230, 200, 20));
+        waitUntil(() -> dialog(scan, "searchLoading") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitUntil(() -> dialog(scan, "rareBox") != null && dialog(scan, "rareBox").getView() != null);
+        dialog(scan, "rareBox").getView().findViewById(R.id.tv_time).performClick();
     }
 }
