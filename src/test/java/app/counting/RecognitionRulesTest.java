@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.scan.trumpscan.R;
@@ -31,7 +32,7 @@ import callback.ResultCallback;
 import callback.ResultCallback2;
 import net.CacheManager;
 
-/** The recognition token rules and the error paths of a recognition request. */
+/** The recognition token rules, the error paths of a recognition request, and the camera's first-use guide. */
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionRulesTest {
 
@@ -65,7 +66,7 @@ public class RecognitionRulesTest {
     }
 
     @Test
-    public void unknownTypeAndRefusedTokenEndInErrors() throws Exception {
+    public void unknownTypeAndRefusedTokenEndInErrorsAndTheGuideEndsWithTheFirstRequest() throws Exception {
         IdentifyJobs.start();
         AtomicReference<ApiException> error = new AtomicReference<>();
         IdentifyManager.getInstance().requestRecognition(7, "/nowhere.jpg", null, new ResultCallback<Object>() {
@@ -87,9 +88,8 @@ public class RecognitionRulesTest {
         MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(stale));
         CacheManager.getInstance().remove("IDENTIFY_ANIMAL_DATA");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        IdentifyManager.getInstance().startCameraIdentify(host, 5);
-        IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        IdentifyCameraActivity camera = openCamera(host, 5);
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.tv_guide_step_one).getVisibility());
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.YELLOW);
         camera.findViewById(R.id.album_button).performClick();
@@ -101,5 +101,14 @@ public class RecognitionRulesTest {
         Intent next = shadowOf(camera).getNextStartedActivity();
         assertNull(next);
         assertNull(CacheManager.getInstance().get("IDENTIFY_ANIMAL_DATA"));
+
+        // the first request of a kind, even a refused one, ends that kind's guide; the others keep theirs
+        assertEquals(View.INVISIBLE, openCamera(host, 5).findViewById(R.id.tv_guide_step_one).getVisibility());
+        assertEquals(View.VISIBLE, openCamera(host, 4).findViewById(R.id.tv_guide_step_one).getVisibility());
+    }
+
+    private static IdentifyCameraActivity openCamera(Activity host, int type) {
+        IdentifyManager.getInstance().startCameraIdentify(host, type);
+        return Robolectric.buildActivity(IdentifyCameraActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 }

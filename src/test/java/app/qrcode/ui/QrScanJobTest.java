@@ -24,6 +24,7 @@ import com.scan.trumpscan.R;
 
 import app.history.IdentifyJobs;
 import app.history.QrCodeResultActivity;
+import app.scanner.identify.ui.identify.dialog.IdentifyTipDialog;
 import app.scanner.identify.ui.identify.dialog.SaveCopyDialog;
 import app.scan.identify.module.identify.fragment.IdentifyFragment;
 import qrutil.ActivityUtils2;
@@ -31,7 +32,7 @@ import qrutil.ActivityUtils2;
 /**
  * QR scan from the tool grid's QR tile: the QR page's scan entry opens the scanner (the day's free
  * scan), a picture of a code picked from its album is decoded, the result screen shows the text and
- * copies it once the save/copy dialog's reward video has played.
+ * copies it once the save/copy dialog's reward video has played; the day's second scan opens the tip first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanJobTest {
@@ -70,6 +71,11 @@ public class QrScanJobTest {
         shadowOf(result).receiveResult(ask, shadowOf(dialog).getResultCode(), null);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://example.org/trumpscan", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // the day's free scan is used: the next scan asks first
+        IdentifyJobs.settle();
+        qrPage.findViewById(R.id.ll_scan_qr_code).performClick();
+        assertEquals(IdentifyTipDialog.class.getName(), shadowOf(qrPage).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View findButton(View view, String text) {
