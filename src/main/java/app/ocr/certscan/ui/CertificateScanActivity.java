@@ -468,10 +468,10 @@ public class CertificateScanActivity extends BaseActivity2 {
         ImageCompressor.compress(this, file, pathDir, new ImageCompressor.CompressCallback() {
             @Override
             public void onSuccess(File compressFile) {
-                // The compressed path is not passed on; recognition reads
-                // FileUtil.getPicFile(this), so the picked image is used only if the output lands
-                // at that location.
+                // Recognition reads FileUtil.getPicFile(this), so the picture (compressed, or the
+                // picked one when under 100 KB) is copied there.
                 if (compressFile != null) {
+                    FileUtils.copy(compressFile, FileUtil.getPicFile(CertificateScanActivity.this));
                     String compressPath = "compressFile--->" + compressFile.getAbsolutePath();
                     requestPermissionAndScan();
                 }
