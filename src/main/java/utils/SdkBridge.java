@@ -65,9 +65,18 @@ public class SdkBridge {
         return TextUtils.isEmpty(id) ? value : id;
     }
 
-    /** Opens content (a page of the app, or a deep link); the type and extra parameters travel as extras. */
+    /**
+     * Opens content: a page of the app (an http address) in the app's web page, otherParams its
+     * page config, or a deep link; content without a scheme is the id of a pop-up window of the type
+     * (PromoRouter.openPopWindowByType; its close and results are dispatched under the id's hash),
+     * otherParams its JSON model.
+     */
     public static void openWithType(int type, String content, Activity activity, String otherParams) {
         if (TextUtils.isEmpty(content) || activity == null) {
+            return;
+        }
+        if (content.indexOf(':') < 0) {
+            app.ads3.PromoRouter.openPopWindowByType(type, content, activity, otherParams);
             return;
         }
         try {
