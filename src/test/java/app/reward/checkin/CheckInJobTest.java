@@ -26,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import ads.loader.adapter.AdLoaderAdapter;
 import app.auth.ApiRequester;
 import app.auth.UserStatusRepository;
+import app.checkin.ui.NewcomerCheckInActivity;
 import app.newcomer.reward.R;
 import net.AdManager;
 import stubserver.StubServer;
@@ -44,6 +45,7 @@ public class CheckInJobTest {
         ShadowChoreographer.setPaused(true);
         StubServer.start();
         StubServer.reset();
+        NewcomerCheckInActivity.sActive = false;
         AdManager.getInstance().reset();
         AdManager.getInstance().register(new ApiRequester());
         AdManager.getInstance().register(new UserStatusRepository());

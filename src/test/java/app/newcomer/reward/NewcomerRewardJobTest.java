@@ -1,0 +1,108 @@
+package app.newcomer.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ads.loader.adapter.AdLoaderAdapter;
+import app.auth.ApiRequester;
+import app.auth.UserStatusRepository;
+import app.checkin.NewcomerCheckInManager;
+import app.checkin.ui.NewcomerCheckInActivity;
+import app.reward.checkin.RewardResultDialogV1;
+import net.AdManager;
+import stubserver.StubServer;
+
+/**
+ * Job 6, the newcomer reward series: the check-in manager opens the newcomer gift for a new
+ * account, claiming it shows the reward result; then the newcomer check-in window checks in and
+ * opens its reward window, whose doubled reward needs a watched video (no ad here: no reward).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerRewardJobTest {
+
+    @Before
+    public void setUp() {
+        // the windows animate for ever: frames run only as await moves the clock
+        ShadowChoreographer.setPaused(true);
+        StubServer.start();
+        StubServer.reset();
+        NewcomerCheckInActivity.sActive = false;
+        AdManager.getInstance().reset();
+        AdManager.getInstance().register(new ApiRequester());
+        AdManager.getInstance().register(new UserStatusRepository());
+        AdManager.getInstance().register(new AdLoaderAdapter());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(20);
+        }
+    }
+
+    private static Intent awaitStarted(Activity from) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void newcomerGiftThenNewcomerCheckInAndItsReward() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerCheckInManager.getInstance().loadAndShow(home, null);
+        Intent gift = awaitStarted(home);
+        assertEquals(NewcomerRewardActivity.class.getName(), gift.getComponent().getClassName());
+
+        NewcomerRewardActivity giftWindow = Robolectric.buildActivity(NewcomerRewardActivity.class, gift).setup().get();
+        assertEquals("3000", text(giftWindow, R.id.tv_money));
+        giftWindow.findViewById(R.id.ll_countdown).performClick();
+        Intent result = awaitStarted(giftWindow);
+        assertEquals(RewardResultDialogV1.class.getName(), result.getComponent().getClassName());
+        assertEquals("3000.0", result.getStringExtra("coin"));
+        assertTrue(giftWindow.isFinishing());
+        RewardResultDialogV1 resultWindow = Robolectric.buildActivity(RewardResultDialogV1.class, result).setup().get();
+        assertEquals("3000.0", text(resultWindow, R.id.tv_money));
+
+        NewcomerCheckinDialog.launch(home, false);
+        NewcomerCheckinDialog checkIn = Robolectric.buildActivity(NewcomerCheckinDialog.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> checkIn.mCheckInInfo != null);
+        assertEquals("金币x100", ((TextView) checkIn.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_desc)).getText().toString());
+        checkIn.findViewById(R.id.ll_action).performClick();
+        Intent rewardIntent = awaitStarted(checkIn);
+        assertEquals(CheckinRewardDialog.class.getName(), rewardIntent.getComponent().getClassName());
+        assertEquals(100, rewardIntent.getIntExtra("rewardCount", 0));
+
+        CheckinRewardDialog reward = Robolectric.buildActivity(CheckinRewardDialog.class, rewardIntent).setup().get();
+        assertEquals("x3倍", text(reward, R.id.tv_multiple));
+        reward.findViewById(R.id.btn_action).performClick();
+        await(() -> latestToast() != null);
+        assertEquals("无效视频, 请稍后再试", latestToast());
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+}
