@@ -2,6 +2,8 @@ package net;
 
 import android.content.Context;
 
+import ad.init.AdSdkManager;
+import ad.model.AdConfigs;
 import ads.core.AdPlugin;
 
 import api.AccountManager;
@@ -64,9 +66,10 @@ public class AdManager {
         return INSTANCE.getService(AdPlugin.class);
     }
 
-    /** Whether screens offer ads: an ad loader is registered. */
+    /** Whether screens offer ads: an ad loader is registered and the server's ad config turns ads on. */
     public boolean isAdEnabled() {
-        return getService(AdPlugin.class) != null;
+        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return getService(AdPlugin.class) != null && config != null && config.getAdTurn() != 0;
     }
 
     /** The app server's base URL (the host setting). */
@@ -91,7 +94,7 @@ public class AdManager {
 
     /** Whether the check-in and newcomer screens run: the app's ad loader is registered. */
     public boolean isEnabled() {
-        return isAdEnabled();
+        return getService(AdPlugin.class) != null;
     }
 
     /** The feed setting and the feed ads (one manager under each name the screens use). */
