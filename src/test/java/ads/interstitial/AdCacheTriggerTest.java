@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +20,7 @@ import ad.support.ResultCallback;
 
 /** The ad cache every mediation ad loads through: preload, serve from the slot, refill, failures. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "ads.interstitial") // its clock reads follow the test's clock
 public class AdCacheTriggerTest {
 
     /** An ad network answering each load at once, with "ad1", "ad2", ... or with an error. */
@@ -79,5 +84,30 @@ public class AdCacheTriggerTest {
         trigger.loadAd(network, shown);
         assertEquals(Arrays.asList("error 5"), shown);
         assertFalse(AdCacheTrigger.hasCachedAd("top_un", 5, "full1"));
+    }
+
+    @Test
+    public void aCachedAdExpiresAfterFiftyMinutesAndIsLoadedAgain() {
+        AdCacheTrigger<String, List<String>> trigger = new AdCacheTrigger<>("csj_un", 5, "full2");
+        Network network = new Network();
+        trigger.loadAdWithListener(network, new ResultCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        assertTrue(AdCacheTrigger.hasCachedAd("csj_un", 5, "full2"));
+
+        // reported as gone 3 s before it is dropped
+        ShadowSystemClock.advanceBy(Duration.ofMillis(3000000 - 2000));
+        assertFalse(AdCacheTrigger.hasCachedAd("csj_un", 5, "full2"));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(3000));
+        List<String> shown = new ArrayList<>();
+        trigger.loadAd(network, shown);
+        assertEquals(Arrays.asList("ad2"), shown);
+        assertEquals(3, network.requests);
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import Tracking.AdRecordManager;
 import ads.AdsOn;
 import app.settings.AppConfig;
 import listener.SplashListener;
@@ -21,10 +22,8 @@ import sdk.account.AppLifecycleManager;
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdJobTest {
 
-    @Test
-    public void signedInSplashShowsTheAdAndFinishesOnClose() throws Exception {
-        AdsOn.withConfig("\"csj_unEnable\":{\"splashBottomCode\":\"bottom1\"},", "splash");
-        AppLifecycleManager.getInstance().init(RuntimeEnvironment.getApplication(), new AppConfig());
+    /** Starts a splash screen, signs in, and returns what SplashManager told its listeners. */
+    private static List<String> runSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AdsOn.showWindow(splash);
         List<String> events = new ArrayList<>();
@@ -41,7 +40,29 @@ public class SplashAdJobTest {
         });
         splash.onLoginResult(true);
         AdsOn.idle();
-        assertEquals("[show splash 1, finished 1]", events.toString());
         assertTrue(splash.isFinishing());
+        return events;
+    }
+
+    @Test
+    public void signedInSplashShowsTheAdAndFinishesOnClose() throws Exception {
+        AdsOn.withConfig("\"csj_unEnable\":{\"splashBottomCode\":\"bottom1\"},", "splash");
+        AppLifecycleManager.getInstance().init(RuntimeEnvironment.getApplication(), new AppConfig());
+        assertEquals("[show splash 1, finished 1]", runSplash().toString());
+    }
+
+    /** The server's daily splash limit: once today's splash shows reach it, the splash goes on without an ad. */
+    @Test
+    public void noSplashAdOnceTodaysShowsReachTheLimit() throws Exception {
+        AdsOn.withConfig("\"csj_unEnable\":{\"splashBottomCode\":\"bottom1\"},"
+                + "\"template\":{\"riskIndicator\":{\"splashLimit\":1}},", "splash");
+        AppLifecycleManager.getInstance().init(RuntimeEnvironment.getApplication(), new AppConfig());
+        AdRecordManager.getInstance().init(RuntimeEnvironment.getApplication());
+        assertEquals("[show splash 1, finished 1]", runSplash().toString());
+        // the show is recorded off the main thread
+        for (int i = 0; i < 50 && AdRecordManager.getInstance().countVideoShows("0", String.valueOf(Long.MAX_VALUE)) < 1; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("[finished 2]", runSplash().toString());
     }
 }
