@@ -28,7 +28,21 @@ import stubserver.StubServer;
  */
 public final class AdsOn {
 
+    private static boolean on;
+    private static Object before;
+
     private AdsOn() {
+    }
+
+    /** Puts back the ad config the SDK manager had before (call it after the test: the manager outlives it). */
+    public static void off() throws Exception {
+        if (on) {
+            Field field = AdSdkManager.class.getDeclaredField("adConfig");
+            field.setAccessible(true);
+            field.set(AdSdkManager.getInstance(), before);
+            on = false;
+            before = null;
+        }
     }
 
     public static void withCodes(String... codes) throws Exception {
@@ -50,6 +64,10 @@ public final class AdsOn {
                 AdConfigs.class);
         Field field = AdSdkManager.class.getDeclaredField("adConfig");
         field.setAccessible(true);
+        if (!on) {
+            before = field.get(AdSdkManager.getInstance());
+            on = true;
+        }
         field.set(AdSdkManager.getInstance(), configs.getModel());
         AdSdkInitializer.init(RuntimeEnvironment.getApplication(), "trumpscan", "5001", true);
         if (AdManager.getAdPlugin() == null) {
