@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.sdk.core.service.NewcomerService;
+import app.core.newcomer.service.NewcomerService;
 import app.reward.checkin.CheckInDialog;
 import app.newcomer.reward.NewcomerRewardActivity;
 import app.newcomer.reward.NewcomerCheckinDialog;

@@ -1,0 +1,65 @@
+package app.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ads.loader.adapter.AdLoaderAdapter;
+import app.auth.ApiRequester;
+import app.auth.UserStatusRepository;
+import app.checkin.ui.NewcomerCheckInActivity;
+import app.core.newcomer.service.NewcomerService;
+import app.newcomer.reward.NewcomerCheckinDialog;
+import app.reward.checkin.CheckInDialog;
+import net.AdManager;
+import stubserver.StubServer;
+
+/**
+ * The check-in alarm wakes NewcomerService, which opens the check-in window of where the check-in
+ * was started from: the home screen's window, or the newcomer one when started elsewhere.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInAlarmTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        NewcomerCheckInActivity.sActive = false;
+        AdManager.getInstance().reset();
+        AdManager.getInstance().register(new ApiRequester());
+        AdManager.getInstance().register(new UserStatusRepository());
+        AdManager.getInstance().register(new AdLoaderAdapter());
+    }
+
+    private static String windowOpenedByAlarm(Activity home) throws InterruptedException {
+        NewcomerCheckInManager manager = NewcomerCheckInManager.getInstance();
+        for (int i = 0; i < 250 && manager.getCheckInSetting() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_check_in")).create().startCommand(0, 1);
+        Intent window = shadowOf(home).getNextStartedActivity();
+        return window.getComponent().getClassName();
+    }
+
+    @Test
+    public void alarmOpensTheWindowOfTheEntry() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerCheckInManager.getInstance().startFromHome(home);
+        assertEquals(CheckInDialog.class.getName(), windowOpenedByAlarm(home));
+
+        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerCheckInManager.getInstance().startFromOther(other);
+        assertEquals(NewcomerCheckinDialog.class.getName(), windowOpenedByAlarm(other));
+    }
+}
