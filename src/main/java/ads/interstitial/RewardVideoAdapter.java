@@ -140,11 +140,6 @@ public class RewardVideoAdapter implements AdProvider {
                 .build();
         trackStep(true, -90354223, "ilmkspxu");
         RewardVideoAd rv = getFeedAd(params, activity);
-        // No ad (ads off, a risk device, no source for the code) is an error for the caller.
-        if (rv == null) {
-            callback.onVideoError();
-            return;
-        }
 
         // Show maps to onVideoShow. Close and skip both map to onVideoClose, and any error maps to
         // onVideoError. Reward verification and the other events are ignored, so the callback

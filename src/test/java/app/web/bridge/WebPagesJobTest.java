@@ -149,6 +149,7 @@ public class WebPagesJobTest {
 
     @Test
     public void announcementPageAsksForAVideoAdAndHearsItsOutcome() throws Exception {
+        ads.AdsOn.withCodes("notice_video");
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, page(WebViewActivity.class, base + "page/notice")).setup().get();
         // an X5 view: offline it runs the page in the system WebView it holds
         ShadowWebView web = shadowOf((WebView) screen.getWebView().getView());
