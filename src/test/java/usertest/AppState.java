@@ -9,7 +9,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
-import ad.init.AdSdkManager;
 import app.ads.AppInitializer2;
 import app.auth.ApiRequester;
 import app.auth.ConfigRepository;
@@ -51,16 +50,19 @@ public final class AppState {
         AdManager.getInstance().register(new ThirdPartyBinder());
         AppInfo2 info = new AppInfo2.Builder().setAppId("device1").setAppName("trumpscan")
                 .setChannel("test").setSdkVersion("5.5.1").setPackageName(app.getPackageName()).build();
+        boolean[] done = new boolean[1];
         AppInitializer2.initSdk(app, info, new InitCallback() {
             @Override
             public void onSuccess() {
+                done[0] = true;
             }
 
             @Override
             public void onFail(String errMsg) {
+                done[0] = true;
             }
         });
-        await(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        await(() -> done[0]);
         return app;
     }
 
