@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventReportJobTest {
-
-    @After
-    public void adsOff() throws Exception {
-        AdsOn.off();
-    }
 
     @Test
     public void mixedVideoReportsItsEventsToTheServer() throws Exception {

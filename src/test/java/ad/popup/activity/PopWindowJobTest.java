@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopWindowJobTest {
-
-    @After
-    public void adsOff() throws Exception {
-        AdsOn.off();
-    }
 
     @Test
     public void checkinRewardOpensThePopUpWindow() throws Exception {
