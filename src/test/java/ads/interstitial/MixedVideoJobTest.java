@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import app.identify.module.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MixedVideoJobTest {
+
+    @After
+    public void adsOff() throws Exception {
+        AdsOn.off();
+    }
 
     @Test
     public void measureEndsInTheMixedVideoThenTheResult() throws Exception {

@@ -33,6 +33,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AiCartoonJobTest {
 
+    @org.junit.After
+    public void adsOff() throws Exception {
+        ads.AdsOn.off();
+    }
+
     static Intent waitForStart(Activity from) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             Intent next = shadowOf(from).peekNextStartedActivity();

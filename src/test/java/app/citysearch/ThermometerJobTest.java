@@ -26,6 +26,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ThermometerJobTest {
 
+    @org.junit.After
+    public void adsOff() throws Exception {
+        ads.AdsOn.off();
+    }
+
     static void settle(TextView view, String expected) throws InterruptedException {
         for (int i = 0; i < 100 && !view.getText().toString().contains(expected); i++) {
             Thread.sleep(20);

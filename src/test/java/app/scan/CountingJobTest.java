@@ -36,9 +36,15 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class CountingJobTest {
 
+    @org.junit.After
+    public void adsOff() throws Exception {
+        ads.AdsOn.off();
+    }
+
     @Test
     public void pickedPictureIsCountedAndTheSavedCountListed() throws Exception {
         StubServer.start();
+        ads.AdsOn.withCodes("begincount_reward", "begincount_fullscreen", "historyCount_interaction");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         Fragment tab = RedEnvelopeJobTest.identifyTab("2", "12");
         FragmentActivity host = CertificateScanJobTest.host(tab);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import app.modules.identify.R;
 /** Scanning again from the X-ray result shows an interstitial over the screen; its close ends the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdJobTest {
+
+    @After
+    public void adsOff() throws Exception {
+        AdsOn.off();
+    }
 
     @Test
     public void rescanShowsTheInterstitialAndItsCloseEndsTheScreen() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,11 @@ import ads.AdsOn;
 /** The QR code page shows a native ad (GroMore, under the screen's own ad code) in its ad slot. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdJobTest {
+
+    @After
+    public void adsOff() throws Exception {
+        AdsOn.off();
+    }
 
     @Test
     public void qrCodePageShowsTheNativeAdInItsSlot() throws Exception {

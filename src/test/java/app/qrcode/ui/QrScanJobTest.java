@@ -37,9 +37,15 @@ import qrutil.ActivityUtils2;
 @RunWith(RobolectricTestRunner.class)
 public class QrScanJobTest {
 
+    @org.junit.After
+    public void adsOff() throws Exception {
+        ads.AdsOn.off();
+    }
+
     @Test
     public void pickedCodeIsDecodedShownAndCopied() throws Exception {
         Application app = IdentifyJobs.start();
+        ads.AdsOn.withCodes();
         IdentifyFragment grid = IdentifyFragment.newInstance(2, "1", false);
         IdentifyJobs.host(grid);
         IdentifyJobs.clickRow(grid.getView().findViewById(R.id.rv_content), app.getString(R.string.pub_identify_qr_code_identify));

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import app.scanner.main.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenVideoJobTest {
+
+    @After
+    public void adsOff() throws Exception {
+        AdsOn.off();
+    }
 
     @Test
     public void openingTheBoxPlaysTheVideoThenRecognitionStarts() throws Exception {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,11 @@ import ads.AdsOn;
 /** A web page asks its screen for a banner ad at a spot: the banner (GroMore) shows over the page. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdJobTest {
+
+    @After
+    public void adsOff() throws Exception {
+        AdsOn.off();
+    }
 
     @Test
     public void pageBannerShowsOverThePage() throws Exception {

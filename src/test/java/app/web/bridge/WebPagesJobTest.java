@@ -45,6 +45,11 @@ import usertest.AppState;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesJobTest {
 
+    @org.junit.After
+    public void adsOff() throws Exception {
+        ads.AdsOn.off();
+    }
+
     private Application app;
     private String base;
 

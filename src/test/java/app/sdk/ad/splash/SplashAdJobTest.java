@@ -3,6 +3,7 @@ package app.sdk.ad.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import sdk.account.AppLifecycleManager;
 /** The splash screen, once signed in, shows the splash ad (GroMore, through SplashManager) and ends when its time is over. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdJobTest {
+
+    @After
+    public void adsOff() throws Exception {
+        AdsOn.off();
+    }
 
     /** Starts a splash screen, signs in, and returns what SplashManager told its listeners. */
     private static List<String> runSplash() {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import vch.qqf.common.dto.QfqModuleConfig;
 /** The identify tab (its module's page on the main screen) shows the feed ad of its top slot. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdJobTest {
+
+    @After
+    public void adsOff() throws Exception {
+        AdsOn.off();
+    }
 
     @Test
     public void identifyTabShowsTheTopFeedAd() throws Exception {
