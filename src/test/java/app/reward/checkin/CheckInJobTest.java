@@ -33,8 +33,9 @@ import stubserver.StubServer;
 
 /**
  * Job 5, the daily check-in: the check-in window shows the week from the server's setting, a tap
- * checks in and opens the reward popup with the day's coins; a window still showing yesterday's
- * state cannot check in a second time the same day (the server refuses it).
+ * checks in and opens the reward popup with the day's coins (doubling them needs a watched video);
+ * a window still showing the state before the check-in cannot check in a second time the same day
+ * (the server refuses it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInJobTest {
@@ -84,7 +85,15 @@ public class CheckInJobTest {
         Intent popup = shadowOf(first).getNextStartedActivity();
         assertEquals(CheckinResultDialog.class.getName(), popup.getComponent().getClassName());
         assertEquals(100, new JSONObject(popup.getStringExtra("ext_popwindow_model")).optInt("rewardCount"));
-        first.finish();
+
+        // the popup's doubling needs a watched video: no ad here, so no doubled reward
+        CheckinResultDialog result = Robolectric.buildActivity(CheckinResultDialog.class, popup).setup().get();
+        assertEquals("X3倍", ((TextView) result.findViewById(R.id.tv_multiple)).getText().toString());
+        result.findViewById(R.id.btn_positive).performClick();
+        await(first::isFinishing);
+        assertTrue(result.isFinishing());
+        assertTrue(first.isFinishing());
+        assertEquals("无效视频, 请稍后再试", latestToast());
 
         // a window opened again from the setting kept before the check-in still offers it
         CheckInDialog stale = open(host, true);
