@@ -21,8 +21,8 @@ import sdk.account.AppLifecycleManager;
 import stubserver.StubServer;
 
 /**
- * The state the app's start leaves for the user screens (the start chain itself does not compile
- * yet): the stand-in server with a fresh account, the account manager set up with the app's
+ * The state the app's start leaves for the user screens (the tests open them directly, not through
+ * the splash): the stand-in server with a fresh account, the account manager set up with the app's
  * config and the user part's services registered, the ad SDK holding the server's config (tabs,
  * turn, risk indicator), and the account signed in.
  */
