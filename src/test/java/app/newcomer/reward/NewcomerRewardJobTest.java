@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -15,20 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import ads.loader.adapter.AdLoaderAdapter;
-import app.auth.ApiRequester;
-import app.auth.UserStatusRepository;
 import app.checkin.NewcomerCheckInManager;
-import app.checkin.ui.NewcomerCheckInActivity;
 import app.reward.checkin.RewardResultDialogV1;
-import net.AdManager;
-import stubserver.StubServer;
+import app.reward.checkin.CheckInJobTest;
 
 /**
  * Job 6, the newcomer reward series: the check-in manager opens the newcomer gift for a new
@@ -40,26 +31,11 @@ public class NewcomerRewardJobTest {
 
     @Before
     public void setUp() {
-        // the windows animate for ever: frames run only as await moves the clock
-        ShadowChoreographer.setPaused(true);
-        StubServer.start();
-        StubServer.reset();
-        NewcomerCheckInActivity.sActive = false;
-        AdManager.getInstance().reset();
-        AdManager.getInstance().register(new ApiRequester());
-        AdManager.getInstance().register(new UserStatusRepository());
-        AdManager.getInstance().register(new AdLoaderAdapter());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(20);
-        }
+        CheckInJobTest.startState();
     }
 
     private static Intent awaitStarted(Activity from) throws InterruptedException {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        CheckInJobTest.await(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
     }
 
@@ -86,7 +62,7 @@ public class NewcomerRewardJobTest {
 
         NewcomerCheckinDialog.launch(home, false);
         NewcomerCheckinDialog checkIn = Robolectric.buildActivity(NewcomerCheckinDialog.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        await(() -> checkIn.mCheckInInfo != null);
+        CheckInJobTest.await(() -> checkIn.mCheckInInfo != null);
         assertEquals("金币x100", ((TextView) checkIn.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_desc)).getText().toString());
         checkIn.findViewById(R.id.ll_action).performClick();
         Intent rewardIntent = awaitStarted(checkIn);
@@ -96,7 +72,7 @@ public class NewcomerRewardJobTest {
         CheckinRewardDialog reward = Robolectric.buildActivity(CheckinRewardDialog.class, rewardIntent).setup().get();
         assertEquals("x3倍", text(reward, R.id.tv_multiple));
         reward.findViewById(R.id.btn_action).performClick();
-        await(() -> latestToast() != null);
+        CheckInJobTest.await(() -> latestToast() != null);
         assertEquals("无效视频, 请稍后再试", latestToast());
     }
 

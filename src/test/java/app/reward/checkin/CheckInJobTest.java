@@ -40,9 +40,14 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class CheckInJobTest {
 
+    /** The check-in windows' start state, shared with the newcomer reward test. */
     @Before
     public void setUp() {
-        // the window's buttons pulse for ever: frames run only as await moves the clock
+        startState();
+    }
+
+    public static void startState() {
+        // the windows' buttons pulse for ever: frames run only as await moves the clock
         ShadowChoreographer.setPaused(true);
         StubServer.start();
         StubServer.reset();
@@ -57,7 +62,7 @@ public class CheckInJobTest {
      * Lets the main thread run, one screen frame (16 ms) at a time, until the condition holds or
      * about 5 s have passed.
      */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(20);
