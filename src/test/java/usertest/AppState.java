@@ -66,6 +66,24 @@ public final class AppState {
         return app;
     }
 
+    /** Earns coins through the app's reward API (the stand-in server pays them); the server's answer. */
+    public static String earn(int coins) throws InterruptedException {
+        String[] answer = new String[1];
+        app.ads.ServiceLocator.getLogger().reward("task-1", coins, null, new adsdk.RewardApi.RewardResultCallback() {
+            @Override
+            public void onSuccess(String coin) {
+                answer[0] = coin;
+            }
+
+            @Override
+            public void onError(String message) {
+                answer[0] = message;
+            }
+        });
+        await(() -> answer[0] != null);
+        return answer[0];
+    }
+
     /** Runs the main looper until done holds (network replies come from other threads), at most 5 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {

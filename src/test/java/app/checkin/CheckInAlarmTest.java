@@ -13,15 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ads.loader.adapter.AdLoaderAdapter;
-import app.auth.ApiRequester;
-import app.auth.UserStatusRepository;
-import app.checkin.ui.NewcomerCheckInActivity;
 import app.core.newcomer.service.NewcomerService;
 import app.newcomer.reward.NewcomerCheckinDialog;
 import app.reward.checkin.CheckInDialog;
-import net.AdManager;
-import stubserver.StubServer;
+import app.reward.checkin.CheckInJobTest;
 
 /**
  * The check-in alarm wakes NewcomerService, which opens the check-in window of where the check-in
@@ -32,13 +27,7 @@ public class CheckInAlarmTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        StubServer.reset();
-        NewcomerCheckInActivity.sActive = false;
-        AdManager.getInstance().reset();
-        AdManager.getInstance().register(new ApiRequester());
-        AdManager.getInstance().register(new UserStatusRepository());
-        AdManager.getInstance().register(new AdLoaderAdapter());
+        CheckInJobTest.startState();
     }
 
     private static String windowOpenedByAlarm(Activity home) throws InterruptedException {

@@ -23,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import adsdk.RewardApi;
-import app.ads.ServiceLocator;
 import app.core.web.ui.PolicyDeleteActivity;
 import app.sdk.main.ui.PermissionActivity;
 import app.user.UserCenterFragment;
@@ -55,21 +53,10 @@ public class UserCenterJobTest {
 
     @Test
     public void mineTabShowsAccountAndCoinsAndRowsOpenTheirPages() throws Exception {
-        String[] earned = new String[1];
         UserCenterViewModel.getInstance().setUserInfo(null);
         AppLifecycleManager.getInstance().fetchUser(app);
-        ServiceLocator.getLogger().reward("task-1", 3000, null, new RewardApi.RewardResultCallback() {
-            @Override
-            public void onSuccess(String coin) {
-                earned[0] = coin;
-            }
-
-            @Override
-            public void onError(String message) {
-                earned[0] = message;
-            }
-        });
-        AppState.await(() -> earned[0] != null && UserCenterViewModel.getInstance().getUserInfo() != null);
+        String earned = AppState.earn(3000);
+        AppState.await(() -> UserCenterViewModel.getInstance().getUserInfo() != null);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserCenterFragment tab = UserCenterFragment.newInstance(new Bundle());
@@ -77,7 +64,7 @@ public class UserCenterJobTest {
         View root = tab.getView();
         AppState.await(() -> !"金币 0".equals(text(root, R.id.coinTv)));
 
-        assertEquals("3000", earned[0]);
+        assertEquals("3000", earned);
         assertEquals("", UserCenterViewModel.getInstance().getUserInfo().nickname);
         assertEquals("游客", text(root, R.id.nicknameTv)); // a new account has no name yet
         assertEquals("金币 3000", text(root, R.id.coinTv));

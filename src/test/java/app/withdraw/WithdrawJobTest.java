@@ -92,19 +92,7 @@ public class WithdrawJobTest {
 
     @Test
     public void withdrawListMarksTheTiersTheCoinsReach() throws Exception {
-        String[] earned = new String[1];
-        app.ads.ServiceLocator.getLogger().reward("task-1", 10000, null, new adsdk.RewardApi.RewardResultCallback() {
-            @Override
-            public void onSuccess(String coin) {
-                earned[0] = coin;
-            }
-
-            @Override
-            public void onError(String message) {
-                earned[0] = message;
-            }
-        });
-        AppState.await(() -> earned[0] != null);
+        AppState.earn(10000);
         WithdrawResult before = UserCenterViewModel.getInstance().getOrCreateWallet().model;
         UserCenterViewModel.getInstance().requestWithdrawList();
         AppState.await(() -> UserCenterViewModel.getInstance().getOrCreateWallet().model != before);
