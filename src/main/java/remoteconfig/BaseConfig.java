@@ -1,8 +1,5 @@
 package remoteconfig;
 
-import com.tencent.mmkv.MMKV;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.net.RequestBuilder;
@@ -13,7 +10,7 @@ import app.user.ApiConfig;
  * memory and on the device under {@link #getConfigName()}; when the server cannot be reached the
  * kept copy answers, or null when there is none.
  */
-public abstract class BaseConfig {
+public abstract class BaseConfig extends BaseAbConfig {
 
     /**
      * Receives the configuration object, or null.
@@ -52,31 +49,19 @@ public abstract class BaseConfig {
                     public void onSuccess(JSONObject model) {
                         if (model != null) {
                             config = model;
-                            MMKV.defaultMMKV().encode(getConfigName(), model.toString());
+                            saveCache(getConfigName(), model);
                         }
                         if (callback != null) {
-                            callback.onResponse(model != null ? model : readKept());
+                            callback.onResponse(model != null ? model : readCache(getConfigName()));
                         }
                     }
 
                     @Override
                     public void onFailure(String text) {
                         if (callback != null) {
-                            callback.onResponse(readKept());
+                            callback.onResponse(readCache(getConfigName()));
                         }
                     }
                 });
-    }
-
-    private JSONObject readKept() {
-        String json = MMKV.defaultMMKV().decodeString(getConfigName(), null);
-        if (json == null || json.isEmpty()) {
-            return null;
-        }
-        try {
-            return new JSONObject(json);
-        } catch (JSONException e) {
-            return null;
-        }
     }
 }
