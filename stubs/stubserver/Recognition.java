@@ -1,9 +1,11 @@
 /*
  * Stand-in for the recognition services (part of StubServer): Baidu AI image classify (plant,
  * animal, ingredient, car, advanced_general), OCR (general_basic, idcard, bankcard) and EasyDL
- * counting (count-rebar, count-legumes), and Tencent Cloud FaceCartoonPic / ChangeAgePic. No
- * served package can recognise images here, so each answer is built from the image sent: its
- * size, its colours and the dark or bright blobs in it, in the reply format of the real service.
+ * counting (count-rebar, count-legumes), and Tencent Cloud FaceCartoonPic / ChangeAgePic. The OCR
+ * answers hand the picture to Debian's tesseract (run as a process, chi_sim+eng) and reply with the
+ * lines it reads, or the fields labelled in them. No served package can classify or count here, so
+ * those answers are built from the image sent: its size, its colours and the dark or bright blobs
+ * in it, in the reply format of the real service.
  */
 package stubserver;
 
@@ -12,6 +14,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -19,6 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -220,26 +226,28 @@ final class Recognition {
                     .put("left", f.width / 10).put("top", f.height / 10).put("width", f.width * 8 / 10).put("height", f.height * 8 / 10));
         } else if (path.endsWith("/general_basic")) {
             JSONArray words = new JSONArray();
-            words.put(new JSONObject().put("words", "图片尺寸 " + f.width + "x" + f.height));
-            words.put(new JSONObject().put("words", "主要颜色 " + colour + " " + Math.round(f.share * 100) + "%"));
-            words.put(new JSONObject().put("words", "平均亮度 " + f.brightness));
+            for (String line : readLines(f)) {
+                words.put(new JSONObject().put("words", line));
+            }
             reply.put("words_result_num", words.length()).put("words_result", words);
         } else if (path.endsWith("/idcard")) {
-            String number = idNumber(f);
-            JSONObject words = new JSONObject();
-            words.put("公民身份号码", word(number, f));
-            words.put("出生", word(number.substring(6, 14), f));
-            words.put("性别", word((number.charAt(16) - '0') % 2 == 1 ? "男" : "女", f));
-            words.put("姓名", word(colour + "图片", f));
-            words.put("民族", word("汉", f));
-            words.put("住址", word("图片尺寸" + f.width + "x" + f.height, f));
-            reply.put("words_result_num", words.length()).put("words_result", words).put("image_status", "normal")
-                    .put("idcard_number_type", 1).put("direction", 0);
+            JSONObject words = idCardFields(String.join("", readLines(f)).replaceAll("\\s+", ""), f);
+            reply.put("words_result_num", words.length()).put("words_result", words)
+                    .put("image_status", words.length() > 0 ? "normal" : "non_idcard").put("direction", 0);
         } else if (path.endsWith("/bankcard")) {
-            String number = luhnNumber(f);
-            reply.put("result", new JSONObject().put("bank_card_number", number.replaceAll("(\\d{4})(?=\\d)", "$1 "))
-                    .put("valid_date", String.format(Locale.ROOT, "%02d/%02d", 1 + f.width % 12, 25 + f.height % 10))
-                    .put("bank_card_type", 1).put("bank_name", "").put("holder_name", ""));
+            List<String> lines = readLines(f);
+            String number = null;
+            for (String line : lines) {
+                if (number == null && line.replace(" ", "").matches("\\d{16,19}")) {
+                    number = line;
+                }
+            }
+            if (number == null) {
+                return new JSONObject().put("log_id", logId).put("error_code", 216631).put("error_msg", "recognize bank card error");
+            }
+            Matcher date = Pattern.compile("\\b\\d{2}/\\d{2}\\b").matcher(String.join("\n", lines));
+            reply.put("result", new JSONObject().put("bank_card_number", number).put("valid_date", date.find() ? date.group() : "")
+                    .put("bank_card_type", 0).put("bank_name", "").put("holder_name", ""));
         } else if (path.contains("/detection/count-")) {
             String name = path.endsWith("count-rebar") ? "rebar" : "legumes";
             JSONArray results = new JSONArray();
@@ -283,52 +291,53 @@ final class Recognition {
                 .put("left", 0).put("top", 0).put("width", f.width).put("height", f.height));
     }
 
-    private static byte[] digest(Facts f) {
+    /** The lines tesseract reads in the picture, trimmed, blank ones left out. */
+    static List<String> readLines(Facts f) throws IOException, InterruptedException {
+        Path in = Files.createTempFile("ocr", ".png");
         try {
-            String s = f.width + "x" + f.height + ":" + f.meanR + "," + f.meanG + "," + f.meanB + ":" + f.blobs.size();
-            return AppApi.sha256(s.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** An 18-digit id number from the image's digest, with a valid birth date and check digit. */
-    static String idNumber(Facts f) {
-        byte[] d = digest(f);
-        StringBuilder sb = new StringBuilder();
-        sb.append(110101 + (d[0] & 0xff) % 50);
-        int year = 1960 + (d[1] & 0xff) % 45, month = 1 + (d[2] & 0xff) % 12, day = 1 + (d[3] & 0xff) % 28;
-        sb.append(String.format(Locale.ROOT, "%04d%02d%02d", year, month, day));
-        sb.append(String.format(Locale.ROOT, "%03d", (d[4] & 0xff) % 1000));
-        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (sb.charAt(i) - '0') * weights[i];
-        }
-        sb.append("10X98765432".charAt(sum % 11));
-        return sb.toString();
-    }
-
-    /** A 16-digit card number from the image's digest, ending in its Luhn check digit. */
-    static String luhnNumber(Facts f) {
-        byte[] d = digest(f);
-        StringBuilder sb = new StringBuilder("6222");
-        for (int i = 0; sb.length() < 15; i++) {
-            sb.append((d[i] & 0xff) % 10);
-        }
-        int sum = 0;
-        for (int i = 0; i < 15; i++) {
-            int v = sb.charAt(14 - i) - '0';
-            if (i % 2 == 0) {
-                v *= 2;
-                if (v > 9) {
-                    v -= 9;
+            ImageIO.write(f.image, "png", in.toFile());
+            ProcessBuilder tesseract = new ProcessBuilder("tesseract", in.toString(), "stdout", "-l", "chi_sim+eng")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            tesseract.environment().put("OMP_THREAD_LIMIT", "1");
+            Process p = tesseract.start();
+            String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) {
+                throw new IOException("tesseract failed: " + p.exitValue());
+            }
+            List<String> lines = new ArrayList<>();
+            for (String line : text.split("\n")) {
+                if (!line.trim().isEmpty()) {
+                    lines.add(line.trim());
                 }
             }
-            sum += v;
+            return lines;
+        } finally {
+            Files.deleteIfExists(in);
         }
-        sb.append((10 - sum % 10) % 10);
-        return sb.toString();
+    }
+
+    /** The ID card's labelled fields in the text read: each label's words run to the next label. */
+    static JSONObject idCardFields(String text, Facts f) throws JSONException {
+        String[] labels = {"姓名", "性别", "民族", "出生", "住址", "公民身份号码"};
+        JSONObject words = new JSONObject();
+        for (String label : labels) {
+            int start = text.indexOf(label);
+            if (start < 0) {
+                continue;
+            }
+            start += label.length();
+            int end = text.length();
+            for (String other : labels) {
+                int at = text.indexOf(other, start);
+                if (at >= 0 && at < end) {
+                    end = at;
+                }
+            }
+            if (end > start) {
+                words.put(label, word(text.substring(start, end), f));
+            }
+        }
+        return words;
     }
 
     // ---------------------------------------------------------------- Tencent

@@ -15,9 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import javax.imageio.ImageIO;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -102,5 +107,22 @@ public final class IdentifyJobs {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return new Intent().setData(Uri.fromFile(file));
+    }
+
+    /** A picture with the lines drawn large and centred, black on white (java.awt, the CJK font .ci/run installs). */
+    public static File drawn(File dir, String name, String... lines) throws Exception {
+        BufferedImage image = new BufferedImage(1200, 100 + 90 * lines.length, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new Font("WenQuanYi Micro Hei", Font.PLAIN, 48));
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], (image.getWidth() - g.getFontMetrics().stringWidth(lines[i])) / 2, 100 + 90 * i);
+        }
+        g.dispose();
+        File file = new File(dir, name);
+        ImageIO.write(image, "png", file);
+        return file;
     }
 }

@@ -1,6 +1,7 @@
 package app.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,41 +20,54 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+
 import app.counting.HistoryRepository;
 import app.dao.Album;
+import app.reward.checkin.CheckInJobTest;
 import app.scan.identify.module.identify.fragment.IdentifyFragment;
 import com.scan.trumpscan.R;
 
 /**
  * Text OCR from the tool grid: the camera screen sends the picked picture to general_basic, the word
- * result screen shows the lines; copy puts them on the clipboard and the save keeps them in the history.
+ * result screen shows the lines read; copy puts them on the clipboard and the save keeps them in the
+ * history. A picture without text gets the no-text message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextRecognitionJobTest {
 
-    @Test
-    public void recognisedTextIsShownCopiedAndSaved() throws Exception {
-        Application app = IdentifyJobs.start();
+    /** Opens word identify from the grid, hands it the picture as the album pick's answer and confirms the crop. */
+    private static IdentifyCameraActivity identify(Application app, File picture) {
         IdentifyFragment grid = IdentifyFragment.newInstance(2, "2", false);
         IdentifyJobs.host(grid);
         IdentifyJobs.clickRow(grid.getView().findViewById(R.id.rv_content), app.getString(R.string.pub_identify_word_identify));
         Intent open = shadowOf(app).getNextStartedActivity();
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, open).setup().get();
-
-        Bitmap page = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
-        page.eraseColor(Color.rgb(30, 60, 220));
         camera.findViewById(R.id.album_button).performClick();
-        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK,
-                IdentifyJobs.picked(page, camera.getCacheDir(), "page.png"));
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         IdentifyJobs.settle();
         camera.findViewById(R.id.tv_confirm).performClick();
+        return camera;
+    }
 
+    private static WordResultActivity resultOf(IdentifyCameraActivity camera) throws Exception {
         Intent shown = IdentifyJobs.nextStarted(camera);
         assertEquals(WordResultActivity.class.getName(), shown.getComponent().getClassName());
         WordResultActivity result = Robolectric.buildActivity(WordResultActivity.class, shown).setup().get();
         IdentifyJobs.settle();
-        String text = ((TextView) result.findViewById(R.id.fl_container).findViewById(R.id.tv_content)).getText().toString();
-        assertTrue(text, text.startsWith("图片尺寸 ") && text.contains("\n主要颜色 蓝色 "));
+        return result;
+    }
+
+    private static String text(WordResultActivity result) {
+        return ((TextView) result.findViewById(R.id.fl_container).findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    @Test
+    public void recognisedTextIsShownCopiedAndSaved() throws Exception {
+        Application app = IdentifyJobs.start();
+        WordResultActivity result = resultOf(identify(app, IdentifyJobs.drawn(app.getCacheDir(), "page.png", "扫描识别文字", "Hello World 2024")));
+        String text = text(result);
+        assertEquals("扫描识别文字\nHello World 2024\n", text);
 
         result.findViewById(R.id.tv_copy_save).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -64,5 +77,16 @@ public class TextRecognitionJobTest {
         Album saved = HistoryRepository.getInstance().getHistoryGroups().get(0).getItems().get(0);
         assertEquals(Integer.valueOf(2), saved.getType());
         assertEquals(text, saved.getCategory());
+    }
+
+    @Test
+    public void anotherPictureGivesItsOwnWordsAndOneWithoutTextNone() throws Exception {
+        Application app = IdentifyJobs.start();
+        assertEquals("今天天气很好\nOCR 123\n", text(resultOf(identify(app, IdentifyJobs.drawn(app.getCacheDir(), "note.png", "今天天气很好", "OCR 123")))));
+
+        IdentifyCameraActivity blank = identify(app, IdentifyJobs.drawn(app.getCacheDir(), "blank.png"));
+        assertTrue(IdentifyJobs.waitFor(blank::isFinishing));
+        assertEquals("未识别到任何文字", CheckInJobTest.latestToast());
+        assertNull(shadowOf(blank).getNextStartedActivity());
     }
 }

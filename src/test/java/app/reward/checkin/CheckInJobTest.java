@@ -116,7 +116,7 @@ public class CheckInJobTest {
     }
 
     /** The text of the last toast (the app's toasts carry it in their own view). */
-    static String latestToast() {
+    public static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
         TextView message = toast == null ? null : toast.getView().findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
