@@ -36,12 +36,14 @@ import java.io.FileOutputStream;
 import java.util.Random;
 
 import app.counting.IdentifyManager;
+import app.history.IdentifyJobs;
 import app.ocr.certscan.ui.CertificateScanActivity;
 import app.ocr.certscan.ui.CertificateScanResultActivity;
+import app.reward.checkin.CheckInJobTest;
 import fragment.module.MainFragmentModule;
 import stubserver.StubServer;
 
-/** Certificate scan tab (QFQ_CERTIFICATE_SCAN): a card picked from the album is read and its fields listed; ten a day. */
+/** Certificate scan tab (QFQ_CERTIFICATE_SCAN): a card picked from the album is read and its fields listed (none: no result); ten a day. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateScanJobTest {
 
@@ -130,7 +132,8 @@ public class CertificateScanJobTest {
 
         CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, open).setup().get();
         scan.findViewById(R.id.album_button).performClick();
-        pick(scan, picture(scan.getCacheDir(), 220, 30, 30));
+        pick(scan, IdentifyJobs.drawn(scan.getCacheDir(), "card.png", "姓名 王小明", "性别 男   民族 汉", "出生 1990年3月7日",
+                "住址 北京市东城区长安街1号", "公民身份号码 11010119900307452X"));
         Intent shown = waitForStart(scan);
         assertNotNull("no result screen", shown);
         assertEquals(CertificateScanResultActivity.class.getName(), shown.getComponent().getClassName());
@@ -139,8 +142,19 @@ public class CertificateScanJobTest {
         CertificateScanResultActivity result = Robolectric.buildActivity(CertificateScanResultActivity.class, shown).setup().get();
         RecyclerView list = result.findViewById(R.id.rv_content);
         assertEquals(6, list.getAdapter().getItemCount());
-        assertEquals("姓名 红色图片", row(list, 0));
-        assertTrue(row(list, 5), row(list, 5).matches("公民身份证号码 \\d{17}[\\dX]"));
+        assertEquals("姓名 王小明", row(list, 0));
+        assertEquals("公民身份证号码 11010119900307452X", row(list, 5));
+    }
+
+    @Test
+    public void pictureWithoutCardFieldsGetsNoResult() throws Exception {
+        CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 100)).setup().get();
+        scan.findViewById(R.id.album_button).performClick();
+        pick(scan, IdentifyJobs.drawn(scan.getCacheDir(), "note.png", "Hello World 2024"));
+        assertTrue(IdentifyJobs.waitFor(scan::isFinishing));
+        assertEquals("无识别结果", CheckInJobTest.latestToast());
+        assertEquals(null, shadowOf(scan).getNextStartedActivity());
     }
 
     @Test
@@ -152,17 +166,11 @@ public class CertificateScanJobTest {
         tab.getView().findViewById(R.id.ll_bank_card).performClick();
         CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         scan.findViewById(R.id.album_button).performClick();
-        // A small picture (under the compressor's 100 KB) is read as it is.
-        Bitmap small = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
-        small.eraseColor(0xff1e1edc);
-        File file = new File(scan.getCacheDir(), "small.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            small.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        pick(scan, file);
+        pick(scan, IdentifyJobs.drawn(scan.getCacheDir(), "card.png", "6222 0212 3456 7890 128", "VALID THRU 09/28"));
         CertificateScanResultActivity result = Robolectric.buildActivity(CertificateScanResultActivity.class, waitForStart(scan)).setup().get();
         RecyclerView list = result.findViewById(R.id.rv_content);
-        assertTrue(row(list, 0), row(list, 0).matches("银行卡卡号 [\\d ]+"));
+        assertEquals("银行卡卡号 6222 0212 3456 7890 128", row(list, 0));
+        assertEquals("有效期 09/28", row(list, 1));
 
         // The tenth scan used the day's quota: "continue" and the tab both show the limit dialog instead of the camera.
         result.findViewById(R.id.tv_continue).performClick();
