@@ -531,7 +531,7 @@ final class AppApi {
      */
     private JSONObject adConfig(StubServer.Request req) throws JSONException {
         JSONArray tabs = new JSONArray();
-        tabs.put(module("QFQ_IDENTIFY", "识别", new JSONObject().put("style", "2").put("typeIds", "1,2,3,4,5,6,7,12")));
+        tabs.put(module("QFQ_IDENTIFY", "识别", new JSONObject().put("style", "5").put("typeIds", "1,2,3,4,5,6,7,12,13")));
         tabs.put(module("QFQ_AI", "AI", new JSONObject().put("style", "3").put("typeIds", "10,9,8,11")));
         tabs.put(module("QFQ_GENERATE_QR_CODE", "二维码", null));
         tabs.put(module("QFQ_CERTIFICATE_SCAN", "证件", null));
