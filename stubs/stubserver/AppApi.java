@@ -77,6 +77,8 @@ final class AppApi {
     private final java.util.Set<String> rewardsDoubled = new java.util.HashSet<>();
     private int riskDays;
     private long riskUpdated;
+    /** The device key this account last named in a risk call ("" before any). */
+    private String riskDevice = "";
     private KeyPair alipayKeys;
     private List<JSONObject> cities;
 
@@ -142,6 +144,7 @@ final class AppApi {
             case "riskdevicedayscheck":
             case "riskdevicecollect":
             case "riskdevicecheck":
+            case "ad/report":
                 return risk(path, req);
             case "reward":
             case "deduct":
@@ -163,7 +166,6 @@ final class AppApi {
             case "home/gettimestamp":
                 return ok(new JSONObject().put("ts", System.currentTimeMillis() / 1000));
             case "ad/actionreport":
-            case "ad/report":
             case "trackevent":
             case "useraction":
             case "sa":
@@ -488,16 +490,26 @@ final class AppApi {
     /**
      * RiskDeviceCollect records a device reported for risky behaviour, RiskDeviceCheck tells
      * whether that device was reported; RiskDeviceDaysAdd counts one more flagged day,
-     * RiskDeviceDaysCheck reads the count and when it last changed.
+     * RiskDeviceDaysCheck reads the count and when it last changed. Ad/Report (the device's
+     * security facts, no key) and RiskDeviceCheck with the security SDK's token instead of a key
+     * answer for the device this account last named: isImplement once it was reported.
      */
     private JSONObject risk(String path, StubServer.Request req) throws JSONException {
         String key = req.param("device_key", "");
+        if (!key.isEmpty()) {
+            riskDevice = key;
+        }
         switch (path) {
             case "riskdevicecollect":
                 riskDevices.add(key);
                 return ok(new JSONObject().put("device_key", key));
             case "riskdevicecheck":
-                return ok(new JSONObject().put("hasRisk", !key.isEmpty() && riskDevices.contains(key)));
+                // the device_key form asks about that device, the security token form about this account's device
+                boolean risky = riskDevices.contains(key.isEmpty() ? riskDevice : key);
+                return ok(new JSONObject().put("hasRisk", risky).put("isImplement", risky));
+            case "ad/report":
+                events.add(path + " " + req.params);
+                return ok(new JSONObject().put("count", events.size()).put("isImplement", riskDevices.contains(riskDevice)));
             case "riskdevicedaysadd":
                 riskDays++;
                 riskUpdated = System.currentTimeMillis();

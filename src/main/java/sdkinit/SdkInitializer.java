@@ -2,14 +2,14 @@ package sdkinit;
 
 import android.content.Context;
 
-import net.security.device.api.SecurityDevice;
+import app.ads.ServiceLocator;
 
 /**
- * Starts the device-security SDK with the app's key and reports 1 when it is ready, 0 otherwise.
+ * The device risk check under the name the main screens call: the risk checker's fetchConfig
+ * (security SDK init, device report, the server's verification) answers 1 only for a risk the
+ * server confirms, 2 for none, 0 when the check could not run.
  */
 public class SdkInitializer {
-    /** The security SDK's code for a finished init. */
-    private static final int SDK_READY = 10000;
     private static final SdkInitializer INSTANCE = new SdkInitializer();
 
     public interface Callback {
@@ -21,6 +21,6 @@ public class SdkInitializer {
     }
 
     public void init(Context context, String appKey, Callback callback) {
-        SecurityDevice.getInstance().init(context, appKey, code -> callback.onResult(code == SDK_READY ? 1 : 0));
+        ServiceLocator.getCacheManager().fetchConfig(context, appKey, callback::onResult);
     }
 }

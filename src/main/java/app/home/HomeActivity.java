@@ -39,6 +39,7 @@ import message.MessageEvent;
 import app.events.FlagBus;
 
 import app.counting.IdentifyManager;
+import app.counting.ShortcutHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -134,6 +135,7 @@ public class HomeActivity extends MainActivityBase {
             ((MainApplication) SdkApplication.instance).initialized = true;
         }
         handleLaunchIntent();
+        ShortcutHelper.getInstance().pushDynamicShortcuts(this);
         if (tabPager != null) {
             // Positions are captured once here. -1 means that module has no tab.
             int identifyIndex = tabPager.getModulePosition("QFQ_IDENTIFY");

@@ -12,21 +12,25 @@ import android.content.pm.ShortcutManager;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.scan.trumpscan.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.counting.ShortcutHelper;
+import app.count.crop.CountCameraActivity;
 import app.history.LaunchRedirectActivity;
 import app.home.HomeActivity;
+import app.start.StartDriver;
+import app.start.StartRunner;
 import widget.ScanAppWidget;
 
 /** Home-screen widget tiles and app shortcuts open the app through LaunchRedirectActivity, which hands their data to the launcher screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class) // the shortcuts come with the start
 public class WidgetAndShortcutJobTest {
 
     private static Intent redirect(Intent launch) {
@@ -55,9 +59,13 @@ public class WidgetAndShortcutJobTest {
     }
 
     @Test
-    public void countShortcutOpensTheHomeScreenWithItsId() {
+    public void afterTheStartTheCountShortcutOpensTheCountCameraThroughTheHomeScreen() {
         Application app = RuntimeEnvironment.getApplication();
-        ShortcutHelper.getInstance().pushDynamicShortcuts(app);
+        StartDriver driver = new StartDriver();
+        driver.launchAndAgree();
+        while (driver.next() != null) {
+            // the windows the start opens by itself
+        }
         ShortcutInfo count = null;
         for (ShortcutInfo shortcut : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
             if (shortcut.getId().equals("COUNT_DYNAMIC_SHORTCUT_ID")) {
@@ -68,5 +76,11 @@ public class WidgetAndShortcutJobTest {
         Intent home = redirect(count.getIntent());
         assertEquals("shortcut", home.getStringExtra("source"));
         assertEquals("COUNT_DYNAMIC_SHORTCUT_ID", home.getStringExtra("shortcutId"));
+        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        List<String> opened = new ArrayList<>(); // the home screen's own splash and the shortcut's screen
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            opened.add(next.getComponent().getClassName());
+        }
+        assertTrue(opened.toString(), opened.contains(CountCameraActivity.class.getName()));
     }
 }

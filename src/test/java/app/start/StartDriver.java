@@ -36,6 +36,16 @@ public class StartDriver {
         return open(launcher);
     }
 
+    /** Launches the app and agrees to the privacy notice: the splash then opens the main screen. */
+    public Activity launchAndAgree() {
+        Activity home = launch();
+        Activity splash = next();
+        Activity consent = next();
+        consent.findViewById(com.scan.trumpscan.R.id.tv_positive).performClick();
+        deliverResult(splash, consent);
+        return home;
+    }
+
     /** Opens the next activity the app started, or null when it started none. */
     public Activity next() {
         settle();

@@ -10,9 +10,12 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import app.ads.ServiceLocator;
 import app.home.HomeActivity;
+import app.risk.dialog.RiskWarningActivity;
 import app.sdk.ad.splash.SplashActivity;
 import splash.ads.FirstLaunchChecker;
+import stubserver.StubServer;
 
 import com.scan.trumpscan.R;
 
@@ -39,6 +42,35 @@ public class StartTest {
         assertFalse(home.isFinishing());
         assertNotNull(home.tabPager);
         assertEquals(7, home.tabPager.getPageSize());
+    }
+
+    /** The position of the shield warning among the screens the app opens by itself from now on, -1 if none. */
+    private static int shieldWarningAt(StartDriver driver) {
+        int i = 0;
+        for (Activity next = driver.next(); next != null; next = driver.next(), i++) {
+            if (next instanceof RiskWarningActivity && next.getIntent().getIntExtra("TYPE", 0) == 1) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The risk check asks the server: a clean start opens no warning; once the device is reported, the next start warns. */
+    @Test
+    public void aDeviceTheServerFlaggedGetsTheShieldWarningAtItsNextStart() {
+        StartDriver driver = new StartDriver();
+        driver.launchAndAgree();
+        assertEquals(-1, shieldWarningAt(driver));
+
+        try {
+            ServiceLocator.getCacheManager().recordEvent(false, "广告点击次数过多", "clicks:30"); // the ad records' report
+            driver.settle();
+            StartDriver nextStart = new StartDriver();
+            nextStart.launch();
+            assertEquals(1, shieldWarningAt(nextStart)); // the first screen after the splash
+        } finally {
+            StubServer.reset(); // the server forgets the device
+        }
     }
 
     @Test

@@ -76,6 +76,7 @@ public class UserCenterJobTest {
             titles.add(text(rows.getChildAt(i), R.id.titleTv));
         }
         assertEquals(List.of("联系客服", "个人资料", "提现明细", "隐私权限管理", "隐私政策", "用户协议", "当前版本"), titles);
+        assertEquals("V1.0.0", text(rows.getChildAt(6), R.id.moreTv)); // the manifest's versionName
 
         rows.getChildAt(2).performClick();
         Intent cashout = shadowOf(host).getNextStartedActivity();
