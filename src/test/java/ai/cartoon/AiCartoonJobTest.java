@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 
 import ads.AdsOn;
 import app.counting.HistoryRepository;
 import app.counting.ImagePicker;
 import app.module.identify.ui.page.activity.ScanResultActivity;
+import app.net.SdkFileProvider;
 import app.scan.module.R;
 import stubserver.StubServer;
 
@@ -60,14 +65,24 @@ public class AiCartoonJobTest {
         host.startActivity(new Intent(host, AiCartoonActivity.class));
         AiCartoonActivity pick = Robolectric.buildActivity(AiCartoonActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
 
+        // take a photo: the camera gets a file URI of the app's FileProvider, writes the picture there and answers OK
+        shadowOf(pick.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        pick.findViewById(R.id.ll_try).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) pick.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_camera).performClick();
+        Intent camera = shadowOf(pick).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content://com.scan.trumpscan.fileprovider/files/tmpImg/" + ImagePicker.getInstance().getTempFile().getName(), output.toString());
+        // the manifest's provider, as the system creates it (Robolectric does not)
+        Robolectric.buildContentProvider(SdkFileProvider.class)
+                .create(pick.getPackageManager().resolveContentProvider(output.getAuthority(), PackageManager.GET_META_DATA));
         Bitmap face = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         face.eraseColor(Color.rgb(230, 180, 150));
-        File photo = new File(pick.getCacheDir(), "face.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        try (OutputStream out = pick.getContentResolver().openOutputStream(output)) {
             face.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        ImagePicker.getInstance().setTempFile(photo);
-        pick.onActivityResult(4001, Activity.RESULT_OK, null);
+        shadowOf(pick).receiveResult(camera, Activity.RESULT_OK, null);
 
         CartoonResultActivity upload = Robolectric.buildActivity(CartoonResultActivity.class, waitForStart(pick)).setup().get();
         // The cartoon comes after a reward video: a play whose eCPM is under 8000 (the ad stand-in reports 0)
