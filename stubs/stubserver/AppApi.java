@@ -538,6 +538,7 @@ final class AppApi {
         tabs.put(module("QFQ_SCAN_AUDIT", "扫描", null));
         tabs.put(module("QFQ_WEB", "福利", null).put("url", baseUrl + "page/welfare"));
         tabs.put(module("QFQ_MINE", "我的", null));
+        tabs = servedTabs(tabs);
         JSONObject nav = new JSONObject().put("defaultIndex", 0).put("defaultIndexV2", 0).put("list", tabs);
         JSONObject template = new JSONObject().put("bottomNavigationList", nav).put("verifyBottomNavigationList", nav)
                 .put("channelNavigationList", new JSONArray()).put("requirePrivacyAgreement", "1")
@@ -547,6 +548,38 @@ final class AppApi {
                 .put("register_time", created / 1000).put("platform", new JSONArray()).put("position", new JSONArray())
                 .put("priority", new JSONArray()).put("template", template);
         return ok(model);
+    }
+
+    /**
+     * The bottom tabs this server serves: those the setting trumpscan.tabs names (module names,
+     * comma-separated, in order), each taken from the default list or the content tabs (another
+     * name gets a tab titled with its name); without the setting, the default list.
+     */
+    private static JSONArray servedTabs(JSONArray defaults) throws JSONException {
+        String setting = System.getProperty("trumpscan.tabs", "").trim();
+        if (setting.isEmpty()) {
+            return defaults;
+        }
+        Map<String, JSONObject> known = new LinkedHashMap<>();
+        for (int i = 0; i < defaults.length(); i++) {
+            known.put(defaults.getJSONObject(i).getString("name"), defaults.getJSONObject(i));
+        }
+        known.put("TT_DRAW_VIDEO_FULL_SCREEN", module("TT_DRAW_VIDEO_FULL_SCREEN", "视频", null));
+        known.put("TT_NOVEL_LIST", module("TT_NOVEL_LIST", "小说", null));
+        known.put("TT_NEWS_FULL_SCREEN", module("TT_NEWS_FULL_SCREEN", "新闻", null));
+        known.put("TT_NEWS_ONE_TAB_FULL_SCREEN", module("TT_NEWS_ONE_TAB_FULL_SCREEN", "头条", null));
+        known.put("TT_LIVE_PREVIEW", module("TT_LIVE_PREVIEW", "直播", null));
+        known.put("TT_DRAW_LIVE", module("TT_DRAW_LIVE", "直播间", null));
+        known.put("TT_DRAMA_HOME", module("TT_DRAMA_HOME", "短剧", null));
+        known.put("native_cjs_show", module("native_cjs_show", "红包视频", null));
+        known.put("native_switch_show", module("native_switch_show", "刷视频", null));
+        known.put("native_ks_show", module("native_ks_show", "小视频", new JSONObject().put("ksContentId", "90002")));
+        JSONArray served = new JSONArray();
+        for (String name : setting.split(",")) {
+            JSONObject tab = known.get(name.trim());
+            served.put(tab != null ? tab : module(name.trim(), name.trim(), null));
+        }
+        return served;
     }
 
     private static JSONObject module(String name, String title, JSONObject ext) throws JSONException {
