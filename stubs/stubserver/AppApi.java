@@ -46,6 +46,7 @@ final class AppApi {
     static final int SCAN_AWARD = 100;
     static final int VIDEO_AWARD = 50;
     static final int VIDEO_AWARD_ROUNDS = 10;
+    static final int VIDEO_ROUND_LAPS = 5;
     /** Withdraw tiers in coins (0.3, 1, 5 and 10 yuan). */
     static final int[] WITHDRAW_TIERS = {3000, 10000, 50000, 100000};
 
@@ -592,7 +593,14 @@ final class AppApi {
 
     private JSONObject appJsonConfig() throws JSONException {
         return new JSONObject().put("userLabelAnchor", "npVideo").put("checkinIsOpen", true)
-                .put("withdrawTiers", new JSONArray(WITHDRAW_TIERS)).put("coinsPerYuan", COINS_PER_YUAN);
+                .put("withdrawTiers", new JSONArray(WITHDRAW_TIERS)).put("coinsPerYuan", COINS_PER_YUAN)
+                .put("circleCount", videoRoundLaps());
+    }
+
+    /** Laps in a round of the video red packet: VIDEO_ROUND_LAPS, or the fewer left of today's laps. */
+    private int videoRoundLaps() {
+        int paid = today().equals(videoAwardDay) ? videoAwards : 0;
+        return Math.min(VIDEO_ROUND_LAPS, VIDEO_AWARD_ROUNDS - paid);
     }
 
     /** Splits users between groups "A" and "B" by test id and user id, the same answer each time. */

@@ -2,7 +2,7 @@ package show;
 
 import androidx.fragment.app.Fragment;
 
-import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
 import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
 import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
 
@@ -17,12 +17,12 @@ public class ShowFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        // Unless the platform is "kuaishou" (case-insensitive), the CSJ video page is shown. The
+        // Unless the platform is "kuaishou" (case-insensitive), the CsjShowFragment is shown. The
         // exception is channel "20010", which falls through to the Kuaishou pages.
         if (!"kuaishou".equalsIgnoreCase(AdManager.getPlatformConfig().getPlatform())) {
             String buildTag = buildTag(0.6761169007600156, true);
             if (!"20010".equals(AdManager.getSdkConfig().getAppConfig().getChannel())) {
-                return DrawVideoFullScreenFragment.newInstance();
+                return CsjShowFragment.newInstance();
             }
         }
         Map<String, Object> ext = config.getExt();

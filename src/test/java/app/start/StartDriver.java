@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import app.navigation.TabManager;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +39,33 @@ public class StartDriver {
         return open(launcher);
     }
 
+    /** Starts the app as launch does, agrees to the privacy notice and returns the main screen. */
+    public Activity launchAgreed() {
+        Activity home = launch();
+        Activity splash = next();
+        Activity consent = next();
+        consent.findViewById(com.scan.trumpscan.R.id.tv_positive).performClick();
+        deliverResult(splash, consent);
+        settle();
+        return home;
+    }
+
+    /**
+     * Has the stand-in server serve the bottom tabs named (its setting trumpscan.tabs; null: its
+     * default tabs), and the tab manager, which keeps an earlier start's tab config, read it anew.
+     */
+    public static void serveTabs(String names) throws ReflectiveOperationException {
+        if (names == null) {
+            System.clearProperty("trumpscan.tabs");
+        } else {
+            System.setProperty("trumpscan.tabs", names);
+        }
+        TabManager.getInstance().setNavigationList(null);
+        Field config = TabManager.class.getDeclaredField("config");
+        config.setAccessible(true);
+        config.set(TabManager.getInstance(), null);
+    }
+
     /** Opens the next activity the app started, or null when it started none. */
     public Activity next() {
         settle();
@@ -54,6 +84,29 @@ public class StartDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The controller of an activity this driver opened, to move it through its lifecycle. */
+    public ActivityController<? extends Activity> controller(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Destroys the activities this driver opened, so nothing of theirs (views registered on the
+     * app's buses, running animations) outlives the test in the shared sandbox.
+     */
+    public void destroyAll() {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        settle();
     }
 
     /** Hands a finished activity's result to the activity that started it for a result. */

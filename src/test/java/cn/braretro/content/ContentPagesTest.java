@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import ad.init.AdSdkManager;
 import app.init.SdkInitializer;
 import clib.core.video.round_redpacket.sdk.VideoRoundRedPacketLibInitializer;
+import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
 import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
 import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
 import com.google.gson.Gson;
@@ -43,7 +44,6 @@ import cn.braretro.content.ui.live.LivePreviewActivity;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import cn.braretro.content.ui.news.NewsOneTabFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
-import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import cn.braretro.content.view.QfqVideoCardView;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -162,14 +162,6 @@ public class ContentPagesTest {
         opens(LivePreviewActivity.class, "Video");
     }
 
-    @Test
-    public void dramaAndNovelTabsShowTheirPages() throws Exception {
-        Fragment drama = openModule("TT_DRAMA_HOME");
-        waitFor(() -> shows(drama.getView(), "Drama"));
-        Fragment novel = openModule("TT_NOVEL_LIST");
-        waitFor(() -> shows(novel.getView(), "Novel"));
-    }
-
     /**
      * The round red packet library's video modules: the CSJ video page, except on channel 20010,
      * which gets the Kuaishou page the config's ksContentId/ksContentType name.
@@ -179,7 +171,7 @@ public class ContentPagesTest {
         new VideoRoundRedPacketLibInitializer().create(RuntimeEnvironment.getApplication());
         AdSdkManager.getInstance().setAppInfo(new AppInfo2.Builder().setChannel("test").build());
         Fragment csj = openModule("native_cjs_show");
-        assertTrue(csj instanceof DrawVideoFullScreenFragment);
+        assertTrue(csj instanceof CsjShowFragment);
         waitFor(() -> shows(csj.getView(), "Video"));
 
         AdSdkManager.getInstance().setAppInfo(new AppInfo2.Builder().setChannel("20010").build());

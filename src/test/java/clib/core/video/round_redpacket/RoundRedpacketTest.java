@@ -1,23 +1,24 @@
 package clib.core.video.round_redpacket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -27,63 +28,83 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.auth.ApiRequester;
+import app.home.HomeActivity;
+import app.start.StartDriver;
+import app.start.StartRunner;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView;
-import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
-import net.AdManager;
 import stubserver.StubServer;
 
 /**
- * The round red packet on a video page: each lap of watching is paid by the server, and once the
- * round's laps are done the packet opens its reward window, which claims the reward.
+ * The round red packet on the show tab's video page, from the app's start: each lap of watching is
+ * paid by the server, and once the round's laps are done the packet opens its reward window, which
+ * claims the reward.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 public class RoundRedpacketTest {
     private static final String NEWCOMER_SKIP_USED = "round_redpacket_first_skip_last_round";
 
     private static int testsRun;
 
-    private ActivityController<DrawVideoFullScreenActivity> page;
+    private final StartDriver driver = new StartDriver();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         // the clock starts over in each test, but the view's lap throttle keeps the last lap's
         // time: each test starts an hour past the one before
         ShadowSystemClock.advanceBy(Duration.ofHours(++testsRun));
-        StubServer.start();
         StubServer.reset();
-        // the request service the Application registers
-        AdManager.getInstance().register(new ApiRequester());
-        page = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup();
+        MMKV.initialize(RuntimeEnvironment.getApplication());
     }
 
-    private RoundRedpacketView packetOnPage(int totalRounds) {
-        RoundRedpacketView packet = new RoundRedpacketView(page.get());
-        ((ViewGroup) page.get().findViewById(android.R.id.content)).addView(packet);
-        packet.bindLifecycle(page.get());
-        packet.setData(0, totalRounds);
-        return packet;
+    @After
+    public void tearDown() throws Exception {
+        driver.destroyAll();
+        StartDriver.serveTabs(null);
     }
 
-    private static void watch(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 + 100));
+    /** Watches the page for the given seconds, the app's calls to the server answered meanwhile. */
+    private static void watch(long seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            step();
+        }
+    }
+
+    private static void step() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(10);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            step();
         }
         assertTrue(condition.getAsBoolean());
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String count(Activity page) {
+        return ((TextView) page.findViewById(R.id.tv_round_count)).getText().toString();
     }
 
-    /** The coins of the account, as the server's wallet reports them. */
-    private static int serverCoins() throws Exception {
+    /** The reward window the packet opened, once it has claimed the reward it shows. */
+    private static void rewardWindowClaims(Activity page, String reward) throws InterruptedException {
+        // the main screen's other windows (the newcomer's reward, ..) are passed by
+        Intent[] window = {null};
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+                window[0] = RoundRedpacketRewardDialog.class.getName().equals(next.getComponent().getClassName()) ? next : window[0];
+            }
+            return window[0] != null;
+        });
+        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, window[0]).setup().get();
+        waitFor(() -> reward.equals(((TextView) dialog.findViewById(R.id.tv_coin)).getText().toString()));
+        dialog.findViewById(R.id.tv_close).performClick();
+    }
+
+    /** The coins of the account, as the server's wallet reports them; n laps paid first when asked. */
+    private static int serverCoins(int lapsFirst) throws Exception {
+        for (int i = 0; i < lapsFirst; i++) {
+            new URL(System.getProperty(StubServer.PROPERTY) + "video/award-coin?type=2").openStream().close();
+        }
         URL user = new URL(System.getProperty(StubServer.PROPERTY) + "v1/getuser");
         try (InputStream in = user.openStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("ext").getInt("coin");
@@ -93,56 +114,53 @@ public class RoundRedpacketTest {
     @Test
     public void watchedLapsArePaidAndTheLastOpensTheRewardWindow() throws Exception {
         MMKV.defaultMMKV().encode(NEWCOMER_SKIP_USED, true);
-        RoundRedpacketView packet = packetOnPage(2);
+        StartDriver.serveTabs("native_cjs_show");
+        Activity home = driver.launchAgreed();
 
-        // each lap runs while the page is shown; the next starts once the server paid the last
-        waitFor(() -> "2/2".equals(text(packet, R.id.tv_round_count)));
-        assertEquals(50, serverCoins());
-
-        // ten seconds after the last lap the packet opens itself
-        watch(10);
-        Intent window = shadowOf(page.get()).getNextStartedActivity();
-        assertEquals(RoundRedpacketRewardDialog.class.getName(), window.getComponent().getClassName());
-        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, window).setup().get();
-        waitFor(() -> "+50金币".equals(text(dialog.getWindow().getDecorView(), R.id.tv_coin)));
-        assertEquals(100, serverCoins());
+        // the round's five laps run while the tab is shown, the first four paid as they end; ten
+        // seconds after the last the packet opens its window
+        rewardWindowClaims(home, "+50金币");
+        assertEquals(250, serverCoins(0));
     }
 
     /**
-     * The day's laps run out: the server's last paid lap says no more follow and the packet hides;
-     * a packet shown after that is refused, runs its lap again, and after the fourth refusal in a
-     * row asks its owner for fresh round data.
+     * The day's laps run out during a round: the refused lap is run again, and after the fourth
+     * refusal in a row the packet asks for fresh round data, which has no laps left: it stays hidden.
      */
     @Test
-    public void lapsRunOutThenRefusedLapsAreRetriedBeforeAskingForFreshData() throws Exception {
+    public void lapsRunOutThenRefusedLapsAreRetriedBeforeTheFreshRoundHidesThePacket() throws Exception {
         MMKV.defaultMMKV().encode(NEWCOMER_SKIP_USED, true);
-        RoundRedpacketView packet = packetOnPage(20);
-        waitFor(() -> packet.getVisibility() == View.GONE);
-        assertEquals(500, serverCoins());
+        assertEquals(400, serverCoins(8));
+        StartDriver.serveTabs("native_cjs_show");
+        Activity home = driver.launchAgreed();
+        // a round of the two laps left: one paid, the last claimed in the window
+        rewardWindowClaims(home, "+50金币");
+        assertEquals(500, serverCoins(0));
 
-        RoundRedpacketView next = packetOnPage(20);
-        boolean[] refreshed = {false};
-        next.setDataListener(() -> refreshed[0] = true);
-        waitFor(() -> refreshed[0]);
-        // each refused lap was taken back
-        assertEquals("0/20", text(next, R.id.tv_round_count));
-        assertEquals(View.GONE, next.getVisibility());
-        assertEquals(500, serverCoins());
+        // the next round's laps are refused, run again, and after the fourth refusal the fresh
+        // round has no laps: the packet stays hidden
+        waitFor(() -> !home.findViewById(R.id.tv_round_count).isShown());
+        watch(10);
+        assertFalse(home.findViewById(R.id.tv_round_count).isShown());
+        assertEquals(500, serverCoins(0));
     }
 
     /** A newcomer starts at the last lap; a paused page does not count its lap. */
     @Test
-    public void newcomerStartsAtTheLastLapAndAPausedPageDoesNotCount() {
+    public void newcomerStartsAtTheLastLapAndAPausedPageDoesNotCount() throws Exception {
         MMKV.defaultMMKV().encode(NEWCOMER_SKIP_USED, false);
-        RoundRedpacketView packet = packetOnPage(5);
-        assertEquals("4/5", text(packet, R.id.tv_round_count));
+        StartDriver.serveTabs("TT_NOVEL_LIST,native_cjs_show");
+        HomeActivity home = (HomeActivity) driver.launchAgreed();
+        ActivityController<? extends Activity> page = driver.controller(home).pause();
+        home.tabPager.getBottomTabView().getChildAt(1).performClick();
+        step();
+        waitFor(() -> "4/5".equals(count(home)));
 
-        page.pause();
         watch(6);
-        assertEquals("4/5", text(packet, R.id.tv_round_count));
+        assertEquals("4/5", count(home));
 
         page.resume();
         watch(5);
-        assertEquals("5/5", text(packet, R.id.tv_round_count));
+        assertEquals("5/5", count(home));
     }
 }

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
+
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
@@ -44,5 +46,6 @@ public class KsContentPageShowFragment extends Fragment {
         page.setPageListener(new PageStateLogger());
         page.setVideoListener(new VideoEventListener(contentId));
         getChildFragmentManager().beginTransaction().replace(view.getId(), page.getFragment()).commit();
+        CsjShowFragment.placeRoundRedpacket(this, (ViewGroup) view);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
+
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
 
@@ -37,5 +39,6 @@ public class KsFeedPageShowFragment extends Fragment {
         long contentId = requireArguments().getLong(KsContentPageShowFragment.KEY_CONTENT_ID);
         Fragment page = KsAdSDK.getLoadManager().loadFeedPage(new KsScene.Builder(contentId).build()).getFragment();
         getChildFragmentManager().beginTransaction().replace(view.getId(), page).commit();
+        CsjShowFragment.placeRoundRedpacket(this, (ViewGroup) view);
     }
 }
