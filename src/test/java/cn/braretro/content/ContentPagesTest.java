@@ -16,15 +16,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ad.init.AdSdkManager;
@@ -58,6 +62,17 @@ import vch.qqf.common.module.IQfqModule;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
+
+    /** The tab modules' hosts, destroyed after the test: the show pages' red packets run laps while shown. */
+    private static final List<ActivityController<AppCompatActivity>> hosts = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (ActivityController<AppCompatActivity> host : hosts) {
+            host.pause().stop().destroy();
+        }
+        hosts.clear();
+    }
 
     @Before
     public void setUp() {
@@ -109,7 +124,8 @@ public class ContentPagesTest {
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get(name).newInstance();
         module.init(RuntimeEnvironment.getApplication(),
                 configJson == null ? null : new Gson().fromJson(configJson, QfqModuleConfig.class));
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hosts.add(Robolectric.buildActivity(AppCompatActivity.class).setup());
+        AppCompatActivity host = hosts.get(hosts.size() - 1).get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, module.getFragment()).commitNow();
         return module.getFragment();
