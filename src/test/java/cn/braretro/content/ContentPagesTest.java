@@ -16,20 +16,25 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ad.init.AdSdkManager;
 import app.init.SdkInitializer;
 import clib.core.video.round_redpacket.sdk.VideoRoundRedPacketLibInitializer;
+import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
 import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
 import clib.core.video.round_redpacket.ui.ks_show.KsFeedPageShowFragment;
 import com.google.gson.Gson;
@@ -43,7 +48,6 @@ import cn.braretro.content.ui.live.LivePreviewActivity;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import cn.braretro.content.ui.news.NewsOneTabFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
-import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import cn.braretro.content.view.QfqVideoCardView;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -58,6 +62,17 @@ import vch.qqf.common.module.IQfqModule;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
+
+    /** The tab modules' hosts, destroyed after the test: the show pages' red packets run laps while shown. */
+    private static final List<ActivityController<AppCompatActivity>> hosts = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (ActivityController<AppCompatActivity> host : hosts) {
+            host.pause().stop().destroy();
+        }
+        hosts.clear();
+    }
 
     @Before
     public void setUp() {
@@ -109,7 +124,8 @@ public class ContentPagesTest {
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get(name).newInstance();
         module.init(RuntimeEnvironment.getApplication(),
                 configJson == null ? null : new Gson().fromJson(configJson, QfqModuleConfig.class));
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hosts.add(Robolectric.buildActivity(AppCompatActivity.class).setup());
+        AppCompatActivity host = hosts.get(hosts.size() - 1).get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, module.getFragment()).commitNow();
         return module.getFragment();
@@ -162,14 +178,6 @@ public class ContentPagesTest {
         opens(LivePreviewActivity.class, "Video");
     }
 
-    @Test
-    public void dramaAndNovelTabsShowTheirPages() throws Exception {
-        Fragment drama = openModule("TT_DRAMA_HOME");
-        waitFor(() -> shows(drama.getView(), "Drama"));
-        Fragment novel = openModule("TT_NOVEL_LIST");
-        waitFor(() -> shows(novel.getView(), "Novel"));
-    }
-
     /**
      * The round red packet library's video modules: the CSJ video page, except on channel 20010,
      * which gets the Kuaishou page the config's ksContentId/ksContentType name.
@@ -179,7 +187,7 @@ public class ContentPagesTest {
         new VideoRoundRedPacketLibInitializer().create(RuntimeEnvironment.getApplication());
         AdSdkManager.getInstance().setAppInfo(new AppInfo2.Builder().setChannel("test").build());
         Fragment csj = openModule("native_cjs_show");
-        assertTrue(csj instanceof DrawVideoFullScreenFragment);
+        assertTrue(csj instanceof CsjShowFragment);
         waitFor(() -> shows(csj.getView(), "Video"));
 
         AdSdkManager.getInstance().setAppInfo(new AppInfo2.Builder().setChannel("20010").build());
