@@ -48,6 +48,10 @@ final class AppApi {
     static final int VIDEO_AWARD_ROUNDS = 10;
     /** Withdraw tiers in coins (0.3, 1, 5 and 10 yuan). */
     static final int[] WITHDRAW_TIERS = {3000, 10000, 50000, 100000};
+    /** The setting naming the latest app version this server offers ("1.0.1"); unset: the app's own. */
+    static final String LATEST_VERSION = "trumpscan.latestVersion";
+    /** The WeChat app id the app is registered under (the ad config's template names it). */
+    static final String WECHAT_APP_ID = "wx5c1e8a3b7d2f9046";
 
     private final String baseUrl;
     private final String uid = String.valueOf(10000 + (UUID.randomUUID().hashCode() & 0xffff));
@@ -395,9 +399,11 @@ final class AppApi {
                 .put("firstCountdown", 3).put("isAutoEjectWindow", false).put("isDisplayRPBtn", false)
                 .put("checkinFromGeneral", 1).put("activate", checkinDays.size() > 0).put("ischeckin", false)
                 .put("noticeList", new JSONArray());
-        // the newcomer check-in window's names
+        // the newcomer check-in window's names; the window opens by itself on a start while today's
+        // coins are still to be had (triggerCount: those coins), else the app waits for the next day
         m.put("valid", true).put("dayRewards", rewards).put("continuousDays", streak).put("checkedToday", checkedToday)
-                .put("canCheckIn", !checkedToday).put("enabled", true).put("autoOpen", false).put("triggerCount", 0)
+                .put("canCheckIn", !checkedToday).put("enabled", true).put("autoOpen", true)
+                .put("triggerCount", checkedToday ? 0 : rewardForDay(streak + 1))
                 .put("countdownSeconds", 0).put("showRuleFirst", false).put("npFlag", !newcomerDone)
                 .put("newcomerMode", !newcomerDone).put("showCloseBtn", true);
         // model.CheckInData's names: today's slot (1-7), claims left today, the coins of today's claim
@@ -542,9 +548,10 @@ final class AppApi {
         JSONObject template = new JSONObject().put("bottomNavigationList", nav).put("verifyBottomNavigationList", nav)
                 .put("channelNavigationList", new JSONArray()).put("requirePrivacyAgreement", "1")
                 .put("riskIndicator", new JSONObject().put("limit", 0).put("showExitNow", false));
+        template.put("weChatAppID", WECHAT_APP_ID);
         JSONObject model = new JSONObject().put("aid", uid).put("appId", 0).put("channel", req.param("channel", ""))
                 .put("turn", 1).put("adTurn", 0).put("off", 1).put("day", checkinDays.size())
-                .put("register_time", created / 1000).put("platform", new JSONArray()).put("position", new JSONArray())
+                .put("register_time", created).put("platform", new JSONArray()).put("position", new JSONArray())
                 .put("priority", new JSONArray()).put("template", template);
         return ok(model);
     }
@@ -574,11 +581,57 @@ final class AppApi {
                 .put("parameters", new JSONObject().put("group", name).toString()));
     }
 
-    /** This server offers no newer build: the version the app sends is the latest. */
+    /**
+     * The latest build is the setting LATEST_VERSION (a version name such as "1.0.1"); when the
+     * version the app sends (_av, its manifest's versionName) is older, the answer (UpdateModel)
+     * names the download this server serves, download/trumpscan-LATEST.apk. Without the setting,
+     * or without a version sent, there is no update.
+     */
     private JSONObject appUpdate(StubServer.Request req) throws JSONException {
-        int versionCode = req.intParam("versionCode", req.intParam("version_code", 1));
-        return ok(new JSONObject().put("hasUpdate", false).put("update", false).put("versionCode", versionCode)
-                .put("versionName", req.param("versionName", "")).put("force", false).put("url", "").put("content", ""));
+        String current = req.param("_av", "");
+        String latest = System.getProperty(LATEST_VERSION, current);
+        if (current.isEmpty() || compareVersions(current, latest) >= 0) {
+            return ok(null);
+        }
+        return ok(new JSONObject().put("must", 0).put("versionName", latest)
+                .put("content", "新版本 " + latest + "（当前 " + current + "）")
+                .put("apk", baseUrl + "download/trumpscan-" + latest + ".apk"));
+    }
+
+    /** Compares dotted version names number by number ("1.0.9" < "1.0.10"); a missing part is 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? versionPart(x[i]) : 0, i < y.length ? versionPart(y[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String part) {
+        String digits = part.replaceAll("[^0-9].*$", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /**
+     * The update's download, download/trumpscan-VERSION.apk: a zip (as an APK is) holding the
+     * version it stands for; null for another name.
+     */
+    static byte[] download(String path) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("download/trumpscan-([0-9][0-9.]*)\\.apk").matcher(path);
+        if (!m.matches()) {
+            return null;
+        }
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(buf)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(m.group(1).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return buf.toByteArray();
     }
 
     /** Task entries per requested flag ("usercenter", comma-separated), each opening a page here. */
@@ -595,7 +648,7 @@ final class AppApi {
     }
 
     private JSONObject tab(int id, String title, String desc, String path) throws JSONException {
-        return new JSONObject().put("id", id).put("title", title).put("subtitle", desc).put("desc", desc).put("action", 1)
+        return new JSONObject().put("id", id).put("title", title).put("subtitle", desc).put("desc", desc).put("action", 6)
                 .put("icon", "").put("url", baseUrl + path)
                 .put("actionSetting", new JSONObject().put("url", baseUrl + path).put("name", title));
     }

@@ -155,6 +155,14 @@ public final class StubServer {
                     code = 404;
                     raw = new byte[0];
                 }
+            } else if (lower.startsWith("download/")) {
+                raw = AppApi.download(lower);
+                type = "application/vnd.android.package-archive";
+                body = "";
+                if (raw == null) {
+                    code = 404;
+                    raw = new byte[0];
+                }
             } else if (lower.startsWith("rest/2.0/") || lower.startsWith("rpc/2.0/")) {
                 body = Recognition.baidu(req, api).toString();
             } else if (lower.startsWith("page/") || lower.startsWith("game/")

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.ads3.RequestSigner;
 import app.update.model.AppVersionModel;
 
 import org.json.JSONObject;
@@ -17,7 +18,10 @@ public class AppUpdateTask implements ResultCallback {
      */
     @Override
     public void onResult(final ModelCallback callback) {
-        ServiceLocator.getPopWindowApi().getRequest(null, "appupdate", null, new PopWindowInterface.DataCallback() {
+        // The SDK's signed common parameters, among them the app's version (_av) the server compares.
+        JSONObject params = new JSONObject();
+        RequestSigner.buildSignedPayloadSafe(params);
+        ServiceLocator.getPopWindowApi().getRequest(null, "appupdate", params, new PopWindowInterface.DataCallback() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 AppVersionModel model = new AppVersionModel();

@@ -1,8 +1,8 @@
 package app.alipay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +30,8 @@ import vch.qqf.common.service.QfqService;
 
 /**
  * Alipay bind from the app's Alipay helper: it fetches the Alipay app id and the signature from the
- * server, opens Alipay's sign-in, and reports the outcome (the Alipay stand-in always cancels).
+ * server, opens Alipay's sign-in with the signed request, and binds the auth code the user's
+ * consent gives at the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayBindTest {
@@ -82,7 +83,7 @@ public class AlipayBindTest {
     }
 
     @Test
-    public void bindFetchesKeyAndSignatureThenReportsTheCancel() throws Exception {
+    public void bindFetchesKeyAndSignatureThenBindsTheAuthCode() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Object[] result = new Object[2];
 
@@ -96,8 +97,8 @@ public class AlipayBindTest {
         }
 
         assertNotNull(result[0]);
-        assertFalse((Boolean) result[0]);
-        assertEquals("用户中途取消", result[1]);
-        assertEquals("AlipayPrivateKeyGet Share/AlipayRsaSign ", loader.paths.toString());
+        assertTrue((Boolean) result[0]);
+        assertEquals("支付宝绑定成功", result[1]);
+        assertEquals("AlipayPrivateKeyGet Share/AlipayRsaSign Share/BindAlipay ", loader.paths.toString());
     }
 }

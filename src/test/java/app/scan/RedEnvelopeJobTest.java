@@ -28,12 +28,14 @@ import java.util.function.BooleanSupplier;
 
 import app.scan.result.ScanResultActivity;
 import app.user.UserCenterViewModel;
-import app.user.UserInfo;
 import fragment.module.ConfiguredFragmentModule;
-import stubserver.StubServer;
+import usertest.AppState;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** "Take a photo, get a red envelope" from the identify tab: search, chest, the item found, and the day's award. */
+/**
+ * "Take a photo, get a red envelope" from the identify tab: search, chest, the item found, and the
+ * day's award, paid once the account has bound Alipay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeJobTest {
 
@@ -59,7 +61,7 @@ public class RedEnvelopeJobTest {
 
     @Test
     public void pictureOpensTheChestAndTheFoundItemPaysTheAward() throws Exception {
-        StubServer.start();
+        AppState.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         Fragment tab = identifyTab("5", "13,12");
         FragmentActivity host = CertificateScanJobTest.host(tab);
@@ -75,12 +77,13 @@ public class RedEnvelopeJobTest {
         waitUntil(() -> dialog(scan, "rareItem") != null && dialog(scan, "rareItem").getView() != null);
         TextView name = dialog(scan, "rareItem").getView().findViewById(R.id.tv_name);
         assertEquals("黄色物体", name.getText().toString());
-        UserInfo user = new UserInfo();
-        user.alipayBound = 1;
-        UserCenterViewModel.getInstance().setUserInfo(user);
         dialog(scan, "rareItem").getView().findViewById(R.id.tv_accept).performClick();
+        // the account has no Alipay bound yet: binding it (Alipay's sign-in, then the server) pays the award
+        waitUntil(() -> dialog(scan, "bindAlipay") != null && dialog(scan, "bindAlipay").getView() != null);
+        dialog(scan, "bindAlipay").getView().findViewById(R.id.tv_bind).performClick();
         waitUntil(() -> dialog(scan, "awardSuccess") != null && dialog(scan, "awardSuccess").getView() != null);
         assertEquals("0.01", ((TextView) dialog(scan, "awardSuccess").getView().findViewById(R.id.tv_money)).getText().toString());
+        assertTrue(UserCenterViewModel.getInstance().getUserInfo().isLogin());
         dialog(scan, "awardSuccess").getView().findViewById(R.id.tv_continue).performClick();
 
         // The next one is judged by its score: a sure answer is a common thing.

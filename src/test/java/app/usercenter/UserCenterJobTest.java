@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +35,7 @@ import usertest.AppState;
 
 /**
  * The mine tab (FeedModule's UserCenterFragment): the signed-in account's name, its coins and
- * cash from the server, and menu rows that open their pages.
+ * cash from the server, and menu rows and the server's task rows that open their pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp") // tall enough to lay out every row
@@ -86,5 +87,17 @@ public class UserCenterJobTest {
         Intent privacy = shadowOf(host).getNextStartedActivity();
         assertEquals(PolicyDeleteActivity.class.getName(), privacy.getComponent().getClassName());
         assertTrue(privacy.getStringExtra("ext_webView_from_url").contains("page/help/privacy_protocol?r="));
+
+        // the server's task rows (v1/OtherTabs), two at most, open their pages
+        LinearLayout tasks = root.findViewById(R.id.taskPnl);
+        AppState.await(() -> tasks.getChildCount() == 2);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < tasks.getChildCount(); i++) {
+            tasks.getChildAt(i).performClick();
+            Intent page = shadowOf(host).getNextStartedActivity();
+            opened.add(text(tasks.getChildAt(i), R.id.titleTv) + " " + (page == null ? null : page.getDataString()));
+        }
+        String base = System.getProperty(StubServer.PROPERTY);
+        assertEquals(List.of("每日签到 " + base + "page/help/checkin", "提现记录 " + base + "page/account/cashoutlist"), opened);
     }
 }

@@ -23,6 +23,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 /**
  * Logout (settings' sign-out, job 4): a web page calls logout("1") on its DRQFQ bridge; the account
  * is signed out, its WeChat openId blanked, the account marked closed, and the splash screen opens.
+ * Before that, the page reads the account's age in days (made today: 0).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {
@@ -34,6 +35,7 @@ public class LogoutJobTest {
         assertTrue(AppLifecycleManager.getInstance().isInitSuccess());
         SpeedupWebActivity page = Robolectric.buildActivity(SpeedupWebActivity.class).setup().get();
         AbstractAppBridge bridge = (AbstractAppBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        assertEquals(0, bridge.getUserRegisterDay()); // the account was made today
 
         bridge.logout("1");
         ShadowLooper.idleMainLooper();

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import api.LoginProvider;
@@ -34,10 +35,11 @@ import usertest.AppState;
 
 /**
  * Withdraw: a page asks to bind a wallet, the withdraw dialog asks for the platform and the
- * agreement, the platform's sign-in answers (the Alipay stand-in cancels); the withdraw list
- * shows which tiers the account's coins reach.
+ * agreement, the platform's sign-in answers (Alipay binds the account; WeChat's open SDK finds no
+ * WeChat installed); the withdraw list shows which tiers the account's coins reach.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes carry no stack maps: rewritten for the JVM
 public class WithdrawJobTest {
 
     private Activity page;
@@ -78,7 +80,13 @@ public class WithdrawJobTest {
         AppState.await(() -> !results.isEmpty());
 
         assertTrue(dialog.isFinishing());
-        assertEquals(List.of("false 用户中途取消"), results);
+        assertEquals(List.of("true 支付宝绑定成功"), results);
+    }
+
+    @Test
+    public void weChatBindReachesTheOpenSdkWhichFindsNoWeChat() {
+        AdManager.getInstance().getService(LoginProvider.class).bind(page, "wechat", (ok, msg) -> results.add(ok + " " + msg));
+        assertEquals(List.of("false 绑定微信取消,没有微信"), results);
     }
 
     @Test

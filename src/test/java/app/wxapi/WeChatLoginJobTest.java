@@ -2,6 +2,7 @@ package app.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +106,9 @@ public class WeChatLoginJobTest {
 
         login.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请联系客服绑定微信APPId", ShadowToast.getTextOfLatestToast()); // this server names no WeChat app
+        // the server names the WeChat app: the open SDK is asked and finds no WeChat installed
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(3, AppLifecycleManager.getInstance().getLoginStatus());
         assertEquals("微信登录失败, 点击重试", ((TextView) splash.findViewById(R.id.tv_status)).getText().toString());
 
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(authorized("code-3"));
