@@ -48,6 +48,8 @@ final class AppApi {
     static final int VIDEO_AWARD_ROUNDS = 10;
     /** Withdraw tiers in coins (0.3, 1, 5 and 10 yuan). */
     static final int[] WITHDRAW_TIERS = {3000, 10000, 50000, 100000};
+    /** Splash ads a day with ads on. */
+    static final int SPLASH_LIMIT = 3;
 
     private final String baseUrl;
     private final String uid = String.valueOf(10000 + (UUID.randomUUID().hashCode() & 0xffff));
@@ -526,8 +528,8 @@ final class AppApi {
     }
 
     /**
-     * The ad config (AdConfigs): no ad platforms (ads are off here), and in its template the
-     * bottom tab list the main screen builds its modules from.
+     * The ad config (AdConfigs): no ad platforms (ads are off) unless the setting StubServer.ADS is
+     * on (see adsOn), and in its template the bottom tab list the main screen builds its modules from.
      */
     private JSONObject adConfig(StubServer.Request req) throws JSONException {
         JSONArray tabs = new JSONArray();
@@ -546,7 +548,52 @@ final class AppApi {
                 .put("turn", 1).put("adTurn", 0).put("off", 1).put("day", checkinDays.size())
                 .put("register_time", created / 1000).put("platform", new JSONArray()).put("position", new JSONArray())
                 .put("priority", new JSONArray()).put("template", template);
+        if (Boolean.getBoolean(StubServer.ADS)) {
+            adsOn(model);
+        }
         return ok(model);
+    }
+
+    /** The ad codes the app's screens load (splash, feeds, interstitials, reward, full-screen and mixed videos). */
+    static final String[] AD_CODES = {"splash", "splash_interaction", "splash_fullscreen", "splash2_interaction",
+            "splash2_fullscreen", "top_home_feed", "top_feed", "usercenter_feed", "usercenter_interaction", "risk_feed",
+            "np_feed", "np_award_feed", "np_reward", "np_fullscreen", "newcomer_load_video", "need_cache_newcommer_feed",
+            "checkin_feed", "checkin_result_feed", "checkin_multiple_feed", "need_cache_checkin_feed", "checkin_RP_reward",
+            "checkin_RP_fullscreen", "checkin_multiple_reward", "checkin_multiple_fullscreen", "checkin_close_fullscreen",
+            "smallvideo_circlewindows_feed", "code_function_reward", "code_function_fullscreen", "word_function_reward",
+            "word_function_fullscreen", "fruits_function_reward", "fruits_function_fullscreen", "plant_function_reward",
+            "plant_function_fullscreen", "animal_function_reward", "animal_function_fullscreen", "car_function_reward",
+            "car_function_fullscreen", "ranging_function_reward", "ranging_function_fullscreen", "view_results_reward",
+            "view_results_fullscreen", "view_results_interaction", "changeface_result_reward",
+            "changeface_result_fullscreen", "animation_reward", "animation_fullscreen", "measureTemp_reward",
+            "measureTemp_fullscreen", "clickTab_interaction", "begincount_reward", "begincount_fullscreen",
+            "historyCount_interaction", "history_interaction", "back_fullscreen", "save_copy_reward",
+            "ranging_result_interaction", "continueScan_interaction", "scanbone_result_interaction",
+            "selectposition_interaction", "qrcode_interaction", "bindzfb_interaction", "gethbao_interaction",
+            "openbox_fullscreen"};
+
+    /**
+     * Ads on: adTurn 1; the GroMore source csj_un (its app id and, for codes without a position such
+     * as a web page's or a screen's own name, an id for each ad kind, all kinds enabled, the splash's
+     * bottom code), the CSJ platform and the backup platform (TopOn: interstitial and full-screen ids);
+     * a GroMore position for each ad code; a daily splash limit in the risk indicator.
+     */
+    private void adsOn(JSONObject model) throws JSONException {
+        JSONObject un = new JSONObject().put("channel", "csj_un").put("id", "5" + uid);
+        JSONObject enable = new JSONObject().put("splashBottomCode", "un_splash_bottom");
+        for (String kind : new String[] {"feed", "splash", "banner", "interaction", "reward", "fullscreen", "interactionfull"}) {
+            un.put(kind, "un_" + kind);
+            enable.put(kind + "Enable", 1);
+        }
+        JSONArray platforms = new JSONArray().put(un).put(new JSONObject().put("channel", "csj").put("id", "6" + uid))
+                .put(new JSONObject().put("channel", "backup").put("id", "7" + uid).put("appKey", userToken)
+                        .put("interaction", "backup_interaction").put("fullscreen", "backup_fullscreen"));
+        JSONArray positions = new JSONArray();
+        for (String code : AD_CODES) {
+            positions.put(new JSONObject().put("code", code).put("csj_un", "un_" + code).put("csj_unEnable", 1));
+        }
+        model.put("adTurn", 1).put("platform", platforms).put("position", positions).put("csj_unEnable", enable);
+        model.getJSONObject("template").getJSONObject("riskIndicator").put("splashLimit", SPLASH_LIMIT);
     }
 
     private static JSONObject module(String name, String title, JSONObject ext) throws JSONException {

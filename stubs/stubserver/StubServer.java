@@ -34,6 +34,9 @@ public final class StubServer {
     /** The setting every base URL and host of the app reads: "http://127.0.0.1:PORT/". */
     public static final String PROPERTY = "trumpscan.server";
 
+    /** The setting that turns ads on: with "true", Ad/GetAdConfig answers adTurn 1 with platforms and positions. */
+    public static final String ADS = "trumpscan.ads";
+
     /** Path of the server's own control calls (ping, reset); the app uses no such path. */
     private static final String CONTROL = "_stubserver/";
 

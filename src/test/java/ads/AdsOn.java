@@ -5,73 +5,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.tencent.mmkv.MMKV;
-
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
-
-import ad.init.AdSdkInitializer;
-import ad.init.AdSdkManager;
-import ad.model.AdConfigs;
-import ads.core.AdPlugin;
 import ads.loader.adapter.AdLoaderAdapter;
 import net.AdManager;
-import net.JsonUtils;
 import stubserver.StubServer;
+import usertest.AppState;
 
 /**
- * Test set-up: what the app has once started with ads on. The server's ad config (adTurn 1, the
- * GroMore source csj_un with an id for each given ad code, the backup platform's interstitial and full-screen video ids)
- * as the SDK manager keeps it, GroMore started, and the app's ad loader registered the way the
- * Application registers it.
+ * Test set-up: the app started with ads on. The stand-in server's setting trumpscan.ads makes its ad
+ * config turn ads on (adTurn 1, GroMore with a position for each ad code the app names, the backup
+ * platform), the ad SDK fetches it and starts its platforms as at the app's start
+ * (AppState.startSignedOut), and the app's ad loader is registered the way the Application registers it.
  */
 public final class AdsOn {
-
-    private static boolean on;
-    private static Object before;
 
     private AdsOn() {
     }
 
-    /** Puts back the ad config the SDK manager had before (call it after the test: the manager outlives it). */
-    public static void off() throws Exception {
-        if (on) {
-            Field field = AdSdkManager.class.getDeclaredField("adConfig");
-            field.setAccessible(true);
-            field.set(AdSdkManager.getInstance(), before);
-            on = false;
-            before = null;
-        }
-    }
-
-    public static void withCodes(String... codes) throws Exception {
-        withConfig("", codes);
-    }
-
-    /** As withCodes, with more fields of the ad config model (JSON members, each followed by a comma). */
-    public static void withConfig(String fields, String... codes) throws Exception {
-        StubServer.start(); // the ad layer's reports go to the host setting
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        StringBuilder positions = new StringBuilder();
-        for (String code : codes) {
-            positions.append(positions.length() == 0 ? "" : ",").append("{\"code\":\"").append(code)
-                    .append("\",\"csj_un\":\"id_").append(code).append("\",\"csj_unEnable\":1}");
-        }
-        AdConfigs configs = JsonUtils.fromJson("{\"status\":0,\"model\":{\"adTurn\":1,"
-                + fields + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"5001\"},{\"channel\":\"csj\",\"id\":\"5002\"},"
-                + "{\"channel\":\"backup\",\"interaction\":\"backup_interaction\",\"fullscreen\":\"backup_fullscreen\"}],\"position\":[" + positions + "]}}",
-                AdConfigs.class);
-        Field field = AdSdkManager.class.getDeclaredField("adConfig");
-        field.setAccessible(true);
-        if (!on) {
-            before = field.get(AdSdkManager.getInstance());
-            on = true;
-        }
-        field.set(AdSdkManager.getInstance(), configs.getModel());
-        AdSdkInitializer.init(RuntimeEnvironment.getApplication(), "trumpscan", "5001", true);
+    public static void on() throws Exception {
+        System.setProperty(StubServer.ADS, "true");
+        AppState.startSignedOut();
         if (AdManager.getAdPlugin() == null) {
             AdManager.getInstance().register(new AdLoaderAdapter());
+        }
+    }
+
+    /** Turns the setting off and fetches the server's config again (call it after the test: the SDK manager outlives it). */
+    public static void off() throws Exception {
+        if (Boolean.getBoolean(StubServer.ADS)) {
+            System.clearProperty(StubServer.ADS);
+            AppState.startSignedOut();
         }
     }
 

@@ -13,8 +13,8 @@ import net.AdManager;
 
 /**
  * Loads, preloads and shows the app's ads by ad code through the registered ad loader
- * (net.AdManager, ads.core.AdPlugin). An ad that answered its load is ready under its kind and
- * code until it is shown or cleared. Without a registered loader nothing loads and nothing is
+ * (net.AdManager, ads.core.AdPlugin); the launch calls load the kind the code names. An ad that
+ * answered its load is ready under its kind and code until it is shown or cleared. Without a registered loader nothing loads and nothing is
  * ready.
  */
 public class AdFeedLauncher {
@@ -97,19 +97,50 @@ public class AdFeedLauncher {
     }
 
     public static void launchLoad(Activity activity, String code) {
-        loadFeed(activity, code);
+        launchByCode(activity, code, false);
     }
 
     public static void launchShow(Activity activity, String code) {
-        showFeedAd(activity, code);
+        launchByCode(activity, code, true);
     }
 
     public static void launchPreload(Activity activity, String code) {
-        cacheFeed(activity, code);
+        launchByCode(activity, code, false);
     }
 
     public static void launchCache(Activity activity, String code) {
-        cacheFeed(activity, code);
+        launchByCode(activity, code, false);
+    }
+
+    /**
+     * Loads, or with show shows, the ad of the kind the code names: "_reward" a reward video,
+     * "_fullscreen" a full-screen video, "_interaction" an interstitial, any other code a feed ad.
+     */
+    private static void launchByCode(Activity activity, String code, boolean show) {
+        String name = code == null ? "" : code;
+        if (name.endsWith("_reward")) {
+            if (show) {
+                showReward(activity, code);
+            } else {
+                loadReward(activity, code);
+            }
+        } else if (name.endsWith("_fullscreen")) {
+            if (show) {
+                showFullscreen(activity, code);
+            } else {
+                loadFullscreen(activity, code);
+            }
+        } else if (name.endsWith("_interaction")) {
+            if (show) {
+                showInteraction(activity, code);
+            } else {
+                cacheInteraction(activity, code);
+            }
+        } else if (show) {
+            showFeedAd(activity, code);
+        } else {
+            loadFeed(activity, code);
+        }
     }
 
     /** Drops what was loaded for the code and loads it again. */
@@ -160,6 +191,16 @@ public class AdFeedLauncher {
         if (loader != null && activity != null) {
             ready.remove("interaction:" + code);
             loader.loadInteraction(slot(activity, code, true), new AdVideoListener.InteractionListener() {
+            });
+        }
+    }
+
+    /** Shows the reward video of the code, from the cache when one was loaded. */
+    public static void showReward(Activity activity, String code) {
+        AdPlugin loader = loader();
+        if (loader != null && activity != null) {
+            ready.remove("reward:" + code);
+            loader.loadRewardVideo(slot(activity, code, true), new AdVideoListener.VideoListener() {
             });
         }
     }

@@ -1,16 +1,14 @@
 package app.counting;
 
+import net.AdManager;
+
 /**
- * Switches the identify screens read before showing an ad step (tips, rewarded videos). The ad
- * SDKs are plain stand-ins here, so both switches stay off and every job goes straight to its
- * screen.
+ * Switches the identify screens read before showing an ad step (tips, rewarded videos): both
+ * follow the server's ad config, as the app's other ad switches do (net.AdManager.isAdEnabled).
  */
 public class AppConfig {
 
     private static final AppConfig INSTANCE = new AppConfig();
-
-    private boolean adEnabled;
-    private boolean enabled;
 
     private AppConfig() {
     }
@@ -20,10 +18,10 @@ public class AppConfig {
     }
 
     public boolean isAdEnabled() {
-        return adEnabled;
+        return AdManager.getInstance().isAdEnabled();
     }
 
     public boolean isEnabled() {
-        return enabled;
+        return AdManager.getInstance().isAdEnabled();
     }
 }

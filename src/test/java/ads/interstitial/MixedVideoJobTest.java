@@ -36,7 +36,7 @@ public class MixedVideoJobTest {
 
     @Test
     public void measureEndsInTheMixedVideoThenTheResult() throws Exception {
-        AdsOn.withCodes("measureTemp_reward", "measureTemp_fullscreen");
+        AdsOn.on();
         TemperatureMeasureActivity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class).setup().get();
         measure.findViewById(R.id.tv_temprature_measure).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));

@@ -54,7 +54,7 @@ public class AiCartoonJobTest {
     public void aPhotoBecomesACartoonThatTheHistoryListsUntilCleared() throws Exception {
         StubServer.start();
         // started with ads on: the server's ad config names the cartoon's reward code
-        AdsOn.withCodes("animation_reward");
+        AdsOn.on();
         HistoryRepository.getInstance().initDatabase(org.robolectric.RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, AiCartoonActivity.class));

@@ -3,7 +3,6 @@ package app.ads2;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import org.junit.After;
@@ -11,18 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import ads.AdsOn;
-import app.ads.AppInitializer2;
 import app.citysearch.TemperatureMeasureActivity;
 import app.identify.module.R;
-import config.AppInfo2;
-import config.InitCallback;
 import stubserver.StubServer;
 
 /**
@@ -39,28 +32,7 @@ public class EventReportJobTest {
 
     @Test
     public void mixedVideoReportsItsEventsToTheServer() throws Exception {
-        StubServer.start();
-        StubServer.reset(); // a fresh server log
-        Application app = RuntimeEnvironment.getApplication();
-        AppInfo2 info = new AppInfo2.Builder().setAppId("device1").setAppName("trumpscan")
-                .setChannel("test").setSdkVersion("5.5.1").setPackageName(app.getPackageName()).build();
-        List<String> started = new ArrayList<>();
-        AppInitializer2.initSdk(app, info, new InitCallback() {
-            @Override
-            public void onSuccess() {
-                started.add("success");
-            }
-
-            @Override
-            public void onFail(String errMsg) {
-                started.add("fail " + errMsg);
-            }
-        });
-        for (int i = 0; i < 250 && started.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        AdsOn.withCodes("measureTemp_reward", "measureTemp_fullscreen");
+        AdsOn.on(); // the app started with ads on, with a fresh server log
 
         TemperatureMeasureActivity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class).setup().get();
         measure.findViewById(R.id.tv_temprature_measure).performClick();

@@ -42,7 +42,7 @@ public class ThermometerJobTest {
     public void aScanShowsTheWeatherAndAHotCityReplacesIt() throws Exception {
         StubServer.start();
         // started with ads on: the server's ad config names the screen's reward and full-screen codes
-        AdsOn.withCodes("measureTemp_reward", "measureTemp_fullscreen");
+        AdsOn.on();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, TemperatureMeasureActivity.class));
         TemperatureMeasureActivity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class,

@@ -44,7 +44,7 @@ public class CountingJobTest {
     @Test
     public void pickedPictureIsCountedAndTheSavedCountListed() throws Exception {
         StubServer.start();
-        ads.AdsOn.withCodes("begincount_reward", "begincount_fullscreen", "historyCount_interaction");
+        ads.AdsOn.on();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         Fragment tab = RedEnvelopeJobTest.identifyTab("2", "12");
         FragmentActivity host = CertificateScanJobTest.host(tab);

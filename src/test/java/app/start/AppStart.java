@@ -10,6 +10,8 @@ import org.robolectric.shadows.ShadowProcess;
 
 import ad.feed.TabPagerLayout;
 import app.home.HomeActivity;
+import app.sdk.ad.splash.SplashManager;
+import listener.SplashListener;
 
 import com.scan.trumpscan.R;
 
@@ -25,6 +27,7 @@ public class AppStart {
     public void start() {
         StartDriver driver = new StartDriver();
         System.out.println("== server (trumpscan.server): " + System.getProperty("trumpscan.server"));
+        System.out.println("== ads (trumpscan.ads): " + Boolean.getBoolean("trumpscan.ads"));
         System.out.println("== signature check: " + (ShadowProcess.wasKilled(Process.myPid())
                 ? "REFUSED - SignatureChecker ended the process (Robolectric does not stop the JVM, so the start goes on)"
                 : "passed"));
@@ -34,6 +37,17 @@ public class AppStart {
         print("splash", splash);
         Activity consent = driver.next();
         print("privacy notice", consent);
+        SplashManager.getInstance().addListener(new SplashListener() {
+            @Override
+            public void onShow(String code, String channel, String logId) {
+                print("splash ad " + code + " shown", splash);
+            }
+
+            @Override
+            public void onFinished(int why) {
+                System.out.println("== splash ended (" + why + ")");
+            }
+        });
         if (consent != null) {
             consent.findViewById(R.id.tv_positive).performClick();
             driver.deliverResult(splash, consent);

@@ -49,6 +49,8 @@ public class StartDriver {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             started.add(controller);
+            // the system tells the shown window it is visible (the splash ad checks it)
+            ads.AdsOn.showWindow(controller.get());
             settle();
             return controller.get();
         } catch (ClassNotFoundException e) {

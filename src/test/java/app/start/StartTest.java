@@ -6,13 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import ads.AdsOn;
 import app.home.HomeActivity;
 import app.sdk.ad.splash.SplashActivity;
+import app.sdk.ad.splash.SplashManager;
+import listener.SplashListener;
 import splash.ads.FirstLaunchChecker;
+import stubserver.StubServer;
 
 import com.scan.trumpscan.R;
 
@@ -39,6 +47,39 @@ public class StartTest {
         assertFalse(home.isFinishing());
         assertNotNull(home.tabPager);
         assertEquals(7, home.tabPager.getPageSize());
+    }
+
+    /** With the stand-in server's setting trumpscan.ads on, the start shows the splash ad, then the identify tab its feed ad. */
+    @Test
+    public void withAdsOnTheSplashAndTheIdentifyTabShowTheirAds() throws Exception {
+        System.setProperty(StubServer.ADS, "true");
+        try {
+            StartDriver driver = new StartDriver();
+            HomeActivity home = (HomeActivity) driver.launch();
+            Activity splash = driver.next();
+            Activity consent = driver.next();
+            List<String> shown = new ArrayList<>();
+            SplashManager.getInstance().addListener(new SplashListener() {
+                @Override
+                public void onShow(String code, String channel, String logId) {
+                    shown.add(code + " " + ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildCount());
+                }
+
+                @Override
+                public void onFinished(int why) {
+                }
+            });
+            consent.findViewById(R.id.tv_positive).performClick();
+            driver.deliverResult(splash, consent);
+            driver.settle();
+
+            assertEquals("[splash 1]", shown.toString());
+            assertTrue(splash.isFinishing());
+            ViewGroup feed = home.findViewById(R.id.pub_feed_ad_view);
+            assertEquals(1, feed.getChildCount());
+        } finally {
+            AdsOn.off();
+        }
     }
 
     @Test

@@ -28,7 +28,7 @@ public class InterstitialAdJobTest {
 
     @Test
     public void rescanShowsTheInterstitialAndItsCloseEndsTheScreen() throws Exception {
-        AdsOn.withCodes();
+        AdsOn.on();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BodyScanResultActivity.class)
                 .putExtra("bodyPart", "RIGHT_FOOT");
         BodyScanResultActivity result = Robolectric.buildActivity(BodyScanResultActivity.class, intent).setup().get();

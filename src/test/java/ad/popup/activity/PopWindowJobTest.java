@@ -42,7 +42,7 @@ public class PopWindowJobTest {
     public void checkinRewardOpensThePopUpWindow() throws Exception {
         StubServer.start();
         StubServer.reset();
-        AdsOn.withCodes("checkin_RP_reward", "checkin_multiple_feed");
+        AdsOn.on();
         // the check-in setting as fetched from the server (Home/GetCheckinSetting) when the app started
         ((MutableLiveData<CheckinConfig>) UserCenterViewModel.getInstance().getNewcomerFeedData()).setValue(new CheckinConfig());
         CheckinActivity packet = Robolectric.buildActivity(CheckinActivity.class).setup().get();

@@ -24,7 +24,7 @@ public class NativeAdJobTest {
 
     @Test
     public void qrCodePageShowsTheNativeAdInItsSlot() throws Exception {
-        AdsOn.withCodes("GenerateQrCodeIndexActivity");
+        AdsOn.on();
         GenerateQrCodeIndexActivity page = Robolectric.buildActivity(GenerateQrCodeIndexActivity.class).setup().get();
         AdsOn.idle();
         ViewGroup slot = page.findViewById(com.scan.trumpscan.R.id.native_feed);

@@ -45,7 +45,7 @@ public class QrScanJobTest {
     @Test
     public void pickedCodeIsDecodedShownAndCopied() throws Exception {
         Application app = IdentifyJobs.start();
-        ads.AdsOn.withCodes();
+        ads.AdsOn.on();
         IdentifyFragment grid = IdentifyFragment.newInstance(2, "1", false);
         IdentifyJobs.host(grid);
         IdentifyJobs.clickRow(grid.getView().findViewById(R.id.rv_content), app.getString(R.string.pub_identify_qr_code_identify));

@@ -39,7 +39,7 @@ public class FullScreenVideoJobTest {
 
     @Test
     public void openingTheBoxPlaysTheVideoThenRecognitionStarts() throws Exception {
-        AdsOn.withCodes();
+        AdsOn.on();
         ScanResultActivity screen = Robolectric.buildActivity(ScanResultActivity.class).setup().get();
         File photo = new File(screen.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {

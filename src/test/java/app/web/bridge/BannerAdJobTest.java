@@ -26,7 +26,7 @@ public class BannerAdJobTest {
 
     @Test
     public void pageBannerShowsOverThePage() throws Exception {
-        AdsOn.withCodes("web_banner");
+        AdsOn.on();
         AdWebActivity page = Robolectric.buildActivity(AdWebActivity.class).setup().get();
         AdInfo info = new AdInfo();
         info.adType = "banner";

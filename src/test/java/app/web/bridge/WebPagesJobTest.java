@@ -154,7 +154,7 @@ public class WebPagesJobTest {
 
     @Test
     public void announcementPageAsksForAVideoAdAndHearsItsOutcome() throws Exception {
-        ads.AdsOn.withCodes("notice_video");
+        ads.AdsOn.on();
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, page(WebViewActivity.class, base + "page/notice")).setup().get();
         // an X5 view: offline it runs the page in the system WebView it holds
         ShadowWebView web = shadowOf((WebView) screen.getWebView().getView());

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import Tracking.AdRecordManager;
+import ad.init.AdSdkManager;
 import ads.AdsOn;
 import app.settings.AppConfig;
 import listener.SplashListener;
@@ -52,7 +53,7 @@ public class SplashAdJobTest {
 
     @Test
     public void signedInSplashShowsTheAdAndFinishesOnClose() throws Exception {
-        AdsOn.withConfig("\"csj_unEnable\":{\"splashBottomCode\":\"bottom1\"},", "splash");
+        AdsOn.on();
         AppLifecycleManager.getInstance().init(RuntimeEnvironment.getApplication(), new AppConfig());
         assertEquals("[show splash 1, finished 1]", runSplash().toString());
     }
@@ -60,14 +61,16 @@ public class SplashAdJobTest {
     /** The server's daily splash limit: once today's splash shows reach it, the splash goes on without an ad. */
     @Test
     public void noSplashAdOnceTodaysShowsReachTheLimit() throws Exception {
-        AdsOn.withConfig("\"csj_unEnable\":{\"splashBottomCode\":\"bottom1\"},"
-                + "\"template\":{\"riskIndicator\":{\"splashLimit\":1}},", "splash");
+        AdsOn.on();
         AppLifecycleManager.getInstance().init(RuntimeEnvironment.getApplication(), new AppConfig());
         AdRecordManager.getInstance().init(RuntimeEnvironment.getApplication());
-        assertEquals("[show splash 1, finished 1]", runSplash().toString());
-        // the show is recorded off the main thread
-        for (int i = 0; i < 50 && AdRecordManager.getInstance().countVideoShows("0", String.valueOf(Long.MAX_VALUE)) < 1; i++) {
-            Thread.sleep(20);
+        int limit = AdSdkManager.getInstance().getAdConfig().getTemplate().getRiskIndicator().getSplashLimit();
+        for (int shown = 0; shown < limit; shown++) {
+            assertEquals("[show splash 1, finished 1]", runSplash().toString());
+            // the show is recorded off the main thread
+            for (int i = 0; i < 50 && AdRecordManager.getInstance().countVideoShows("0", String.valueOf(Long.MAX_VALUE)) <= shown; i++) {
+                Thread.sleep(20);
+            }
         }
         assertEquals("[finished 2]", runSplash().toString());
     }

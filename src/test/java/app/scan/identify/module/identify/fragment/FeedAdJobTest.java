@@ -32,7 +32,7 @@ public class FeedAdJobTest {
 
     @Test
     public void identifyTabShowsTheTopFeedAd() throws Exception {
-        AdsOn.withCodes("top_home_feed");
+        AdsOn.on();
         ConfiguredFragmentModule module = new ConfiguredFragmentModule();
         module.init(RuntimeEnvironment.getApplication(),
                 JsonUtils.fromJson("{\"name\":\"QFQ_IDENTIFY\",\"ext\":{\"style\":\"2\"}}", QfqModuleConfig.class));
