@@ -570,7 +570,7 @@ final class AppApi {
             "historyCount_interaction", "history_interaction", "back_fullscreen", "save_copy_reward",
             "ranging_result_interaction", "continueScan_interaction", "scanbone_result_interaction",
             "selectposition_interaction", "qrcode_interaction", "bindzfb_interaction", "gethbao_interaction",
-            "openbox_fullscreen"};
+            "openbox_fullscreen", "GenerateQrCodeIndexActivity"};
 
     /**
      * Ads on: adTurn 1; the GroMore source csj_un (its app id and, for codes without a position such

@@ -67,13 +67,17 @@ public class StartTest {
 
                 @Override
                 public void onFinished(int why) {
+                    shown.add("finished " + why);
                 }
             });
             consent.findViewById(R.id.tv_positive).performClick();
             driver.deliverResult(splash, consent);
-            driver.settle();
+            // the ad config, the sign-in and the ad come from the server one after another
+            for (int i = 0; i < 5 && !splash.isFinishing(); i++) {
+                driver.settle();
+            }
 
-            assertEquals("[splash 1]", shown.toString());
+            assertEquals("[splash 1, finished 1]", shown.toString());
             assertTrue(splash.isFinishing());
             ViewGroup feed = home.findViewById(R.id.pub_feed_ad_view);
             assertEquals(1, feed.getChildCount());
