@@ -12,7 +12,7 @@ import standin.AdPlaceholder;
 /**
  * The mediation entry. initialize() "loads the config" at once (there is no server): the
  * registered config callbacks are called on the main thread, and configLoadSuccess() holds from
- * then on.
+ * then on; a callback registered after that is called at once (on the main thread).
  */
 public class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> CALLBACKS = new ArrayList<>();
@@ -48,6 +48,9 @@ public class GMMediationAdSdk {
             if (!CALLBACKS.contains(callback)) {
                 CALLBACKS.add(callback);
             }
+        }
+        if (configLoaded) {
+            AdPlaceholder.post(callback::configLoad);
         }
     }
 
