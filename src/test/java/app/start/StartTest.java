@@ -6,14 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.ads.ServiceLocator;
+import ads.AdsOn;
 import app.home.HomeActivity;
 import app.risk.dialog.RiskWarningActivity;
 import app.sdk.ad.splash.SplashActivity;
+import app.sdk.ad.splash.SplashManager;
+import listener.SplashListener;
 import splash.ads.FirstLaunchChecker;
 import stubserver.StubServer;
 
@@ -70,6 +77,43 @@ public class StartTest {
             assertEquals(1, shieldWarningAt(nextStart)); // the first screen after the splash
         } finally {
             StubServer.reset(); // the server forgets the device
+        }
+    }
+
+    /** With the stand-in server's setting trumpscan.ads on, the start shows the splash ad, then the identify tab its feed ad. */
+    @Test
+    public void withAdsOnTheSplashAndTheIdentifyTabShowTheirAds() throws Exception {
+        System.setProperty(StubServer.ADS, "true");
+        try {
+            StartDriver driver = new StartDriver();
+            HomeActivity home = (HomeActivity) driver.launch();
+            Activity splash = driver.next();
+            Activity consent = driver.next();
+            List<String> shown = new ArrayList<>();
+            SplashManager.getInstance().addListener(new SplashListener() {
+                @Override
+                public void onShow(String code, String channel, String logId) {
+                    shown.add(code + " " + ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildCount());
+                }
+
+                @Override
+                public void onFinished(int why) {
+                    shown.add("finished " + why);
+                }
+            });
+            consent.findViewById(R.id.tv_positive).performClick();
+            driver.deliverResult(splash, consent);
+            // the ad config, the sign-in and the ad come from the server one after another
+            for (int i = 0; i < 5 && !splash.isFinishing(); i++) {
+                driver.settle();
+            }
+
+            assertEquals("[splash 1, finished 1]", shown.toString());
+            assertTrue(splash.isFinishing());
+            ViewGroup feed = home.findViewById(R.id.pub_feed_ad_view);
+            assertEquals(1, feed.getChildCount());
+        } finally {
+            AdsOn.off();
         }
     }
 
