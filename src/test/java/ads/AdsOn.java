@@ -42,7 +42,10 @@ public final class AdsOn {
      * shows (Robolectric leaves the window's visibility GONE; the splash ads check it).
      */
     public static void showWindow(Activity activity) {
-        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        if (root != null) { // none before the window's first frame (a test that pauses the frames)
+            root.dispatchAppVisibility(true);
+        }
         idle();
     }
 
