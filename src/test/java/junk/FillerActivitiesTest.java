@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import quasatro.nnpapvduyk9.hxksqrqp0.floatwindow.FloatWindowView;
+
 @RunWith(RobolectricTestRunner.class)
 public class FillerActivitiesTest {
 
@@ -27,7 +29,11 @@ public class FillerActivitiesTest {
             Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type).setup().get();
             ViewGroup content = activity.findViewById(android.R.id.content);
-            assertEquals(info.name, 1, content.getChildCount());
+            int own = 0; // the feedback button joins every screen once signed in (an earlier test's sign-in)
+            for (int i = 0; i < content.getChildCount(); i++) {
+                own += content.getChildAt(i) instanceof FloatWindowView ? 0 : 1;
+            }
+            assertEquals(info.name, 1, own);
             activity.finish();
             started++;
         }

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.checkin.ui.NewcomerCheckInActivity;
 import app.common.lib.download.ApkDownloadService;
 import app.newcomer.reward.NewcomerRewardActivity;
 import app.reward.checkin.CheckInDialog;
@@ -39,6 +40,7 @@ public class UserStartTest {
     public void setUp() {
         ShadowChoreographer.setPaused(true); // the check-in window's buttons pulse for ever: frames run as the clock moves
         StubServer.reset();
+        NewcomerCheckInActivity.sActive = false; // an earlier test's check-in window, never closed, is not this app's
     }
 
     @After

@@ -43,12 +43,13 @@ public class CheckInAlarmTest {
 
     @Test
     public void alarmOpensTheWindowOfTheEntry() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        NewcomerCheckInManager.getInstance().startFromHome(home);
-        assertEquals(CheckInDialog.class.getName(), windowOpenedByAlarm(home));
-
         Activity other = Robolectric.buildActivity(Activity.class).setup().get();
         NewcomerCheckInManager.getInstance().startFromOther(other);
         assertEquals(NewcomerCheckinDialog.class.getName(), windowOpenedByAlarm(other));
+
+        // home last: the manager (one per process) keeps the entry for the tests after this one
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerCheckInManager.getInstance().startFromHome(home);
+        assertEquals(CheckInDialog.class.getName(), windowOpenedByAlarm(home));
     }
 }
