@@ -26,22 +26,32 @@ import app.counting.HistoryRepository;
 import app.dao.Album;
 import app.reward.checkin.CheckInJobTest;
 import app.scan.identify.module.identify.fragment.IdentifyFragment;
+import app.scanner.identify.ui.identify.dialog.IdentifyTipDialog;
 import com.scan.trumpscan.R;
 
 /**
  * Text OCR from the tool grid: the camera screen sends the picked picture to general_basic, the word
  * result screen shows the lines read; copy puts them on the clipboard and the save keeps them in the
- * history. A picture without text gets the no-text message.
+ * history. A picture without text gets the no-text message. With ads on, the grid opens the word tip first;
+ * its button plays the word video, then the camera opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextRecognitionJobTest {
 
     /** Opens word identify from the grid, hands it the picture as the album pick's answer and confirms the crop. */
     private static IdentifyCameraActivity identify(Application app, File picture) {
+        return identify(open(app), picture);
+    }
+
+    /** Clicks word identify in the tool grid; the screen it starts. */
+    private static Intent open(Application app) {
         IdentifyFragment grid = IdentifyFragment.newInstance(2, "2", false);
         IdentifyJobs.host(grid);
         IdentifyJobs.clickRow(grid.getView().findViewById(R.id.rv_content), app.getString(R.string.pub_identify_word_identify));
-        Intent open = shadowOf(app).getNextStartedActivity();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static IdentifyCameraActivity identify(Intent open, File picture) {
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, open).setup().get();
         camera.findViewById(R.id.album_button).performClick();
         shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -88,5 +98,24 @@ public class TextRecognitionJobTest {
         assertTrue(IdentifyJobs.waitFor(blank::isFinishing));
         assertEquals("未识别到任何文字", CheckInJobTest.latestToast());
         assertNull(shadowOf(blank).getNextStartedActivity());
+    }
+
+    @Test
+    public void withAdsOnTheTipsVideoPlaysThenTheWordsAreShown() throws Exception {
+        try {
+            ads.AdsOn.on();
+            Application app = IdentifyJobs.start();
+            Intent open = open(app);
+            assertEquals(IdentifyTipDialog.class.getName(), open.getComponent().getClassName());
+            IdentifyTipDialog tip = Robolectric.buildActivity(IdentifyTipDialog.class, open).setup().get();
+            ads.AdsOn.showWindow(tip);
+            tip.findViewById(R.id.ll_operation).performClick();
+            assertTrue(ads.AdsOn.runUntilCovered(tip)); // the word_function_reward video
+            ads.AdsOn.idle();
+            File picture = IdentifyJobs.drawn(app.getCacheDir(), "ad.png", "Hello World 2024");
+            assertEquals("Hello World 2024\n", text(resultOf(identify(IdentifyJobs.nextStarted(tip), picture))));
+        } finally {
+            ads.AdsOn.off();
+        }
     }
 }
