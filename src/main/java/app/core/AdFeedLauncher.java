@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import ads.config.AdSlotBuilder;
 import ads.core.AdPlugin;
 import ads.listener.AdVideoListener;
+import cache.AdCacheHelper;
 import net.AdManager;
 
 /**
@@ -115,6 +116,8 @@ public class AdFeedLauncher {
     /**
      * Loads, or with show shows, the ad of the kind the code names: "_reward" a reward video,
      * "_fullscreen" a full-screen video, "_interaction" an interstitial, any other code a feed ad.
+     * The videos and the interstitial load into the ad cache (AdCacheHelper, as cacheAd does) without
+     * showing; a later show takes them from there.
      */
     private static void launchByCode(Activity activity, String code, boolean show) {
         String name = code == null ? "" : code;
@@ -122,19 +125,19 @@ public class AdFeedLauncher {
             if (show) {
                 showReward(activity, code);
             } else {
-                loadReward(activity, code);
+                AdCacheHelper.cacheType4(activity, code);
             }
         } else if (name.endsWith("_fullscreen")) {
             if (show) {
                 showFullscreen(activity, code);
             } else {
-                loadFullscreen(activity, code);
+                AdCacheHelper.cacheType5(activity, code);
             }
         } else if (name.endsWith("_interaction")) {
             if (show) {
                 showInteraction(activity, code);
             } else {
-                cacheInteraction(activity, code);
+                AdCacheHelper.cacheType3(activity, code);
             }
         } else if (show) {
             showFeedAd(activity, code);

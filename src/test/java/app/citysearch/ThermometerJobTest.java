@@ -1,11 +1,15 @@
 package app.citysearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,16 +18,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 import ads.AdsOn;
+import app.history.LaunchRedirectActivity;
 import app.identify.module.R;
+import app.start.StartDriver;
+import app.start.StartRunner;
+import cache.AdCacheHelper;
 import stubserver.StubServer;
 
-/** Thermometer: scan, then the weather of the place; another city picked from the hot cities. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * Thermometer from the app's start with ads on (its launcher shortcut): the screen shows the ads its show
+ * calls name and only caches its reward video and the tab's interstitial; the measure plays the video,
+ * then the weather of the place; another city picked from the hot cities.
+ */
+@RunWith(StartRunner.class)
 public class ThermometerJobTest {
 
     @org.junit.After
@@ -38,18 +50,63 @@ public class ThermometerJobTest {
         }
     }
 
-    @Test
-    public void aScanShowsTheWeatherAndAHotCityReplacesIt() throws Exception {
-        StubServer.start();
-        // started with ads on: the server's ad config names the screen's reward and full-screen codes
+    /** How many times the ad of the code was shown (the ad layer's onAdShow reports to the server) since the mark. */
+    static int shown(String code, int mark) {
+        int n = 0;
+        String[] events = StubServer.events().split("\n");
+        for (int i = mark; i < events.length; i++) {
+            if (events[i].startsWith("ad/actionreport") && events[i].contains("methodName=onAdShow,")
+                    && events[i].contains(", code=" + code + ",")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The app started with ads on, then its thermometer shortcut; the thermometer screen. */
+    static TemperatureMeasureActivity openFromTheStart(StartDriver driver, int[] mark) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         AdsOn.on();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.startActivity(new Intent(host, TemperatureMeasureActivity.class));
-        TemperatureMeasureActivity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        driver.toMainScreen();
+        while (driver.next() != null) {
+            // the windows the start opens by itself
+        }
+        Intent shortcut = null;
+        for (ShortcutInfo info : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            if (info.getId().equals("TEMPERATURE_MEASURE_DYNAMIC_SHORTCUT_ID")) {
+                shortcut = info.getIntent();
+            }
+        }
+        mark[0] = StubServer.events().split("\n").length;
+        Robolectric.buildActivity(LaunchRedirectActivity.class, shortcut).setup();
+        for (Activity next = driver.next(); next != null; next = driver.next()) {
+            if (next instanceof TemperatureMeasureActivity) {
+                return (TemperatureMeasureActivity) next;
+            }
+        }
+        throw new AssertionError("the shortcut opened no thermometer");
+    }
+
+    @Test
+    public void opensCachingItsVideoThenMeasurePlaysItAndShowsTheWeatherAndAHotCityReplacesIt() throws Exception {
+        StartDriver driver = new StartDriver();
+        int[] mark = new int[1];
+        TemperatureMeasureActivity measure = openFromTheStart(driver, mark);
+        // shown: IdentifyManager.showAd's reward video and cacheMixVideo's showFeed full-screen video, once each;
+        // the cache step's reward video and the tab's interstitial are in the ad cache, not shown
+        assertEquals(1, shown("measureTemp_reward", mark[0]));
+        assertEquals(1, shown("measureTemp_fullscreen", mark[0]));
+        assertEquals(0, shown("clickTab_interaction", mark[0]));
+        assertTrue(AdCacheHelper.isType4Cached(measure, "measureTemp_reward"));
+        assertTrue(AdCacheHelper.isType3Cached(measure, "clickTab_interaction"));
+        mark[0] = StubServer.events().split("\n").length;
 
         measure.findViewById(R.id.tv_temprature_measure).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
+        assertTrue(AdsOn.runUntilCovered(measure)); // the mixed video: the cached reward video or the full-screen one
+        assertNull(shadowOf(measure).getNextStartedActivity());
+        AdsOn.idle();
+        assertEquals(1, shown("measureTemp_reward", mark[0]) + shown("measureTemp_fullscreen", mark[0]));
         Intent resultIntent = shadowOf(measure).getNextStartedActivity();
         TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class, resultIntent).setup().get();
         TextView area = result.findViewById(R.id.tv_area);
@@ -72,6 +129,7 @@ public class ThermometerJobTest {
         String picked = shadowOf(search).getResultIntent().getStringExtra("locationName");
         settle(area, picked);
         assertEquals(picked, area.getText().toString());
+        driver.destroyAll();
     }
 
 }
