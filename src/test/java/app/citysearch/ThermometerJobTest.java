@@ -51,7 +51,7 @@ public class ThermometerJobTest {
     }
 
     /** How many times the ad of the code was shown (the ad layer's onAdShow reports to the server) since the mark. */
-    static int shown(String code, int mark) {
+    public static int shown(String code, int mark) {
         int n = 0;
         String[] events = StubServer.events().split("\n");
         for (int i = mark; i < events.length; i++) {
