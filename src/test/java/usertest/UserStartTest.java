@@ -80,6 +80,7 @@ public class UserStartTest {
         while (driver.next() != null) {
         }
 
+        NewcomerCheckInActivity.sActive = false; // a new process starts with the flag clear: the server's answer decides
         assertNull(start(CheckInDialog.class));
     }
 

@@ -9,22 +9,31 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import app.counting.IdentifyManager;
+import app.history.IdentifyJobs;
+import app.home.HomeActivity;
+import app.start.StartDriver;
+import app.start.StartRunner;
 import app.scan.identify.R;
 
-/** Height measuring: each tap takes the phone's pitch from the accelerometer and the compass. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * Height measuring: each tap takes the phone's pitch from the accelerometer and the compass. From the
+ * identify tab, a first use asks the body height; confirming the empty field takes the suggested one.
+ */
+@RunWith(StartRunner.class)
 public class MeasureJobTest {
 
     private static void tilt(ShadowSensorManager sensors, SensorManager manager, double pitchDegrees) {
@@ -36,10 +45,14 @@ public class MeasureJobTest {
                 manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), new float[] {30f, 0f, 0f}).build());
     }
 
-    private MeasureActivity open(SensorManager manager) {
+    private static void addSensors(SensorManager manager) {
         ShadowSensorManager sensors = shadowOf(manager);
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+    }
+
+    private MeasureActivity open(SensorManager manager) {
+        addSensors(manager);
         MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
         Context app = RuntimeEnvironment.getApplication();
         IdentifyManager.getInstance().startSensorMeasure(app);
@@ -81,5 +94,25 @@ public class MeasureJobTest {
         Intent result = shadowOf(activity).getNextStartedActivity();
         // (1.70 - tan(5) x 2.94) - (1.70 - tan(10) x 2.94) = 1.44 - 1.18
         assertEquals("0.26", result.getStringExtra("measureHeight"));
+    }
+
+    @Test
+    public void emptyHeightFieldConfirmedTakesTheSuggestedHeight() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        addSensors(manager);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        StartDriver driver = new StartDriver();
+        HomeActivity home = (HomeActivity) driver.toMainScreen();
+        Fragment tab = home.tabPager.getModule(0).getFragment();
+        IdentifyJobs.clickRow(tab.getView().findViewById(R.id.rv_content), tab.getString(R.string.pub_identify_measure));
+        MeasureActivity activity = (MeasureActivity) driver.next();
+        DialogFragment height = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bodyHeight");
+        height.getView().findViewById(R.id.tv_confirm).performClick();
+        driver.settle();
+        assertEquals(170, MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0));
+
+        aimAt(activity, manager, 60);
+        aimAt(activity, manager, 75);
+        assertEquals("0.91", shadowOf(activity).getNextStartedActivity().getStringExtra("measureHeight"));
     }
 }
