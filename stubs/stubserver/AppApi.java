@@ -580,7 +580,7 @@ final class AppApi {
      * comma-separated, in order), each taken from the default list or the content tabs (another
      * name gets a tab titled with its name); without the setting, the default list.
      */
-    private static JSONArray servedTabs(JSONArray defaults) throws JSONException {
+    private JSONArray servedTabs(JSONArray defaults) throws JSONException {
         String setting = System.getProperty("trumpscan.tabs", "").trim();
         if (setting.isEmpty()) {
             return defaults;
@@ -599,6 +599,9 @@ final class AppApi {
         known.put("native_cjs_show", module("native_cjs_show", "红包视频", null));
         known.put("native_switch_show", module("native_switch_show", "刷视频", null));
         known.put("native_ks_show", module("native_ks_show", "小视频", new JSONObject().put("ksContentId", "90002")));
+        // the red-packet web tab: its page in the tab, and selecting it (action 1) opens the page's own screen
+        known.put("QFQ_REDPACKET_WEB", module("QFQ_REDPACKET_WEB", "红包", null)
+                .put("url", baseUrl + "page/redpacket/speedup").put("action", 1));
         JSONArray served = new JSONArray();
         for (String name : setting.split(",")) {
             JSONObject tab = known.get(name.trim());
@@ -972,6 +975,34 @@ final class AppApi {
             title = "绑定账号";
             body.append("<p>微信：").append(wechatOpenId != null ? "已绑定" : "未绑定").append("</p><p>支付宝：")
                     .append(alipayUser != null ? "已绑定" : "未绑定").append("</p>");
+        } else if (path.equals("page/redpacket/speedup")) {
+            // the red-packet tab's page: its buttons call the app's DRQFQ bridge; QFQ_SYSTEM tells it the battery
+            title = "加速红包";
+            body.append("<p>余额 ").append(coin).append(" 金币</p><p id=\"battery\"></p><p id=\"result\"></p>")
+                    .append("<button onclick=\"DRQFQ.openSpeedupRoundRedpacket()\">领加速红包</button>")
+                    .append("<button onclick=\"DRQFQ.bindAuthPlatform('wechat')\">绑定微信</button>")
+                    .append("<button onclick=\"DRQFQ.bindAuthPlatform('alipay')\">绑定支付宝</button>")
+                    .append("<button onclick=\"DRQFQ.switchTab('qfq_video_withdraw')\">提现</button>")
+                    .append("<button onclick=\"DRQFQ.switchTab('QFQ_PUNCH_CARD')\">打卡</button>")
+                    .append("<button onclick=\"DRQFQ.switchTab('QFQ_SETTING')\">设置</button>")
+                    .append("<button onclick=\"DRQFQ.checkUpdate()\">检查更新</button>")
+                    .append("<button onclick=\"DRQFQ.logout('1')\">退出登录</button>")
+                    .append("<script>function show(id, text) { document.getElementById(id).textContent = text; }")
+                    .append("function onBattery(health, temperature, voltage, level) { show('battery', '电量 ' + level + '%'); }")
+                    .append("function afterBindAuthPlatform(ok, msg) { show('result', ok == '1' ? '已绑定' : '未绑定 ' + msg); }")
+                    .append("function openSpeedupRoundRedpacketResult(ok) { show('result', ok ? '已领取' : '未领取'); }")
+                    .append("QFQ_SYSTEM.registerBatteryCallback('onBattery');</script>");
+        } else if (path.equals("luckybrush/account/withdraw")) {
+            title = "提现";
+            body.append("<p>余额 ").append(coin).append(" 金币 ≈ ").append(String.format(Locale.ROOT, "%.2f", cash())).append(" 元</p>");
+            for (int tier : WITHDRAW_TIERS) {
+                body.append("<p><a href=\"").append(baseUrl).append("page/account/cashout?coin=").append(tier).append("\">提现 ")
+                        .append(tier).append(" 金币</a></p>");
+            }
+        } else if (path.equals("luckybrush/clockcard/card")) {
+            title = "打卡";
+            body.append("<p>已打卡 ").append(checkinDays.size()).append(" 天</p><p>今天")
+                    .append(checkinDays.contains(today()) ? "已打卡" : "未打卡").append("</p>");
         } else {
             title = req.path;
             body.append("<p>").append(escape(req.path)).append("</p>");

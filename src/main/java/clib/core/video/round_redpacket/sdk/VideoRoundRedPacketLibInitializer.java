@@ -9,6 +9,7 @@ import webpage.WebPageOptions;
 import net.AdManager;
 
 import app.events.FlagBus;
+import app.redpacket.web.RedpacketWebModule;
 
 import show.ContentFragmentModule;
 import show.ShowFragmentModule;
@@ -51,6 +52,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         ModuleRegistry.register("native_cjs_show", ShowFragmentModule.class);
         ModuleRegistry.register("native_switch_show", ShowFragmentModule.class);
         ModuleRegistry.register("native_ks_show", ContentFragmentModule.class);
+        ModuleRegistry.register("QFQ_REDPACKET_WEB", RedpacketWebModule.class);
         return super.create(context);
     }
 }
