@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 
 /**
  * Bottom tab bar of TabPagerLayout: one tab per module, showing the selected module's fragment in
- * the pager's fragment_container and hiding the others.
+ * the pager's fragment_container and hiding the others, held below resumed while hidden.
  */
 public class BottomTabView extends LinearLayout {
 
@@ -137,8 +138,11 @@ public class BottomTabView extends LinearLayout {
                 } else {
                     transaction.add(R.id.fragment_container, fragment);
                 }
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else if (fragment.isAdded()) {
+                // a hidden tab's page is paused, as its video and its laps expect
                 transaction.hide(fragment);
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             }
         }
         transaction.commitAllowingStateLoss();

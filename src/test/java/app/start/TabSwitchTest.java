@@ -1,6 +1,7 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import app.home.HomeActivity;
 
 import com.scan.trumpscan.R;
 
-/** Tapping a bottom tab shows that tab's page and hides the one before. */
+/** Tapping a bottom tab shows that tab's page and hides (and pauses) the one before. */
 @RunWith(StartRunner.class)
 public class TabSwitchTest {
 
@@ -36,5 +37,8 @@ public class TabSwitchTest {
         assertEquals(other, pager.getCurPageIndex());
         assertTrue(pager.getModule(other).getFragment().isVisible());
         assertTrue(pager.getModule(first).getFragment().isHidden());
+        // the hidden page is paused, the shown one resumed
+        assertFalse(pager.getModule(first).getFragment().isResumed());
+        assertTrue(pager.getModule(other).getFragment().isResumed());
     }
 }

@@ -28,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import ad.feed.BottomTabView;
 import app.home.HomeActivity;
 import app.start.StartDriver;
 import app.start.StartRunner;
@@ -100,6 +101,15 @@ public class RoundRedpacketTest {
         dialog.findViewById(R.id.tv_close).performClick();
     }
 
+    /** Whether the app started the packet's reward window since last asked (other windows passed by). */
+    private static boolean rewardWindowOpened(Activity page) {
+        boolean opened = false;
+        for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+            opened |= RoundRedpacketRewardDialog.class.getName().equals(next.getComponent().getClassName());
+        }
+        return opened;
+    }
+
     /** The coins of the account, as the server's wallet reports them; n laps paid first when asked. */
     private static int serverCoins(int lapsFirst) throws Exception {
         for (int i = 0; i < lapsFirst; i++) {
@@ -143,6 +153,32 @@ public class RoundRedpacketTest {
         watch(10);
         assertFalse(home.findViewById(R.id.tv_round_count).isShown());
         assertEquals(500, serverCoins(0));
+    }
+
+    /** Leaving the show tab for 我的 stops its laps: none run or paid, no reward window; coming back resumes them. */
+    @Test
+    public void aShowTabLeftForMineRunsNoLapsUntilShownAgain() throws Exception {
+        MMKV.defaultMMKV().encode(NEWCOMER_SKIP_USED, true);
+        StartDriver.serveTabs("QFQ_MINE,native_cjs_show");
+        HomeActivity home = (HomeActivity) driver.toMainScreen();
+        BottomTabView tabs = home.tabPager.getBottomTabView();
+        tabs.getChildAt(1).performClick();
+        // the packet shows once its round is loaded, and its first lap runs at once
+        waitFor(() -> home.findViewById(R.id.tv_round_count) != null && home.findViewById(R.id.tv_round_count).isShown());
+        tabs.getChildAt(0).performClick();
+        watch(1);
+        int coins = serverCoins(0);
+        String lap = count(home);
+        rewardWindowOpened(home);
+
+        watch(40);
+        assertEquals(coins, serverCoins(0));
+        assertEquals(lap, count(home));
+        assertFalse(rewardWindowOpened(home));
+
+        tabs.getChildAt(1).performClick();
+        rewardWindowClaims(home, "+50金币");
+        assertEquals(250, serverCoins(0));
     }
 
     /** A newcomer starts at the last lap; a paused page does not count its lap. */
