@@ -2,6 +2,7 @@ package app.redpacket.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,5 +121,9 @@ public class RedpacketTabTest {
         assertEquals(base + "luckybrush/account/withdraw", openedPage());
         bridge.switchTab("QFQ_PUNCH_CARD");
         assertEquals(base + "luckybrush/clockcard/card", openedPage());
+
+        home.tabPager.getBottomTabView().getChildAt(0).performClick(); // leaving for 我的 opens nothing
+        driver.settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
