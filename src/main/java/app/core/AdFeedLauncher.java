@@ -8,15 +8,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ads.config.AdSlotBuilder;
 import ads.core.AdPlugin;
+import ad.loader.impl.AdLoaderImpl;
 import ads.listener.AdVideoListener;
 import cache.AdCacheHelper;
 import net.AdManager;
 
 /**
  * Loads, preloads and shows the app's ads by ad code through the registered ad loader
- * (net.AdManager, ads.core.AdPlugin); the launch calls load the kind the code names. An ad that
- * answered its load is ready under its kind and code until it is shown or cleared. Without a registered loader nothing loads and nothing is
- * ready.
+ * (net.AdManager, ads.core.AdPlugin); the launch calls load the kind the code names. A feed ad that
+ * answered its load is ready under its code until it is shown or cleared; the reward, full-screen and
+ * interstitial loads go into the ad cache (AdCacheHelper) without showing, and are ready while it holds
+ * them. Without a registered loader nothing loads and nothing is ready.
  */
 public class AdFeedLauncher {
     private static final Set<String> ready = ConcurrentHashMap.newKeySet();
@@ -43,17 +45,9 @@ public class AdFeedLauncher {
         };
     }
 
-    private static AdVideoListener.VideoListener videoListener(final String key) {
-        return new AdVideoListener.VideoListener() {
-            @Override
-            public void onResponse(boolean success, String message) {
-                if (success) {
-                    ready.add(key);
-                } else {
-                    ready.remove(key);
-                }
-            }
-        };
+    /** Whether an ad of the code is in the ad cache under the cache type, as the app's ad loader answers it. */
+    private static boolean cached(Activity activity, int type, String code) {
+        return loader() != null && activity != null && new AdLoaderImpl().isAdCached(activity, type, code);
     }
 
     // ---- feed ads
@@ -161,12 +155,12 @@ public class AdFeedLauncher {
     public static void loadReward(Activity activity, String code) {
         AdPlugin loader = loader();
         if (loader != null && activity != null) {
-            loader.loadRewardVideo(slot(activity, code, false), videoListener("reward:" + code));
+            AdCacheHelper.cacheType4(activity, code);
         }
     }
 
     public static boolean isRewardReady(Activity activity, String code) {
-        return ready.contains("reward:" + code);
+        return cached(activity, 4, code);
     }
 
     public static void cacheVideo(Activity activity, String code) {
@@ -176,12 +170,12 @@ public class AdFeedLauncher {
     public static void loadFullscreen(Activity activity, String code) {
         AdPlugin loader = loader();
         if (loader != null && activity != null) {
-            loader.loadFullscreenVideo(slot(activity, code, false), videoListener("fullscreen:" + code));
+            AdCacheHelper.cacheType5(activity, code);
         }
     }
 
     public static boolean isFullscreenReady(Activity activity, String code) {
-        return ready.contains("fullscreen:" + code);
+        return cached(activity, 5, code);
     }
 
     public static void cacheFullscreen(Activity activity, String code) {
@@ -192,7 +186,6 @@ public class AdFeedLauncher {
     public static void showInteraction(Activity activity, String code) {
         AdPlugin loader = loader();
         if (loader != null && activity != null) {
-            ready.remove("interaction:" + code);
             loader.loadInteraction(slot(activity, code, true), new AdVideoListener.InteractionListener() {
             });
         }
@@ -202,7 +195,6 @@ public class AdFeedLauncher {
     public static void showReward(Activity activity, String code) {
         AdPlugin loader = loader();
         if (loader != null && activity != null) {
-            ready.remove("reward:" + code);
             loader.loadRewardVideo(slot(activity, code, true), new AdVideoListener.VideoListener() {
             });
         }
@@ -212,7 +204,6 @@ public class AdFeedLauncher {
     public static void showFullscreen(Activity activity, String code) {
         AdPlugin loader = loader();
         if (loader != null && activity != null) {
-            ready.remove("fullscreen:" + code);
             loader.loadFullscreenVideo(slot(activity, code, true), new AdVideoListener.VideoListener() {
             });
         }
@@ -221,14 +212,7 @@ public class AdFeedLauncher {
     public static void cacheInteraction(Activity activity, String code) {
         AdPlugin loader = loader();
         if (loader != null && activity != null) {
-            loader.loadInteraction(slot(activity, code, false), new AdVideoListener.InteractionListener() {
-                @Override
-                public void onResponse(boolean success) {
-                    if (success) {
-                        ready.add("interaction:" + code);
-                    }
-                }
-            });
+            AdCacheHelper.cacheType3(activity, code);
         }
     }
 }

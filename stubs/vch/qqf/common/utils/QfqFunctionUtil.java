@@ -28,7 +28,7 @@ public class QfqFunctionUtil {
     public static synchronized boolean throttle(Object key, Runnable action, long intervalMs) {
         long now = SystemClock.elapsedRealtime();
         Long last = lastRuns.get(key);
-        if (last != null && now - last < intervalMs) {
+        if (last != null && now >= last && now - last < intervalMs) { // an earlier clock: a run of an earlier process (test)
             return false;
         }
         lastRuns.put(key, now);

@@ -20,15 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import ads.AdsOn;
 import app.ad.model.AdDetailInfo;
 import app.ads3.PromoRouter;
+import app.citysearch.ThermometerJobTest;
 import app.core.common.model.CheckinConfig;
 import app.user.UserCenterViewModel;
 import app.usercenter.CheckinActivity;
 import stubserver.StubServer;
 
 /**
- * The check-in red packet: its reward video rewards, the check-in goes to the server, and the
- * reward pop-up window (PopWindowActivity, through AdLoadHelper and PromoRouter) opens; its
- * opener's close ends it.
+ * The check-in red packet: its reward video (preloaded into the ad cache, played once at the open)
+ * rewards, the check-in goes to the server, and the reward pop-up window (PopWindowActivity, through
+ * AdLoadHelper and PromoRouter) opens; its opener's close ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopWindowJobTest {
@@ -60,6 +61,7 @@ public class PopWindowJobTest {
         AdsOn.idle();
         TextView title = window.findViewById(com.sdk.lib.R.id.qfq_popwindow_title_tv);
         assertEquals("获得奖励", title.getText().toString());
+        assertEquals(1, ThermometerJobTest.shown("checkin_RP_reward", 0)); // the open's, not also the preload's
         // the window is closed by its opener, under the id it was opened with
         AdDetailInfo model = (AdDetailInfo) popup.getSerializableExtra("ext_popwindow_model");
         PromoRouter.notifyPopWindowClose(model.fromUrl);

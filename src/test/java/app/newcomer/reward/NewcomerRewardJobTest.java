@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
+import ads.AdsOn;
 import app.checkin.NewcomerCheckInManager;
+import app.citysearch.ThermometerJobTest;
 import app.reward.checkin.RewardResultDialogV1;
 import app.reward.checkin.CheckInJobTest;
 
@@ -32,6 +35,11 @@ public class NewcomerRewardJobTest {
     @Before
     public void setUp() {
         CheckInJobTest.startState();
+    }
+
+    @After
+    public void adsOff() throws Exception {
+        AdsOn.off();
     }
 
     private static Intent awaitStarted(Activity from) throws InterruptedException {
@@ -74,6 +82,24 @@ public class NewcomerRewardJobTest {
         reward.findViewById(R.id.btn_action).performClick();
         CheckInJobTest.await(() -> latestToast() != null);
         assertEquals("无效视频, 请稍后再试", latestToast());
+    }
+
+    /** With ads on: the reward window preloads its doubling video into the ad cache; only the tap plays it. */
+    @Test
+    public void doubledRewardVideoPlaysOnlyWhenTapped() throws Exception {
+        AdsOn.on();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerCheckinDialog.launch(home, false);
+        NewcomerCheckinDialog checkIn = Robolectric.buildActivity(NewcomerCheckinDialog.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        CheckInJobTest.await(() -> checkIn.mCheckInInfo != null);
+        checkIn.findViewById(R.id.ll_action).performClick();
+        CheckinRewardDialog reward = Robolectric.buildActivity(CheckinRewardDialog.class, awaitStarted(checkIn)).setup().get();
+        CheckInJobTest.await(() -> ThermometerJobTest.shown("checkin_multiple_reward", 0) > 0); // the preload's time
+        assertEquals(0, ThermometerJobTest.shown("checkin_multiple_reward", 0));
+
+        reward.findViewById(R.id.btn_action).performClick();
+        CheckInJobTest.await(() -> ThermometerJobTest.shown("checkin_multiple_reward", 0) > 0);
+        assertEquals(1, ThermometerJobTest.shown("checkin_multiple_reward", 0));
     }
 
     private static String latestToast() {
