@@ -100,6 +100,8 @@ public class NewcomerRewardJobTest {
         reward.findViewById(R.id.btn_action).performClick();
         CheckInJobTest.await(() -> ThermometerJobTest.shown("checkin_multiple_reward", 0) > 0);
         assertEquals(1, ThermometerJobTest.shown("checkin_multiple_reward", 0));
+        CheckInJobTest.await(reward::isFinishing); // watched: the doubled reward is claimed and the window closes
+        assertTrue(reward.isFinishing());
     }
 
     private static String latestToast() {
