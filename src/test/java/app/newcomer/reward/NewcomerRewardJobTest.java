@@ -27,7 +27,8 @@ import app.reward.checkin.CheckInJobTest;
 /**
  * Job 6, the newcomer reward series: the check-in manager opens the newcomer gift for a new
  * account, claiming it shows the reward result; then the newcomer check-in window checks in and
- * opens its reward window, whose doubled reward needs a watched video (no ad here: no reward).
+ * opens its reward window, whose doubled reward needs a watched video (no ad here: no reward; with ads
+ * on, the video preloaded for it plays only when its button is tapped).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardJobTest {
