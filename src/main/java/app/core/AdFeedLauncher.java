@@ -110,8 +110,8 @@ public class AdFeedLauncher {
     /**
      * Loads, or with show shows, the ad of the kind the code names: "_reward" a reward video,
      * "_fullscreen" a full-screen video, "_interaction" an interstitial, any other code a feed ad.
-     * The videos and the interstitial load into the ad cache (AdCacheHelper, as cacheAd does) without
-     * showing; a later show takes them from there.
+     * The videos and the interstitial load into the ad cache (loadReward, loadFullscreen,
+     * cacheInteraction) without showing; a later show takes them from there.
      */
     private static void launchByCode(Activity activity, String code, boolean show) {
         String name = code == null ? "" : code;
@@ -119,19 +119,19 @@ public class AdFeedLauncher {
             if (show) {
                 showReward(activity, code);
             } else {
-                AdCacheHelper.cacheType4(activity, code);
+                loadReward(activity, code);
             }
         } else if (name.endsWith("_fullscreen")) {
             if (show) {
                 showFullscreen(activity, code);
             } else {
-                AdCacheHelper.cacheType5(activity, code);
+                loadFullscreen(activity, code);
             }
         } else if (name.endsWith("_interaction")) {
             if (show) {
                 showInteraction(activity, code);
             } else {
-                AdCacheHelper.cacheType3(activity, code);
+                cacheInteraction(activity, code);
             }
         } else if (show) {
             showFeedAd(activity, code);
