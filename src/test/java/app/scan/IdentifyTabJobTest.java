@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,10 +30,16 @@ import app.start.StartRunner;
 
 /**
  * The 识别 tab as the server's tab config sets it up: its red-envelope tile opens the photo red-envelope scan;
- * the identify camera shows its crop controls (Confirm) only once it has a picture.
+ * the identify camera shows its crop controls (Confirm) only once it has a picture; its buttons are drawn.
  */
 @RunWith(StartRunner.class)
 public class IdentifyTabJobTest {
+
+    /** On screen with a size, and an image view has its picture. */
+    public static boolean drawn(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && (!(view instanceof ImageView) || ((ImageView) view).getDrawable() != null);
+    }
 
     @Test
     public void redEnvelopeTileOpensItsScan() {
@@ -55,11 +62,13 @@ public class IdentifyTabJobTest {
         IdentifyCameraActivity camera = (IdentifyCameraActivity) driver.next();
         View confirm = camera.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm);
         assertFalse(confirm.isShown());
+        assertTrue(drawn(camera.findViewById(R.id.take_photo_button)) && drawn(camera.findViewById(R.id.album_button)));
 
         camera.findViewById(R.id.album_button).performClick();
         Intent pick = shadowOf(app).getNextStartedActivity();
         shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(IdentifyJobs.drawn(app.getCacheDir(), "p.png", "OCR"))));
         driver.settle();
         assertTrue(confirm.isShown());
+        assertTrue(drawn(camera.findViewById(R.id.ll_cancel)) && drawn(camera.findViewById(R.id.ll_rotate)));
     }
 }

@@ -1,6 +1,8 @@
 package app.measure.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static app.scan.IdentifyTabJobTest.drawn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -31,7 +33,8 @@ import app.scan.identify.R;
 
 /**
  * Height measuring: each tap takes the phone's pitch from the accelerometer and the compass. From the
- * identify tab, a first use asks the body height; confirming the empty field takes the suggested one.
+ * identify tab, a first use asks the body height; confirming the empty field takes the suggested one. Its back
+ * and help buttons are drawn.
  */
 @RunWith(StartRunner.class)
 public class MeasureJobTest {
@@ -106,6 +109,7 @@ public class MeasureJobTest {
         Fragment tab = home.tabPager.getModule(0).getFragment();
         IdentifyJobs.clickRow(tab.getView().findViewById(R.id.rv_content), tab.getString(R.string.pub_identify_measure));
         MeasureActivity activity = (MeasureActivity) driver.next();
+        assertTrue(drawn(activity.findViewById(R.id.iv_back)) && drawn(activity.findViewById(R.id.iv_measure_help)));
         DialogFragment height = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bodyHeight");
         height.getView().findViewById(R.id.tv_confirm).performClick();
         driver.settle();
