@@ -2,6 +2,8 @@ package app.push;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
+
 import app.application.BaseApplication;
 import app.counting.HistoryRepository;
 import app.home.HomeActivity;
@@ -29,6 +31,7 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void initEarly() {
+        Utils.init(this);
         HistoryRepository.getInstance().initDatabase(this);
     }
 

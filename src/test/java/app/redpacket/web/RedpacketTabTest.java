@@ -3,12 +3,15 @@ package app.redpacket.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,20 +113,35 @@ public class RedpacketTabTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void pageRoutesRunTheRoundRedPacketActions() {
+    /** The page in the tab names the withdraw and clock-card routes; each opens its page over the main screen on top. */
+    private void routesOpenTheirPages() {
         RedpacketWebFragment tab = selectTab();
         shadowOf(app).getNextStartedActivity(); // the tab's own screen, left unopened: the page in the tab calls
         AbstractAppBridge bridge = (AbstractAppBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
         String base = System.getProperty(StubServer.PROPERTY);
+        assertSame(home, ActivityUtils.getTopActivity());
 
         bridge.switchTab("qfq_video_withdraw");
         assertEquals(base + "luckybrush/account/withdraw", openedPage());
         bridge.switchTab("QFQ_PUNCH_CARD");
         assertEquals(base + "luckybrush/clockcard/card", openedPage());
+    }
 
+    @Test
+    public void pageRoutesRunTheRoundRedPacketActionsAlsoOnceTheAppIsOpenedAgain() {
+        routesOpenTheirPages();
         home.tabPager.getBottomTabView().getChildAt(0).performClick(); // leaving for 我的 opens nothing
         driver.settle();
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // the user backs out of the main screen, then opens the app again from the launcher (same process)
+        home.finish();
+        driver.controller(home).pause().stop().destroy();
+        app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        home = (HomeActivity) driver.next();
+        assertTrue(driver.next() instanceof SplashActivity); // it finishes
+        while (shadowOf(app).getNextStartedActivity() != null) { // the start's own windows, as at the first start
+        }
+        routesOpenTheirPages();
     }
 }
