@@ -105,7 +105,10 @@ public class ThermometerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertTrue(AdsOn.runUntilCovered(measure)); // the mixed video: the cached reward video or the full-screen one
         assertNull(shadowOf(measure).getNextStartedActivity());
-        AdsOn.idle();
+        for (int i = 0; i < 100 && shown("measureTemp_reward", mark[0]) + shown("measureTemp_fullscreen", mark[0]) == 0; i++) {
+            Thread.sleep(20); // the report reaches the server from the network thread
+            AdsOn.idle();
+        }
         assertEquals(1, shown("measureTemp_reward", mark[0]) + shown("measureTemp_fullscreen", mark[0]));
         Intent resultIntent = shadowOf(measure).getNextStartedActivity();
         TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class, resultIntent).setup().get();
