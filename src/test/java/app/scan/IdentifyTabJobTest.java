@@ -3,6 +3,7 @@ package app.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static app.start.StartDriver.drawn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,7 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,12 +34,6 @@ import app.start.StartRunner;
  */
 @RunWith(StartRunner.class)
 public class IdentifyTabJobTest {
-
-    /** On screen with a size, and an image view has its picture. */
-    public static boolean drawn(View view) {
-        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && (!(view instanceof ImageView) || ((ImageView) view).getDrawable() != null);
-    }
 
     @Test
     public void redEnvelopeTileOpensItsScan() {

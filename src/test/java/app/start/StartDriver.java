@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
@@ -163,6 +164,12 @@ public class StartDriver {
                 describe(group.getChildAt(i), depth + 1, sb);
             }
         }
+    }
+
+    /** On screen with a size, and an image view has its picture. */
+    public static boolean drawn(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && (!(view instanceof ImageView) || ((ImageView) view).getDrawable() != null);
     }
 
     /** The visible texts on the activity's screen, in tree order. */

@@ -2,7 +2,7 @@ package app.measure.result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static app.scan.IdentifyTabJobTest.drawn;
+import static app.start.StartDriver.drawn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
