@@ -2,6 +2,8 @@ package app.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static app.start.StartDriver.drawn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -65,6 +67,7 @@ public class CountingJobTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
+        assertTrue("album button not drawn", drawn(camera.findViewById(R.id.ll_album)));
         camera.findViewById(R.id.ll_album).performClick();
         CertificateScanJobTest.pick(camera, file);
         Intent crop = shadowOf(camera).getNextStartedActivity();
