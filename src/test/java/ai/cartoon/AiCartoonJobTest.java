@@ -2,7 +2,9 @@ package ai.cartoon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static app.start.StartDriver.drawn;
 
 import android.Manifest;
 import android.app.Activity;
@@ -67,6 +69,7 @@ public class AiCartoonJobTest {
 
         // take a photo: the camera gets a file URI of the app's FileProvider, writes the picture there and answers OK
         shadowOf(pick.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertTrue(drawn(pick.findViewById(R.id.ll_try)));
         pick.findViewById(R.id.ll_try).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) pick.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_camera).performClick();
