@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,6 +24,7 @@ import app.checkin.NewcomerCheckInManager;
 import app.citysearch.ThermometerJobTest;
 import app.reward.checkin.RewardResultDialogV1;
 import app.reward.checkin.CheckInJobTest;
+import app.start.StartDriver;
 
 /**
  * Job 6, the newcomer reward series: the check-in manager opens the newcomer gift for a new
@@ -61,7 +63,10 @@ public class NewcomerRewardJobTest {
 
         NewcomerRewardActivity giftWindow = Robolectric.buildActivity(NewcomerRewardActivity.class, gift).setup().get();
         assertEquals("3000", text(giftWindow, R.id.tv_money));
-        giftWindow.findViewById(R.id.ll_countdown).performClick();
+        View claim = giftWindow.findViewById(R.id.ll_countdown);
+        CheckInJobTest.await(() -> StartDriver.drawn(claim)); // laid out: the claim button has a size to tap
+        assertTrue(StartDriver.drawn(claim));
+        claim.performClick();
         Intent result = awaitStarted(giftWindow);
         assertEquals(RewardResultDialogV1.class.getName(), result.getComponent().getClassName());
         assertEquals("3000.0", result.getStringExtra("coin"));
