@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.counting.HistoryRepository;
 import app.dao.Album;
 import app.scan.identify.module.identify.fragment.IdentifyFragment;
+import app.start.StartDriver;
 import com.scan.trumpscan.R;
 
 /**
@@ -67,6 +68,7 @@ public class PhotoRecognitionJobTest {
             Fragment first = result.getSupportFragmentManager().findFragmentByTag("f" + pages.getAdapter().getItemId(0));
             TextView name = first.getView().findViewById(R.id.tv_name);
             assertEquals(expected[i], name.getText().toString());
+            assertTrue("the result page has room on the screen", StartDriver.drawn(name));
             if (i == titles.length - 1) {
                 result.findViewById(R.id.tv_copy_save).performClick();
                 Intent history = IdentifyJobs.nextStarted(result);
