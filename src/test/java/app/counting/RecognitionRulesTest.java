@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -66,6 +67,7 @@ public class RecognitionRulesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone's screen: the camera's picture has room on it
     public void unknownTypeAndRefusedTokenEndInErrorsAndTheGuideEndsWithTheFirstRequest() throws Exception {
         IdentifyJobs.start();
         AtomicReference<ApiException> error = new AtomicReference<>();

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.counting.HistoryRepository;
 import app.dao.Album;
@@ -33,6 +34,7 @@ import com.scan.trumpscan.R;
  * with the stand-in server's answer for a red picture; the last one is saved to the history.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone's screen: the camera's picture has room on it
 public class PhotoRecognitionJobTest {
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -36,6 +37,7 @@ import com.scan.trumpscan.R;
  * its button plays the word video, then the camera opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone's screen: the camera's picture has room on it
 public class TextRecognitionJobTest {
 
     /** Opens word identify from the grid, hands it the picture as the album pick's answer and confirms the crop. */

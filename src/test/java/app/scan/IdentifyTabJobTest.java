@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,9 +22,11 @@ import com.scan.trumpscan.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.history.IdentifyCameraActivity;
 import app.history.IdentifyJobs;
+import app.history.WordResultActivity;
 import app.home.HomeActivity;
 import app.scan.result.ScanResultActivity;
 import app.start.StartDriver;
@@ -30,7 +34,8 @@ import app.start.StartRunner;
 
 /**
  * The 识别 tab as the server's tab config sets it up: its red-envelope tile opens the photo red-envelope scan;
- * the identify camera shows its crop controls (Confirm) only once it has a picture; its buttons are drawn.
+ * the identify camera shows its crop controls (Confirm) only once it has a picture; its buttons are drawn, and a
+ * finger's tap on Confirm, on a phone's screen, reads the picture's words.
  */
 @RunWith(StartRunner.class)
 public class IdentifyTabJobTest {
@@ -46,7 +51,8 @@ public class IdentifyTabJobTest {
     }
 
     @Test
-    public void identifyCameraShowsConfirmOnlyOnceItHasAPicture() throws Exception {
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone's screen, as the reach run's
+    public void identifyCameraShowsConfirmOnlyOnceItHasAPictureAndATapOnItReadsItsWords() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         StartDriver driver = new StartDriver();
@@ -64,5 +70,14 @@ public class IdentifyTabJobTest {
         driver.settle();
         assertTrue(confirm.isShown());
         assertTrue(drawn(camera.findViewById(R.id.ll_cancel)) && drawn(camera.findViewById(R.id.ll_rotate)));
+
+        shadowOf(app).clearNextStartedActivities(); // the main screen's newcomer gift, opened meanwhile
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        float x = at[0] + confirm.getWidth() / 2f, y = at[1] + confirm.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        camera.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        camera.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(WordResultActivity.class.getName(), IdentifyJobs.nextStarted(camera).getComponent().getClassName());
     }
 }
