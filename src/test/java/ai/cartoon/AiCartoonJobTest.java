@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -70,6 +71,7 @@ public class AiCartoonJobTest {
         // take a photo: the camera gets a file URI of the app's FileProvider, writes the picture there and answers OK
         shadowOf(pick.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertTrue(drawn(pick.findViewById(R.id.ll_try)));
+        assertEquals("only the chosen sample is marked", View.INVISIBLE, ((RecyclerView) pick.findViewById(R.id.rv_sample)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_selected).getVisibility());
         pick.findViewById(R.id.ll_try).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) pick.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_camera).performClick();

@@ -69,6 +69,7 @@ public class PhotoRecognitionJobTest {
             TextView name = first.getView().findViewById(R.id.tv_name);
             assertEquals(expected[i], name.getText().toString());
             assertTrue("the result page has room on the screen", StartDriver.drawn(name));
+            assertEquals("car details only for the car", i == titles.length - 1, StartDriver.drawn(first.getView().findViewById(R.id.tv_year_value)));
             if (i == titles.length - 1) {
                 result.findViewById(R.id.tv_copy_save).performClick();
                 Intent history = IdentifyJobs.nextStarted(result);

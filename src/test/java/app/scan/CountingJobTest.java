@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,7 @@ public class CountingJobTest {
         FragmentActivity host = CertificateScanJobTest.host(tab);
         RecyclerView grid = tab.getView().findViewById(R.id.rv_content);
         CertificateScanJobTest.row(grid, 0);
+        assertEquals("only the thermometer tile is marked new", View.GONE, grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_new_label).getVisibility());
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
 
