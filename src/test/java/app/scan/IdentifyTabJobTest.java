@@ -34,8 +34,8 @@ import app.start.StartRunner;
 
 /**
  * The 识别 tab as the server's tab config sets it up: its red-envelope tile opens the photo red-envelope scan;
- * the identify camera shows its crop controls (Confirm) only once it has a picture; its buttons are drawn, and a
- * finger's tap on Confirm, on a phone's screen, reads the picture's words.
+ * the identify camera shows its crop controls (Confirm) only once it has a picture, and no watch-ad tip with ads off;
+ * its buttons are drawn, and a finger's tap on Confirm, on a phone's screen, reads the picture's words.
  */
 @RunWith(StartRunner.class)
 public class IdentifyTabJobTest {
@@ -62,6 +62,7 @@ public class IdentifyTabJobTest {
         IdentifyCameraActivity camera = (IdentifyCameraActivity) driver.next();
         View confirm = camera.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm);
         assertFalse(confirm.isShown());
+        assertFalse(camera.findViewById(R.id.tv_watch_ad_tip).isShown()); // ads off: no ad gate, so no watch-ad tip
         assertTrue(drawn(camera.findViewById(R.id.take_photo_button)) && drawn(camera.findViewById(R.id.album_button)));
 
         camera.findViewById(R.id.album_button).performClick();
