@@ -3,6 +3,7 @@ package app.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static app.start.StartDriver.drawn;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,7 +39,8 @@ import app.start.StartRunner;
 /**
  * The 识别 tab as the server's tab config sets it up: its red-envelope tile opens the photo red-envelope scan;
  * the identify camera shows its crop controls (Confirm) only once it has a picture, and no watch-ad tip with ads off;
- * its buttons are drawn, and a finger's tap on Confirm, on a phone's screen, reads the picture's words.
+ * its buttons are drawn, and a finger's tap on Confirm, on a phone's screen, reads the picture's words;
+ * its category strip, at the screen's top, takes a finger's tap.
  */
 @RunWith(StartRunner.class)
 public class IdentifyTabJobTest {
@@ -73,12 +78,38 @@ public class IdentifyTabJobTest {
         assertTrue(drawn(camera.findViewById(R.id.ll_cancel)) && drawn(camera.findViewById(R.id.ll_rotate)));
 
         shadowOf(app).clearNextStartedActivities(); // the main screen's newcomer gift, opened meanwhile
-        int[] at = new int[2];
-        confirm.getLocationInWindow(at);
-        float x = at[0] + confirm.getWidth() / 2f, y = at[1] + confirm.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        camera.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        camera.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tap(camera, confirm);
         assertEquals(WordResultActivity.class.getName(), IdentifyJobs.nextStarted(camera).getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    public void identifyCamerasCategoryStripAtTheScreensTopTakesAFinger() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        StartDriver driver = new StartDriver();
+        Fragment tab = ((HomeActivity) driver.toMainScreen()).tabPager.getModule(0).getFragment();
+        IdentifyJobs.clickRow(tab.getView().findViewById(R.id.rv_content), tab.getString(R.string.pub_identify_word_identify));
+        Activity camera = driver.next();
+        RadioGroup categories = camera.findViewById(R.id.rg_parent);
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            RadioButton category = (RadioButton) categories.getChildAt(i);
+            if (category.isShown() && !category.isChecked()) {
+                tap(camera, category); // no action bar over the screen's top
+                assertTrue(category.isChecked());
+                return;
+            }
+        }
+        fail("no other category shown");
+    }
+
+    /** A finger's tap: a touch dispatched to the window at the view's centre. */
+    private static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the view posts its click
     }
 }
