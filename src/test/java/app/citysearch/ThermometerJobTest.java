@@ -24,6 +24,7 @@ import java.time.Duration;
 
 import ads.AdsOn;
 import app.history.LaunchRedirectActivity;
+import app.reward.checkin.CheckInJobTest;
 import app.identify.module.R;
 import app.start.StartDriver;
 import app.start.StartRunner;
@@ -105,10 +106,8 @@ public class ThermometerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertTrue(AdsOn.runUntilCovered(measure)); // the mixed video: the cached reward video or the full-screen one
         assertNull(shadowOf(measure).getNextStartedActivity());
-        for (int i = 0; i < 100 && shown("measureTemp_reward", mark[0]) + shown("measureTemp_fullscreen", mark[0]) == 0; i++) {
-            Thread.sleep(20); // the report reaches the server from the network thread
-            AdsOn.idle();
-        }
+        // the report reaches the server from the network thread
+        CheckInJobTest.await(() -> shown("measureTemp_reward", mark[0]) + shown("measureTemp_fullscreen", mark[0]) > 0);
         assertEquals(1, shown("measureTemp_reward", mark[0]) + shown("measureTemp_fullscreen", mark[0]));
         Intent resultIntent = shadowOf(measure).getNextStartedActivity();
         TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class, resultIntent).setup().get();
