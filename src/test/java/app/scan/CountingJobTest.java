@@ -10,9 +10,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.count.crop.CountAdTipActivity;
 import app.count.crop.CountCameraActivity;
@@ -88,6 +93,17 @@ public class CountingJobTest {
         assertNotNull("no count result", shown);
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, shown).setup().get();
         assertEquals("4", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+        // A failed count asks to recount: the tip's last four characters are the link that shows why a count fails.
+        CountResultActivity failed = Robolectric.buildActivity(CountResultActivity.class, new Intent(shown).putExtra("isError", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView tipText = ((DialogFragment) failed.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment")).getView().findViewById(R.id.tv_content);
+        Spanned text = (Spanned) tipText.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals(text.length() - 4, text.getSpanStart(link));
+        assertEquals("查看原因", text.subSequence(text.length() - 4, text.length()).toString());
+        link.onClick(tipText);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(failed.getSupportFragmentManager().findFragmentByTag("countErrorReason"));
 
         result.findViewById(R.id.ll_save).performClick();
         camera.findViewById(R.id.ll_history).performClick();

@@ -117,6 +117,13 @@ public class MeasureJobTest {
 
         aimAt(activity, manager, 60);
         aimAt(activity, manager, 75);
-        assertEquals("0.91", shadowOf(activity).getNextStartedActivity().getStringExtra("measureHeight"));
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals("0.91", result.getStringExtra("measureHeight"));
+        // the result reads its values with their units (2.94米, 170厘米, 75.0°), not the units' names
+        String m = tab.getString(R.string.pub_identify_meter_unit), cm = tab.getString(R.string.pub_identify_centimeter_unit), deg = tab.getString(R.string.pub_identify_angle);
+        assertEquals("米厘米°", m + cm + deg);
+        assertTrue(result.getStringExtra("measureDistance").matches("2\\.94\\d*" + m));
+        assertEquals("170" + cm, result.getStringExtra("bodyHeight"));
+        assertEquals("75.0" + deg, result.getStringExtra("lookUpAngle"));
     }
 }
