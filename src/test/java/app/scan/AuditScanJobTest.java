@@ -1,11 +1,15 @@
 package app.scan;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.trumpscan.R;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +48,19 @@ public class AuditScanJobTest {
         assertEquals(CameraScanActivity.class.getName(), open.getComponent().getClassName());
 
         CameraScanActivity scan = Robolectric.buildActivity(CameraScanActivity.class, open).setup().get();
+        File picture = CertificateScanJobTest.picture(scan.getCacheDir(), 40, 200, 40);
         scan.findViewById(R.id.album_button).performClick();
-        CertificateScanJobTest.pick(scan, CertificateScanJobTest.picture(scan.getCacheDir(), 40, 200, 40));
+        CertificateScanJobTest.pick(scan, picture);
+        View crop = scan.findViewById(R.id.crop_view), frame = scan.findViewById(R.id.overlay_view), shutter = scan.findViewById(R.id.take_photo_button);
+        int[] c = new int[2], f = new int[2];
+        crop.getLocationInWindow(c);
+        frame.getLocationInWindow(f);
+        assertArrayEquals(new int[] {c[0], c[1], crop.getWidth(), crop.getHeight()}, new int[] {f[0], f[1], frame.getWidth(), frame.getHeight()}); // the frame lies on the picture
+        assertFalse(shutter.isShown() || crop.getHeight() == 0);
+        scan.findViewById(R.id.crop_container).findViewById(R.id.ll_cancel).performClick();
+        assertTrue(shutter.isShown()); // Cancel brings the shutter back; then the picture is picked again
+        scan.findViewById(R.id.album_button).performClick();
+        CertificateScanJobTest.pick(scan, picture);
         scan.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm).performClick();
         Intent shown = CertificateScanJobTest.waitForStart(scan);
         assertNotNull("no result screen", shown);

@@ -1,5 +1,6 @@
 package app.scan;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,11 +24,16 @@ import androidx.fragment.app.Fragment;
 
 import com.scan.trumpscan.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.counting.IdentifyManager;
 import app.history.IdentifyCameraActivity;
 import app.history.IdentifyJobs;
 import app.history.WordResultActivity;
@@ -39,8 +45,9 @@ import app.start.StartRunner;
 /**
  * The 识别 tab as the server's tab config sets it up: its red-envelope tile opens the photo red-envelope scan;
  * the identify camera shows its crop controls (Confirm) only once it has a picture, and no watch-ad tip with ads off;
- * its buttons are drawn, and a finger's tap on Confirm, on a phone's screen, reads the picture's words;
- * its category strip, at the screen's top, takes a finger's tap.
+ * its buttons are drawn, the crop frame lies on the picture and the shutter hides, and a finger's tap on Confirm,
+ * on a phone's screen, reads the picture's words; its category strip, at the screen's top, shows the tab's categories
+ * only and takes a finger's tap.
  */
 @RunWith(StartRunner.class)
 public class IdentifyTabJobTest {
@@ -76,6 +83,12 @@ public class IdentifyTabJobTest {
         driver.settle();
         assertTrue(confirm.isShown());
         assertTrue(drawn(camera.findViewById(R.id.ll_cancel)) && drawn(camera.findViewById(R.id.ll_rotate)));
+        View picture = camera.findViewById(R.id.crop_view), frame = camera.findViewById(R.id.overlay_view);
+        int[] p = new int[2], f = new int[2];
+        picture.getLocationInWindow(p);
+        frame.getLocationInWindow(f);
+        assertArrayEquals(new int[] {p[0], p[1], picture.getWidth(), picture.getHeight()}, new int[] {f[0], f[1], frame.getWidth(), frame.getHeight()}); // the frame lies on the picture
+        assertFalse(camera.findViewById(R.id.take_photo_button).isShown() || camera.findViewById(R.id.album_button).isShown());
 
         shadowOf(app).clearNextStartedActivities(); // the main screen's newcomer gift, opened meanwhile
         tap(camera, confirm);
@@ -88,9 +101,15 @@ public class IdentifyTabJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         StartDriver driver = new StartDriver();
         Fragment tab = ((HomeActivity) driver.toMainScreen()).tabPager.getModule(0).getFragment();
+        IdentifyManager.getInstance().setSelectedTypes("2,4,5"); // a tab's typeIds with no fruit or car
         IdentifyJobs.clickRow(tab.getView().findViewById(R.id.rv_content), tab.getString(R.string.pub_identify_word_identify));
         Activity camera = driver.next();
         RadioGroup categories = camera.findViewById(R.id.rg_parent);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            if (categories.getChildAt(i).isShown()) shown.add(camera.getResources().getResourceEntryName(categories.getChildAt(i).getId()));
+        }
+        assertEquals(Arrays.asList("rb_word", "rb_plant", "rb_animal"), shown);
         for (int i = 0; i < categories.getChildCount(); i++) {
             RadioButton category = (RadioButton) categories.getChildAt(i);
             if (category.isShown() && !category.isChecked()) {
