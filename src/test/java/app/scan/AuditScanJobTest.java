@@ -52,10 +52,7 @@ public class AuditScanJobTest {
         scan.findViewById(R.id.album_button).performClick();
         CertificateScanJobTest.pick(scan, picture);
         View crop = scan.findViewById(R.id.crop_view), frame = scan.findViewById(R.id.overlay_view), shutter = scan.findViewById(R.id.take_photo_button);
-        int[] c = new int[2], f = new int[2];
-        crop.getLocationInWindow(c);
-        frame.getLocationInWindow(f);
-        assertArrayEquals(new int[] {c[0], c[1], crop.getWidth(), crop.getHeight()}, new int[] {f[0], f[1], frame.getWidth(), frame.getHeight()}); // the frame lies on the picture
+        assertArrayEquals(IdentifyTabJobTest.area(crop), IdentifyTabJobTest.area(frame)); // the frame lies on the picture
         assertFalse(shutter.isShown() || crop.getHeight() == 0);
         scan.findViewById(R.id.crop_container).findViewById(R.id.ll_cancel).performClick();
         assertTrue(shutter.isShown()); // Cancel brings the shutter back; then the picture is picked again

@@ -83,11 +83,7 @@ public class IdentifyTabJobTest {
         driver.settle();
         assertTrue(confirm.isShown());
         assertTrue(drawn(camera.findViewById(R.id.ll_cancel)) && drawn(camera.findViewById(R.id.ll_rotate)));
-        View picture = camera.findViewById(R.id.crop_view), frame = camera.findViewById(R.id.overlay_view);
-        int[] p = new int[2], f = new int[2];
-        picture.getLocationInWindow(p);
-        frame.getLocationInWindow(f);
-        assertArrayEquals(new int[] {p[0], p[1], picture.getWidth(), picture.getHeight()}, new int[] {f[0], f[1], frame.getWidth(), frame.getHeight()}); // the frame lies on the picture
+        assertArrayEquals(area(camera.findViewById(R.id.crop_view)), area(camera.findViewById(R.id.overlay_view))); // the frame lies on the picture
         assertFalse(camera.findViewById(R.id.take_photo_button).isShown() || camera.findViewById(R.id.album_button).isShown());
 
         shadowOf(app).clearNextStartedActivities(); // the main screen's newcomer gift, opened meanwhile
@@ -121,11 +117,17 @@ public class IdentifyTabJobTest {
         fail("no other category shown");
     }
 
-    /** A finger's tap: a touch dispatched to the window at the view's centre. */
-    private static void tap(Activity screen, View view) {
+    /** Where a view lies in its window: left, top, width, height. */
+    static int[] area(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        return new int[] {at[0], at[1], view.getWidth(), view.getHeight()};
+    }
+
+    /** A finger's tap: a touch dispatched to the window at the view's centre. */
+    private static void tap(Activity screen, View view) {
+        int[] at = area(view);
+        float x = at[0] + at[2] / 2f, y = at[1] + at[3] / 2f;
         long now = SystemClock.uptimeMillis();
         screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
