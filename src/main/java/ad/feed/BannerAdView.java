@@ -101,12 +101,26 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-adding the observer removed at detach replays the current state, so a resumed host
+        // loads a new ad.
+        if (this.lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(this.lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Pending reloads are cleared first so a queued loadAd cannot run against a detached view.
         this.handler.removeCallbacksAndMessages(null);
         DrawAd currentAd = this.bannerAd;
         if (currentAd != null) {
             currentAd.destroy();
+            this.bannerAd = null;
+        }
+        if (this.lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(this.lifecycleObserver);
         }
         junkString();
         super.onDetachedFromWindow();
@@ -180,7 +194,6 @@ public class BannerAdView extends RelativeLayout {
         junkString();
         // The throttle counts from the request, not from when the ad appears.
         this.lastLoadTime = SystemClock.uptimeMillis();
-        this.bannerAd.destroy();
         this.bannerAd.show(this, new DrawAd.BannerAdListener() {
             @Override
             public void onAdClicked() {
