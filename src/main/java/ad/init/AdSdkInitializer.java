@@ -25,9 +25,13 @@ public class AdSdkInitializer {
         if (initialized) {
             return;
         }
-        // For an empty appId, buildConfig returns null. That null is passed on as it is, and
-        // initialized is still set.
-        GMMediationAdSdk.initialize(context, buildConfig(appName, appId, isDebug, context));
+        // For an empty appId, buildConfig returns null. The SDK is then not initialized, and
+        // initialized stays unset.
+        GMAdConfig config = buildConfig(appName, appId, isDebug, context);
+        if (config == null) {
+            return;
+        }
+        GMMediationAdSdk.initialize(context, config);
         initialized = true;
     }
 
