@@ -107,6 +107,8 @@ public class AdSdkManager {
     private boolean listenerRegistered = false;
     // 匹配检查是否已返回
     private static AtomicBoolean sMatchChecked = new AtomicBoolean(false);
+    // 配置请求链是否进行中
+    private final AtomicBoolean configRequesting = new AtomicBoolean(false);
 
     public AdSdkManager() {
     }
@@ -164,6 +166,7 @@ public class AdSdkManager {
     }
 
     private void prepareOaid() {
+        configRequesting.set(true);
         TimeSyncManager.register(app, () -> {
             fetchOaid();
         });
@@ -202,6 +205,7 @@ public class AdSdkManager {
     }
 
     private void handleSdkInitError(RequestError e) {
+        configRequesting.set(false);
         // A failure while building or tracking the event is swallowed, so the failure result is
         // still posted. statusCode is added only when a network response exists.
         try {
@@ -335,6 +339,7 @@ public class AdSdkManager {
      * response only when it parses, has a model and has status 0.
      */
     private void applyAdConfig(JSONObject response) {
+        configRequesting.set(false);
         AdConfigs model = JsonUtils.fromJson(response.toString(), AdConfigs.class);
         if (model != null && model.getModel() != null && model.getStatus() == 0) {
             configJson = response.toString();
@@ -399,6 +404,7 @@ public class AdSdkManager {
     }
 
     private void checkMatch(ToggleListener listener) {
+        final AtomicBoolean done = new AtomicBoolean(false);
         AnalyticsHost.getInstance().request("CheckIsMatch", response -> {
             sMatchChecked.set(true);
 
@@ -409,14 +415,18 @@ public class AdSdkManager {
                 isControlled = matchInfo.getModel().isMatch();
             }
 
-            listener.onChanged(isControlled);
+            if (done.compareAndSet(false, true)) {
+                listener.onChanged(isControlled);
+            }
         }, error -> {
             sMatchChecked.set(true);
-            listener.onChanged(true);
+            if (done.compareAndSet(false, true)) {
+                listener.onChanged(true);
+            }
         });
         // 2秒内未返回结果时默认放行
         mainHandler.postDelayed(() -> {
-            if (!sMatchChecked.get()) {
+            if (done.compareAndSet(false, true)) {
                 listener.onChanged(true);
             }
         }, 2000L);
@@ -826,9 +836,13 @@ public class AdSdkManager {
             initCallbacks.add(callback);
         }
 
-        // With no config yet, the whole OAID and upload chain restarts and the ready flag is
-        // cleared. With a config, the flag is set and platform init is repeated.
+        // With no config yet and no request in flight, the whole OAID and upload chain restarts
+        // and the ready flag is cleared. With a config, the flag is set and platform init is
+        // repeated.
         if (getInstance().getAdConfig() == null) {
+            if (!configRequesting.compareAndSet(false, true)) {
+                return;
+            }
             sFetching.set(false);
             prepareOaid();
         } else {
