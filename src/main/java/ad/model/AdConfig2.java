@@ -17,7 +17,7 @@ public class AdConfig2 implements Serializable {
      * and must be created as outer.new Download(). RiskIndicator is static by contrast and stands
      * alone.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         /**
          * interval, ejectCount and autoTime are raw ints with no range check, so zero or negative
@@ -85,7 +85,7 @@ public class AdConfig2 implements Serializable {
      * Also an inner class. Both fields are plain strings stored as given, with no check on the url
      * or package name format.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -128,7 +128,7 @@ public class AdConfig2 implements Serializable {
      * Used as a single entry (bottomNavigationList, verifyBottomNavigationList) and as the element
      * type of channelNavigationList.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * defaultIndex and defaultIndexV2 are independent: setting one never updates the other,
@@ -355,7 +355,7 @@ public class AdConfig2 implements Serializable {
      * Static nested, unlike the other types here, so it can be built without an AdConfig2. Every
      * threshold is an int that stays 0 until set, and showExitNow stays false.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int feedLimit;
         private int displayCount;
