@@ -140,12 +140,14 @@ public class LoadingViewFactory implements ModuleRegistry.ViewFactory {
         }
 
         /**
-         * Values other than 2 are ignored here. None of them makes the view visible again.
+         * Status 2 hides the view. Any other value makes it visible again.
          */
         public void setStatus(int status) {
             if (status == 2) {
                 unusedFloat();
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
