@@ -30,7 +30,7 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         mixCode("pkausgmeg", 0.41918677F, 0.7149451158497644);
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
