@@ -165,11 +165,13 @@ public class SlidingLayout extends RelativeLayout {
 
             case MotionEvent.ACTION_UP:
                 isDragging=false;
-                // Direction is dropped, so any release faster than 300 px/s opens. UP reads the
-                // velocity last computed during a drag.
-                velocityX= (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                // A release faster than 300 px/s to the right opens and one to the left closes. UP
+                // reads the velocity last computed during a drag.
+                velocityX= (int) velocityTracker.getXVelocity(activePointerId);
                 if (velocityX>flingThreshold) {
                     animateOpen();
+                } else if (velocityX < -flingThreshold) {
+                    animateClose();
                 } else {
                     // A slow release opens once the parent has scrolled past half the width. For a
                     // 1080 px view that means scrollX -540 or less.
@@ -179,6 +181,12 @@ public class SlidingLayout extends RelativeLayout {
                         animateClose();
                     }
                 }
+                resetVelocityTracker();
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+                isDragging=false;
+                animateClose();
                 resetVelocityTracker();
                 break;
         }
