@@ -52,6 +52,7 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
         super.onDestroy();
         if (countDownTimer != null) countDownTimer.cancel();
         if (adView != null) adView.destroy();
+        NotificationManager2.getInstance().unregister("notification_popwindow_finish" + adId);
     }
 
     /**
