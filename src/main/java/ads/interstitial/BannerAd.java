@@ -183,6 +183,9 @@ public class BannerAd extends AdController implements DrawAd {
                 }
                 // Only the first ad is used. It is kept so destroy can release it, and bound
                 // before render so render callbacks reach the listener.
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = ads.get(0);
                 bindExpressAdFromOuter(BannerAd.this, expressAd, container, adCallback);
                 expressAd.render();
