@@ -33,6 +33,7 @@ public class BannerAdapter2 extends AdController implements DrawAd {
 
     private ViewGroup container;
     private GMBannerAd bannerAd;
+    private GMSettingConfigCallback configCallback;
 
     public BannerAdapter2(AdParams ad, AdTag tag, Activity activity) {
         super(ad, tag, activity, false);
@@ -57,21 +58,24 @@ public class BannerAdapter2 extends AdController implements DrawAd {
         if (GMMediationAdSdk.configLoadSuccess()) {
             requestBanner(cb);
         } else {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     requestBanner(cb);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 
     /**
-     * Each call creates a new banner object and overwrites the field. The listeners read the
-     * field, not a local copy.
+     * Each call destroys the previous banner object, creates a new one and stores it in the field.
+     * The listeners read a local copy, not the field.
      */
     private void requestBanner(BannerAdListener cb) {
-        bannerAd = new GMBannerAd(getActivity(), getSourceTag().getAdId());
+        if (bannerAd != null) bannerAd.destroy();
+        final GMBannerAd ad = new GMBannerAd(getActivity(), getSourceTag().getAdId());
+        bannerAd = ad;
         GMAdSlotBanner req = new GMAdSlotBanner.Builder()
             .setBannerSize(6)
             .setImageAdSize(600, 90)
@@ -83,7 +87,7 @@ public class BannerAdapter2 extends AdController implements DrawAd {
         bannerAd.setAdBannerListener(new GMBannerAdListener() {
             @Override public void onAdClicked() {
                 reportSimpleEvent("QFQBannerAd", "onAdClicked", "");
-                GMAdEcpmInfo ecpmData = bannerAd.getShowEcpm();
+                GMAdEcpmInfo ecpmData = ad.getShowEcpm();
                 if (ecpmData != null) {
                     String platform = AppUtils2.getPlatformName(
                             ecpmData.getAdNetworkPlatformName(),
@@ -98,7 +102,7 @@ public class BannerAdapter2 extends AdController implements DrawAd {
 
             @Override public void onAdShow() {
                 String traceId = null;
-                GMAdEcpmInfo ecpmData = bannerAd.getShowEcpm();
+                GMAdEcpmInfo ecpmData = ad.getShowEcpm();
                 if (ecpmData != null) {
                     String platform = AppUtils2.getPlatformName(
                             ecpmData.getAdNetworkPlatformName(),
@@ -132,7 +136,7 @@ public class BannerAdapter2 extends AdController implements DrawAd {
                     // Old views are cleared first so the container never holds more than one
                     // banner.
                     container.removeAllViews();
-                    View bannerView = bannerAd.getBannerView();
+                    View bannerView = ad.getBannerView();
                     if (bannerView != null) {
                         container.addView(bannerView);
                     } else {
@@ -154,6 +158,7 @@ public class BannerAdapter2 extends AdController implements DrawAd {
     @Override public void destroy() {
         // The field stays null if show never reached requestBanner, for example while the config
         // is still pending.
+        if (configCallback != null) GMMediationAdSdk.unregisterConfigCallback(configCallback);
         if (bannerAd != null) bannerAd.destroy();
     }
 }
