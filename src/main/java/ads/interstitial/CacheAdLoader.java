@@ -206,6 +206,9 @@ public class CacheAdLoader implements CacheLoader {
                 }
             }
         } catch (Throwable e) {
+            if (callback != null) {
+                callback.onError(500, String.valueOf(e.getMessage()));
+            }
         }
         return this;
     }
@@ -293,6 +296,9 @@ public class CacheAdLoader implements CacheLoader {
                 }
             }
         } catch (Throwable e) {
+            if (callback != null) {
+                callback.onError(500, String.valueOf(e.getMessage()));
+            }
         }
         probeDouble(-188188975, 0.3129483246500604, -1386401661401699464L, false);
         return this;
