@@ -106,6 +106,9 @@ public class DialogAdLauncher implements NativeBridge {
     public void launch(Activity activity, int propsId, String proCode, NativeBridge.DialogCallback notifier) {
         // Ids are cleared first so each launch gets a fresh id and key. The listener is registered
         // before the flow starts, so results sent as soon as it begins still arrive.
+        if (cacheKey != null) {
+            NotificationManager2.getInstance().removeLater(cacheKey);
+        }
         clearIds();
         bindCallback(notifier);
         // The flow receives the same random id that the notification key was hashed from.
