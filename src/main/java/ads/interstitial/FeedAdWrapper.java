@@ -39,6 +39,9 @@ public class FeedAdWrapper extends AdController implements AdLoader {
         nativeAdLoader.prepare(() -> nativeAdLoader.fetchAd(new AdAdapterBase.NativeCallback() {
             @Override
             public <T> void onAdShow(T ad) {
+                if (nativeAd != null && nativeAd != ad) {
+                    nativeAd.destroy();
+                }
                 nativeAd = (GMNativeAd) ad;
                 if (isReplace) {
                     container.removeAllViews();
