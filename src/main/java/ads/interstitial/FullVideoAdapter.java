@@ -189,6 +189,9 @@ public class FullVideoAdapter extends AdController
                     // Unregistering first makes each registered callback run the load at most
                     // once, even if the config loads again.
                     GMMediationAdSdk.unregisterConfigCallback(this);
+                    if (!isDefault) {
+                        getLoader(FullVideoAdapter.this).enableAutoReload();
+                    }
                     getLoader(FullVideoAdapter.this).loadAd(FullVideoAdapter.this, cb);
                 }
             });
