@@ -53,8 +53,8 @@ public class MixAdLoader implements AdProvider{
     private final Handler handler;
 
     /**
-     * Collects failure messages from both loads without a separator or reset. When both fail, the
-     * error passed to the callback holds both entries.
+     * Collects failure messages from both loads without a separator; it is cleared when a new load
+     * begins. When both fail, the error passed to the callback holds both entries.
      */
     private final StringBuilder errorLog;
 
@@ -109,8 +109,8 @@ public class MixAdLoader implements AdProvider{
      */
     private void beginSession() {
         this.adSession.startLoad();
-        // The delayed close runs on the main looper and is never removed. If showBestAd has
-        // already closed the session, stop() is called a second time when this fires.
+        // The delayed close runs on the main looper and is removed only when a new load begins. If
+        // showBestAd has already closed the session, stop() is called a second time when this fires.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -234,6 +234,11 @@ public class MixAdLoader implements AdProvider{
      * 加载两种广告，已有缓存结果时直接使用，否则异步加载
      */
     private void loadAds(final MixAdCallback callback, final boolean useCache){
+
+        rewardVideoResult = null;
+        fullscreenResult = null;
+        errorLog.setLength(0);
+        handler.removeCallbacksAndMessages(null);
 
         // Starts before either load so the session covers both requests.
         beginSession();
