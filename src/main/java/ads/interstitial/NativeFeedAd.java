@@ -205,6 +205,14 @@ public class NativeFeedAd extends AdController implements AdLoader, AdLifecycle,
 
     @Override
     public void destroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+            this.nativeAd = null;
+        }
+        if (this.adView != null && this.adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.adView.getParent()).removeView(this.adView);
+        }
+        this.atNative = null;
     }
 
     @Override
@@ -233,6 +241,7 @@ public class NativeFeedAd extends AdController implements AdLoader, AdLifecycle,
             }
         }
         dummyInt(1961558658);
+        this.nativeAd = nAd;
         bindListeners(nAd, mCall);
         try {
             nAd.renderAdContainer(this.adView, null);
@@ -271,15 +280,15 @@ public class NativeFeedAd extends AdController implements AdLoader, AdLifecycle,
         this.atNative = new ATNative(getActivity(), getSourceTag().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                // Reads the ad from the ATNative stored on this instance. If that is null, the
-                // load is reported as error 12000.
+                // Reads the ad from the ATNative stored on this instance. If that or its ad is
+                // null, the load is reported as error 12000.
                 NativeFeedAd nativeFeedAd = NativeFeedAd.this;
                 ATNative loadedNative = nativeFeedAd.atNative;
-                if (loadedNative != null) {
-                    nativeFeedAd.nativeAd = loadedNative.getNativeAd();
+                NativeAd loadedAd;
+                if (loadedNative != null && (loadedAd = loadedNative.getNativeAd()) != null) {
                     dummyProgress();
                     if (loadK != null) {
-                        loadK.onLoaded(NativeFeedAd.this.getSourceTag().getAdId(), NativeFeedAd.this.nativeAd);
+                        loadK.onLoaded(NativeFeedAd.this.getSourceTag().getAdId(), loadedAd);
                     }
                 } else {
                     dummyProgress();

@@ -38,4 +38,10 @@ public class NativeAd {
             }
         });
     }
+
+    /** Releases the listeners: a destroyed ad reports nothing more. */
+    public void destroy() {
+        eventListener = null;
+        dislikeListener = null;
+    }
 }
