@@ -214,6 +214,7 @@ public class NativeFeedAdLoader extends AdController implements AdLoader {
                     }
                 } else {
                     reportSimpleEvent("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "解析错误");
                 }
             }
 
