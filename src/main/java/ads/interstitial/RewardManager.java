@@ -341,7 +341,9 @@ public class RewardManager implements RewardApi {
                     if (yb != null && yb.getStatus() == 0 && yb.getExt() != null && yb.getModel() != null) {
                         // Updating the cached config keeps getUserProfile's coin in step with the
                         // server without another bind.
-                        AdSdkManager.getInstance().getServerConfig().getExt().setCoin(yb.getExt().getCoin());
+                        UserInfoResponse config = AdSdkManager.getInstance().getServerConfig();
+                        if (config != null && config.getExt() != null)
+                            config.getExt().setCoin(yb.getExt().getCoin());
                         listener.onSuccess("" + yb.getModel().getCoin());
                         return;
                     }
@@ -380,7 +382,9 @@ public class RewardManager implements RewardApi {
                         // checked. Any other result passes the server's msg, which may be null, to
                         // onError.
                         if (yb.getModel() != null && yb.getModel().getCoin() > 0) {
-                            AdSdkManager.getInstance().getServerConfig().getExt().setCoin(yb.getExt().getCoin());
+                            UserInfoResponse config = AdSdkManager.getInstance().getServerConfig();
+                            if (yb.getExt() != null && config != null && config.getExt() != null)
+                                config.getExt().setCoin(yb.getExt().getCoin());
                             listener.onSuccess("" + yb.getModel().getCoin());
                         } else {
                             listener.onError(yb.getMsg());
