@@ -139,6 +139,7 @@ public class RewardVideoAd extends AdController implements ad.api.RewardVideoAd,
             aAd.showRewardAd(getActivity());
         } else {
             onShowError(11400, "TTRewardAd is not isReady",l);
+            if(tipsDialog!=null) tipsDialog.release();
         }
     }
 
