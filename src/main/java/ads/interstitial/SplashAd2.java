@@ -377,18 +377,22 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
                 return 0.11447118929876832d;
             }
         }, TIMEOUT_MS, null);
-        // Requires a container that showInContainer has already stored and that has layout params.
-        // The container is stretched to the full display size.
-        ViewGroup.LayoutParams layoutParams = this.container.getLayoutParams();
+        // A container that showInContainer has already stored must have layout params.
+        // It is stretched to the full display size.
+        int width = getActivity().getResources().getDisplayMetrics().widthPixels;
+        int height = getActivity().getResources().getDisplayMetrics().heightPixels;
         dummyDouble();
-        layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
-        layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
+        if (this.container != null) {
+            ViewGroup.LayoutParams layoutParams = this.container.getLayoutParams();
+            layoutParams.width = width;
+            layoutParams.height = height;
+        }
         Map<String, Object> arrayMap = new HashMap<>();
         noop(true, 6279644600889676860L);
         // The same full-display size is passed to the SDK, so the ad matches the enlarged
         // container. For example, 1080 x 2340.
-        arrayMap.put("key_width", Integer.valueOf(layoutParams.width));
-        arrayMap.put("key_height", Integer.valueOf(layoutParams.height));
+        arrayMap.put("key_width", Integer.valueOf(width));
+        arrayMap.put("key_height", Integer.valueOf(height));
         dummyDouble();
         arrayMap.put("ad_click_confirm_status", true);
         this.splashAd.setLocalExtra(arrayMap);
