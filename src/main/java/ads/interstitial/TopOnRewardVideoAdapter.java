@@ -130,6 +130,9 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
             ad.show(getActivity());
         } else {
             onShowError(12400, "TopOnRewardAd is not isReady", listener);
+            if (tipsDialog != null) {
+                tipsDialog.release();
+            }
         }
     }
 
