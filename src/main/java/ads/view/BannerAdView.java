@@ -137,6 +137,16 @@ public class BannerAdView extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-adding an observer removed at detach replays the current state, so a resumed screen
+        // reloads and refresh restarts.
+        if (lifecycleObserver != null && getContext() instanceof ComponentActivity) {
+            ((ComponentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if (handler != null) {
             // A pending loadAd holds this view and would otherwise run after it leaves the window.
