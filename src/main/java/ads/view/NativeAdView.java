@@ -194,6 +194,7 @@ public class NativeAdView extends TTNativeAdView {
         }
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             placeholderString(true, "mgtochs", "ddogjj");
+            loaded = true;
             return;
         }
 
