@@ -72,6 +72,8 @@ public class CartoonHistoryActivity extends BaseActivity2{
     private int page = 1 ;
     private int pageSize = 10 ;
 
+    private ThreadUtils.SimpleTask<List<AiCartoonHistory>> loadTask ;
+
 
 
     @Override
@@ -161,11 +163,12 @@ public class CartoonHistoryActivity extends BaseActivity2{
     }
 
     private void loadHistory() {
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AiCartoonHistory>>() {
+        final int requestPage = page;
+        loadTask = new ThreadUtils.SimpleTask<List<AiCartoonHistory>>() {
             @Override
             public List<AiCartoonHistory> doInBackground() throws Throwable {
-                // page is read when the task runs on the IO thread, not when it is submitted.
-                return HistoryRepository.getInstance().getRecordPage(page, pageSize);
+                // page is captured when the task is submitted, not when it runs on the IO thread.
+                return HistoryRepository.getInstance().getRecordPage(requestPage, pageSize);
             }
 
             @Override
@@ -177,14 +180,15 @@ public class CartoonHistoryActivity extends BaseActivity2{
 
                 if (result != null && historyAdapter != null) {
                     // Page 1 replaces the whole list, while later pages append to it.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         historyAdapter.setItems(result);
                     } else {
                         historyAdapter.addItems(result);
                     }
                 }
             }
-        });
+        };
+        ThreadUtils.executeByIo(loadTask);
     }
 
 
@@ -242,6 +246,9 @@ public class CartoonHistoryActivity extends BaseActivity2{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadTask != null) {
+            ThreadUtils.cancel(loadTask);
+        }
         if (EventBusManager.getInstance().isRegistered(this)) {
             EventBusManager.getInstance().unregister(this);
         }
