@@ -371,9 +371,13 @@ public class CartoonResultActivity extends BaseActivity2 {
             @Override
             public String doInBackground() throws Throwable {
                 if (!StringUtils.isEmpty(filePath)) {
+                    byte[] fileBytes = FileIOUtils.readFile2BytesByChannel(FileUtils.getFileByPath(filePath));
+                    if (fileBytes == null) {
+                        return null;
+                    }
                     // Base64.DEFAULT inserts line breaks into the encoded text, and those line
                     // breaks go into the JSON body as they are.
-                    byte[] bytes = Base64.encode(FileIOUtils.readFile2BytesByChannel(FileUtils.getFileByPath(filePath)), Base64.DEFAULT);
+                    byte[] bytes = Base64.encode(fileBytes, Base64.DEFAULT);
                     String imageBody = new String(bytes);
 
                     final JSONObject params = new JSONObject();
@@ -388,7 +392,8 @@ public class CartoonResultActivity extends BaseActivity2 {
             @Override
             public void onSuccess(String base64) {
                 // Despite its name, the parameter holds the JSON request body. It is null only
-                // when filePath is empty, and then the loading dialog is closed.
+                // when filePath is empty or the file cannot be read, and then the loading dialog
+                // is closed.
                 if (!StringUtils.isEmpty(base64)) {
                     String timestampString = TimeUtils.getNowString();
 
