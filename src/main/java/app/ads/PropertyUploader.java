@@ -125,7 +125,7 @@ public class PropertyUploader {
     private static List<PendingEvent> pendingEvents = new ArrayList<>();
 
     // 入队方法，属性尚未上传成功时调用，将待上报的数据压入内存
-    public static void enqueue(String eventName, JSONObject properties) {
+    public static synchronized void enqueue(String eventName, JSONObject properties) {
         // Events wait here in memory only. Nothing caps the list, and it is lost with the process.
         pendingEvents.add(new PendingEvent(eventName, properties));
     }
@@ -152,7 +152,7 @@ public class PropertyUploader {
     }
 
     // 封装上报事件的方法
-    public static void track(String eventName, JSONObject properties) {
+    public static synchronized void track(String eventName, JSONObject properties) {
         // Before the first successful upload, events are buffered rather than sent.
         if (uploaded.get()) {
             SensorsTracker.track(eventName, properties);
