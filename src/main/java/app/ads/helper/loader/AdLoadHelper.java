@@ -73,9 +73,9 @@ public class AdLoadHelper {
     private static Map<String, NativeBridge> popWindowMap = new HashMap<>();
     /**
      * These maps are static and live for the whole process. popWindowMap holds cached dialogs
-     * under the activity class name plus the tag. popWindowCallbackMap holds pending result
-     * callbacks under the tag plus the json hash. activityMarkerMap holds the activity classes
-     * that already have a destroy observer.
+     * under the activity instance key plus the tag. popWindowCallbackMap holds pending result
+     * callbacks under the tag plus the json hash. activityMarkerMap holds the activity instance
+     * keys that already have a destroy observer.
      */
     private static Map<String, MessageCallback> popWindowCallbackMap = new HashMap<>();
     private static Map<String, String> activityMarkerMap = new HashMap<>();
@@ -156,7 +156,9 @@ public class AdLoadHelper {
                 // The payload delivered to onAdShow is cast to GMNativeAd, so the loader must
                 // deliver that type.
                 RsaUtils.renderNativeAd(activity, style, container, (GMNativeAd) viewList, listener);
-                listener.onAdShow();
+                if (listener != null) {
+                    listener.onAdShow();
+                }
                 if (listener instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) listener).onAdShow(viewList);
                 }
@@ -176,7 +178,9 @@ public class AdLoadHelper {
 
             @Override
             public void onError(int code, String msg) {
-                listener.onAdError(code, msg);
+                if (listener != null) {
+                    listener.onAdError(code, msg);
+                }
             }
         }));
         ViewTracker.track(container);
@@ -620,25 +624,33 @@ public class AdLoadHelper {
             @Override
             public void onAdClicked() {
                 // 广告点击回调
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             @Override
             public void onTimeout() {
                 // 广告超时回调
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int code, String message, String recommendedCode) {
                 // 广告加载错误回调
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
 
             @Override
             public void onAdClosed() {
                 // 广告关闭回调
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
         });
     }
@@ -1036,8 +1048,8 @@ public class AdLoadHelper {
                                      final String json,
                                      final MessageCallback callback) {
         NativeBridge dialog;
-        if (!TextUtils.isEmpty(tag) && popWindowMap.containsKey(tag)) {
-            dialog = popWindowMap.get(tag);
+        if (!TextUtils.isEmpty(tag) && popWindowMap.containsKey(popOwnerKey(activity) + tag)) {
+            dialog = popWindowMap.get(popOwnerKey(activity) + tag);
         } else {
             // A new provider is created whenever no cached dialog is found, including every
             // untagged call.
@@ -1045,14 +1057,14 @@ public class AdLoadHelper {
         }
         if (!TextUtils.isEmpty(tag)) {
             // When a tag is given, activity must be non-null because its class name is read here.
-            final String clz = activity.getClass().getName();
-            // Tagged dialogs are stored under the activity class name plus the tag, so the destroy
-            // sweep below can find every dialog of one page by a prefix match on the class name.
+            final String clz = popOwnerKey(activity);
+            // Tagged dialogs are stored under the activity instance key plus the tag, so the destroy
+            // sweep below can find every dialog of one page by a prefix match on that key.
             final String key = clz + tag;
             if (!popWindowMap.containsKey(key))
                 popWindowMap.put(key, dialog);
             // Only the keys of activityMarkerMap are checked here. They ensure one destroy
-            // observer per activity class, however many popups that page opens.
+            // observer per activity instance, however many popups that page opens.
             if (!activityMarkerMap.containsKey(clz) && activity instanceof ComponentActivity) {
                 activityMarkerMap.put(clz, "");
                 // 页面销毁时释放该页面下的所有弹窗
@@ -1136,7 +1148,11 @@ public class AdLoadHelper {
     }
 
     public static void showTipDialog(final Activity activity, String msg, boolean show) {
-        ServiceLocator.getPreferences().launchTransparentAdActivity(activity, msg, true);
+        ServiceLocator.getPreferences().launchTransparentAdActivity(activity, msg, show);
+    }
+
+    private static String popOwnerKey(Activity activity) {
+        return activity.getClass().getName() + "@" + System.identityHashCode(activity) + "#";
     }
 
 }
