@@ -50,6 +50,7 @@ public class PopWindowManager implements PopWindowInterface {
 		if (AppUtils2.isEmptyString(this.localPath)) {
 			return;
 		}
+		final String key = this.localPath;
 		NotificationManager2.getInstance().register(this.localPath, new NotificationManager2.Callback() {
 			@Override
 			public void onResult(String result) {
@@ -64,7 +65,11 @@ public class PopWindowManager implements PopWindowInterface {
 						resultCallback.onResult(result, pageUrl);
 					}
 					// Cleared after the callback, so the callback can still read getPageUrl.
-					reset();
+					if (key.equals(localPath)) {
+						reset();
+					} else {
+						NotificationManager2.getInstance().removeLater(key);
+					}
 				}
 			}
 		});
