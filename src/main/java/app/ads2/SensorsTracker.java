@@ -233,8 +233,8 @@ public class SensorsTracker {
                 // 追踪 APP 崩溃
                 configOptions.enableTrackAppCrash();
 
-                // 打印 SDK 的日志
-                configOptions.enableLog(true);
+                // 调试环境下打印 SDK 的日志
+                configOptions.enableLog(isDebug);
                 // 启动神策
                 SensorsDataAPI.startWithConfigOptions(app, configOptions);
 
@@ -242,11 +242,15 @@ public class SensorsTracker {
                 String mUserId = AdSdkManager.getInstance().getAndroidId();
 
                 if (TextUtils.isEmpty(mUserId)) {
-                    throw new IllegalArgumentException("无法获取imei2");
+                    SensorsTracker.initSuperProperties();
+                    SensorsTracker.trackFragmentAppView();
+                    return;
                 }
                 String userId = idPrefix + "_" + mUserId;
                 String distinctId = sensorsDataApi.getDistinctId();
                 if (TextUtils.equals(userId, distinctId)) {
+                    SensorsTracker.initSuperProperties();
+                    SensorsTracker.trackFragmentAppView();
                     SensorsTracker.identifyUser(idCallback);
                     return;
                 }
