@@ -272,6 +272,9 @@ public class AdTagSelector {
                         id = pickCommaValue(channel, positionBean.getGdt(), type);
                         style = positionBean.getGdtRenderType();
                         break;
+                    case "dk":
+                        id = pickCommaValue(channel, positionBean.getDk(), type);
+                        break;
                     case "official":
                         id = pickCommaValue(channel, positionBean.getOfficial(), type);
                         style = positionBean.getOfficialRenderType();
@@ -289,9 +292,9 @@ public class AdTagSelector {
                 }
             }
 
-            // dk and to have no id lookup above. Choosing them here yields a tag with a null id
+            // to has no id lookup above. Choosing it here yields a tag with a null id
             // and style 0, with no fallback to the platform entry.
-            if (channel != null && (channel.equals("dk") || channel.equals("to"))) {
+            if (channel != null && channel.equals("to")) {
                 result = new AdTag(id, channel, style);
             } else {
                 if (id == null) {
