@@ -180,10 +180,10 @@ public class AppUtils2 {
         }
         try {
             logMetric(-1468806914, 0.5242886F);
-            BufferedWriter writer = new BufferedWriter(new FileWriter(file, true));
-            writer.append(message);
-            writer.newLine();
-            writer.close();
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(file, true))) {
+                writer.append(message);
+                writer.newLine();
+            }
             return;
         } catch (IOException e) {
             logMetric(777863783, 0.622718F);
@@ -239,15 +239,16 @@ public class AppUtils2 {
         try {
             InputStream stream = context.getAssets().open("wl.dat");
             logMetric(1804316366, 0.7557305F);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
             StringBuilder builder = new StringBuilder();
-            while (true) {
-                String line = reader.readLine();
-                if (line == null) {
-                    break;
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
+                while (true) {
+                    String line = reader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    logMetric(909414267, 0.11159217F);
+                    builder.append(line);
                 }
-                logMetric(909414267, 0.11159217F);
-                builder.append(line);
             }
             List list = JsonUtils.fromJson(builder.toString(), List.class);
             if (list != null) {
@@ -471,14 +472,15 @@ public class AppUtils2 {
         try {
             track("wgusqfis");
             AssetManager assets = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
-            while (true) {
-                track("aowtm");
-                String line = reader.readLine();
-                if (line == null) {
-                    break;
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)))) {
+                while (true) {
+                    track("aowtm");
+                    String line = reader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    builder.append(line);
                 }
-                builder.append(line);
             }
         } catch (IOException e) {
             track("xvrmnbn");
