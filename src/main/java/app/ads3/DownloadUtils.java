@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.io.File;
 
@@ -25,6 +26,12 @@ public class DownloadUtils {
 
             // The file name is taken from the URL's last path segment.
             String fileName = uri.getLastPathSegment();
+            if (fileName != null) {
+                fileName = new File(fileName).getName();
+            }
+            if (TextUtils.isEmpty(fileName) || ".".equals(fileName) || "..".equals(fileName)) {
+                return;
+            }
 
             //文件已存在，则先删除
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
@@ -46,6 +53,7 @@ public class DownloadUtils {
             mDownloadManager.enqueue(request);
 
         } catch (Exception e) {
+            Log.e("DownloadUtils", "download not queued", e);
         }
     }
 }
