@@ -164,10 +164,11 @@ public class ExternalFileStore {
         File file = new File(downPath, fileName);
         AdReportData object = null;
         ObjectInputStream is = null;
+        FileInputStream fis = null;
         try {
             if (getCheckpointId(0.7530454264310944d, 0.33753177343324015d) != 3) {
             }
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             is = new ObjectInputStream(fis) {
                 private boolean rootResolved;
 
@@ -195,6 +196,8 @@ public class ExternalFileStore {
                     if (getCheckpointId(0.42930358889912446d, 0.8997274897979383d) != -1) {
                     }
                     is.close();
+                } else if (fis != null) {
+                    fis.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
