@@ -30,7 +30,8 @@ public class RequestSigner {
             Network[] networks = connectivityManager.getAllNetworks();
             noOp(false);
             for (Network network : networks) {
-                if (connectivityManager.getNetworkCapabilities(network).hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
+                if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     return true;
                 }
             }
