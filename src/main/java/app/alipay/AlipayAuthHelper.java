@@ -41,8 +41,7 @@ public class AlipayAuthHelper implements AuthProvider {
     private QfqSdkInfo sdkInfo;
     private AuthProvider.Callback authCallback;
     /**
-     * Static, so all instances share it. It is created once and reused for every later auth
-     * thread.
+     * Static, so all instances share it. It is created anew for every auth thread.
      */
     private static Runnable pendingRunnable;
     private String appId;
@@ -50,7 +49,7 @@ public class AlipayAuthHelper implements AuthProvider {
     private String orderInfo;
     private boolean loginFlow;
     /**
-     * Static and created lazily in startZfbAuth2. runAuth sends to it, so it must exist before the
+     * Static and created on each startZfbAuth2 call. runAuth sends to it, so it must exist before the
      * auth thread finishes.
      */
     private static Handler mainHandler;
@@ -105,7 +104,7 @@ public class AlipayAuthHelper implements AuthProvider {
         SimpleDateFormat format = new SimpleDateFormat("MMddHHmmss", Locale.getDefault());
         String date = format.format(new Date());
         int random = new Random().nextInt();
-        String key = date + random;
+        String key = date + String.format(Locale.ROOT, "%05d", random);
         return key.substring(0, 15);
     }
 
@@ -253,13 +252,10 @@ public class AlipayAuthHelper implements AuthProvider {
 
 
                         String signText = "startZfbAuth()>> sign:" + orderInfo;
-                        // Built only on the first call, so later calls reuse the runnable and the
-                        // activity it captured.
-                        if (pendingRunnable == null) {
-                            pendingRunnable = () -> {
-                                runAuth(activity);
-                            };
-                        }
+                        // Built on every call, so each run uses the current activity.
+                        pendingRunnable = () -> {
+                            runAuth(activity);
+                        };
                         Thread authThread = new Thread(pendingRunnable);
                         authThread.start();
                     } else {
@@ -275,8 +271,7 @@ public class AlipayAuthHelper implements AuthProvider {
             }
         });
 
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
+        mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
@@ -324,7 +319,6 @@ public class AlipayAuthHelper implements AuthProvider {
 
                 }
             };
-        }
 
     }
 
