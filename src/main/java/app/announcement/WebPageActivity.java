@@ -47,7 +47,7 @@ public class WebPageActivity extends FixedOrientationActivity {
     private RelativeLayout toolbarLayout;
 
     private String fromUrl;
-    private String refererUrl;
+    private volatile String refererUrl;
 
     private Context context = this;
 
@@ -85,6 +85,15 @@ public class WebPageActivity extends FixedOrientationActivity {
         applyPageConfig(pageConfig);
 
         webView.loadUrl(fromUrl);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString("ext_webView_from_url", fromUrl);
     }
 
     private void initViews() {
