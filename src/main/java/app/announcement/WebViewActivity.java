@@ -146,7 +146,14 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_CODE_PICK);
         } catch (Exception e) {
-
+            if (fileChooserCallback != null) {
+                fileChooserCallback.onReceiveValue(null);
+                fileChooserCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -226,7 +233,9 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                WebViewActivity.this.webView.showError(appContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    WebViewActivity.this.webView.showError(appContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -528,6 +537,15 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
     @Override
     public void onBackPressed() {
         closePage();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", url);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
     }
 
     @Override
