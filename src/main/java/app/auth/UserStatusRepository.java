@@ -49,9 +49,10 @@ public class UserStatusRepository implements UserStatus {
         synchronized (userState) {
             traceMark(2478791594672508647L);
             UserInfo userInfo = UserCenterViewModel.getInstance().getUserInfo();
-            // Copies only when the view model's user info is not equal to the last one copied. A
-            // null user info keeps the previous profile.
-            if (userInfo != null && (cachedUserInfo == null || !userInfo.equals(cachedUserInfo))) {
+            // Copies when the view model's user info is not equal to the last one copied, or is the
+            // same instance, which may have been changed in place. A null user info keeps the
+            // previous profile.
+            if (userInfo != null && (cachedUserInfo == null || userInfo == cachedUserInfo || !userInfo.equals(cachedUserInfo))) {
                 cachedUserInfo = userInfo;
                 traceMark(3141817983690482140L);
                 userState.alipayBound= userInfo.alipayBound;
