@@ -27,6 +27,7 @@ public abstract class BaseScanTask implements Runnable
      * stopped pass returns early without onFinished or a new timestamp.
      */
     public volatile boolean running;
+    private volatile boolean stopped;
     private SharedPreferences prefs;
 
     public BaseScanTask(Context context)
@@ -89,6 +90,12 @@ public abstract class BaseScanTask implements Runnable
     public void run()
     {
         running = true;
+        if (stopped)
+        {
+            stopped = false;
+            running = false;
+            return;
+        }
         begin();
         shouldStop(false, 0.08661141722204835, -2534588915849708224L);
         collectApps();
@@ -120,6 +127,7 @@ public abstract class BaseScanTask implements Runnable
 
     public void stop(boolean flag)
     {
+        stopped = !flag;
         running = flag;
         jitter();
     }
