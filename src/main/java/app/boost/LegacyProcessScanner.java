@@ -62,10 +62,10 @@ public class LegacyProcessScanner extends BaseScanTask
                 app.systemApp = (packageInfo.flags & 1) != 0;
                 app.icon = packageInfo.loadIcon(packageManager);
                 app.appLabel = packageInfo.loadLabel(packageManager).toString();
-                // Private dirty size, in kilobytes as getTotalPrivateDirty reports it.
-                int sizeBytes = activityManager
+                // Private dirty size; getTotalPrivateDirty reports kilobytes, converted to bytes here.
+                long sizeBytes = activityManager
                     .getProcessMemoryInfo(new int[]{process.pid})[0]
-                    .getTotalPrivateDirty();
+                    .getTotalPrivateDirty() * 1024L;
                 nextDelay();
                 app.memoryBytes += sizeBytes;
                 memoryBytes += sizeBytes;
