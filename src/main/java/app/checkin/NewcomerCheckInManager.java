@@ -219,6 +219,7 @@ public class NewcomerCheckInManager {
     public void stopCheckIn() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(createCheckInIntent());
         cancelAlarm(createNewcomerIntent());
