@@ -184,7 +184,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         int minute = 0;
         if (seconds > 3600) {
             if (second != 0) {
-                if (second > 60) {
+                if (second >= 60) {
                     minute = second / 60;
                     second %= 60;
                     if (second == 0) second = 0;
