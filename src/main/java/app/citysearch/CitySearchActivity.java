@@ -400,6 +400,12 @@ public class CitySearchActivity extends BaseActivity2 {
             locationProvider = LocationManager.NETWORK_PROVIDER;
         }
 
+        if (StringUtils.isEmpty(locationProvider)) {
+            dismissLoading();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+            return;
+        }
+
         // The listener is kept in a field so onLocationChanged can remove itself.
         locationListener = new LocationListener() {
             //当位置发生改变的时候调用
@@ -529,6 +535,14 @@ public class CitySearchActivity extends BaseActivity2 {
         // extra.
         setResult(5001, intent);
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     private void showInterstitialAd(){
