@@ -131,6 +131,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scanAnimator.setRepeatMode(ValueAnimator.RESTART);
         scanAnimator.setDuration(2400L);
+        scanAnimator.removeAllUpdateListeners();
         // 添加动画更新监听器
         scanAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
