@@ -611,5 +611,13 @@ public class TemperatureResultActivity extends BaseActivity2 {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
 
 }
