@@ -525,6 +525,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
             this.initPlugins();
         }
         this.firstResume = false;
+        if (this.startTime != 0L) {
+            this.startTime = System.currentTimeMillis();
+        }
         // Polling and account refreshes start only after the init report, so they never run before
         // the pages are shown.
         if (this.initReported) {
