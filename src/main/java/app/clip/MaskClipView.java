@@ -42,10 +42,10 @@ public class MaskClipView extends BaseClipView {
         bounds = new RectF();
         ratio(0.6733679585189650);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps destination pixels only where the path paints, so everything outside the
-        // rounded rect is cleared.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with an inverse path clears destination pixels outside the rounded rect.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     public static float ratio(double value) {
@@ -75,7 +75,7 @@ public class MaskClipView extends BaseClipView {
     @Override
     public void applyClip(Canvas canvas) {
         // The state saved here is restored in drawClip.
-        canvas.save();
+        canvas.saveLayer(null, null);
     }
 
     @Override
