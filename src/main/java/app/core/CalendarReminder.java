@@ -41,14 +41,20 @@ public class CalendarReminder {
     // 加入事件
     public static boolean addEvent(Context context,String title, String description, long eventBegin, long eventEnd , String eventLocation) {
 
-        // Title and description must be non-empty. The location is bound as-is into the duplicate
-        // query and the insert below.
+        // Title and description must be non-empty. The location is bound into the duplicate query
+        // (null as empty) and as-is into the insert below.
         if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(description)) {
             return false;
         }
 
         // 日历Id
-        int calId = ensureCalendar(context);
+        int calId;
+        try {
+            calId = ensureCalendar(context);
+        } catch (SecurityException e) {
+            e.printStackTrace();
+            return false;
+        }
         // A negative id means no calendar was found and creating one failed. Nothing is written
         // then.
         if (calId < 0) {
@@ -77,7 +83,7 @@ public class CalendarReminder {
 
         // 判断事件重复
         if (eventExists(context, "(" + CalendarContract.Events.DTSTART + " = ?) AND (" + CalendarContract.Events.DTEND + " = ?) AND (" + CalendarContract.Events.TITLE + " = ?) AND (" + CalendarContract.Events.DESCRIPTION + " = ?) AND ("
-                + Events.EVENT_LOCATION + " = ?) AND (" + Events.EVENT_TIMEZONE + " = ?)", new String[]{String.valueOf(start), String.valueOf(end), title, description, eventLocation, timeZone.getID()})) {
+                + "IFNULL(" + Events.EVENT_LOCATION + ", '') = ?) AND (" + Events.EVENT_TIMEZONE + " = ?)", new String[]{String.valueOf(start), String.valueOf(end), title, description, eventLocation == null ? "" : eventLocation, timeZone.getID()})) {
             // An identical event counts as success, so repeated calls do not insert duplicates.
             // All six fields must match, including the current time zone ID, so a changed device
             // time zone inserts the event again.
