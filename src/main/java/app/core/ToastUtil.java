@@ -49,6 +49,7 @@ public class ToastUtil {
                 toast.setGravity(gravity, 0, yOffset);
             }
             toast.setText(msg);
+            toast.setDuration(duration);
             toast.show();
         } catch (Exception e) {
 
