@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import app.ui.base.BaseActivity2;
 import app.counter.identify.R;
@@ -313,7 +312,7 @@ public class CountResultActivity extends BaseActivity2 {
             // The displayed count is simply the number of located boxes, e.g. 12 boxes shows 12.
             count = locationList.size();
         } else if (isError) {
-            count = new Random().nextInt(100) + 1;
+            count = 0;
         } else {
             count = 0;
         }
@@ -460,11 +459,14 @@ public class CountResultActivity extends BaseActivity2 {
     private void requestCount() {
         Map<String, String> bodyMap = new HashMap<>();
         try {
-            // If reading or encoding fails, the map stays empty and the request is still built,
-            // just without an image.
+            // If reading or encoding fails, loading is hidden, the failure dialog is shown and no
+            // request is made.
             bodyMap.put("image", Base64Util.encode(FileUtil.readBytes(originalFilePath)));
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoadingFromTask(CountResultActivity.this);
+            showCountErrorResult();
+            return;
         }
         String json = JsonUtils.toJson(bodyMap);
 
