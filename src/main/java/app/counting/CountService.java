@@ -58,6 +58,14 @@ public class CountService {
                 }
 
                 @Override
+                public void onFail(Throwable t) {
+
+                    if (callback != null) {
+                        callback.onError(t instanceof ApiException ? (ApiException) t : null);
+                    }
+                }
+
+                @Override
                 public void onSuccess(String result) {
 
                     String message = "result--->" + result;
