@@ -407,6 +407,8 @@ public class HistoryRepository {
                 createDates.add(createTime);
             }
 
+            cursor.close();
+
         }
 
         // When no dates are found, result stays null, so callers get null rather than an empty
@@ -526,6 +528,8 @@ public class HistoryRepository {
 
                 createDates.add(createTime);
             }
+
+            cursor.close();
 
         }
 
