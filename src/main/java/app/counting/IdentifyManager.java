@@ -423,8 +423,8 @@ public class IdentifyManager {
     }
 
     /**
-     * params must already be a form-encoded body. Any callback may be null. Only an ApiException
-     * from parse is reported as an error.
+     * params must already be a form-encoded body. Any callback may be null. An ApiException from
+     * parse or a failed request is reported as an error.
      */
     public <T> void postRecognition(String url, String params, Parser<T> parser, ResultCallback callback) {
         try {
@@ -447,6 +447,14 @@ public class IdentifyManager {
                             callback.onError(e);
                         }
                         return;
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if(callback != null){
+                        callback.onError(null);
                     }
                 }
             });
@@ -524,7 +532,7 @@ public class IdentifyManager {
                 @Override
                 public void onSuccess(String result) {
                     // With a null parser, the response is dropped and the callback is never
-                    // called. No onFail is overridden, so only an ApiException from parsing
+                    // called. An ApiException from parsing, or a failed request in onFail,
                     // reaches onError.
                     if (parser != null) {
                         try {
@@ -538,6 +546,14 @@ public class IdentifyManager {
                             }
                             return;
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if(callback != null){
+                        callback.onError(null);
                     }
                 }
             });
