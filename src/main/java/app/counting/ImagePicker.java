@@ -200,6 +200,13 @@ public class ImagePicker {
             if (android.os.Build.VERSION.SDK_INT >= 24) {
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", tempFile);
             } else {
+                // Below API 24 the camera app writes through a file URI, so the image goes to
+                // the app's external files directory, which the camera app can write to.
+                File extDir = activity.getExternalFilesDir(null);
+                if (extDir != null) {
+                    tempFile = new File(extDir, "tmpImg/" + tempFile.getName());
+                    FileUtils.createOrExistsDir(tempFile.getParentFile());
+                }
                 uri = Uri.fromFile(tempFile);
             }
             // Request code 4001 marks a camera capture in the result handler.
