@@ -45,8 +45,12 @@ public class CrashFileUtils {
     public static File getReportDir(Context context) {
         File logDir = null;
         try {
-            // Falls back to the internal files directory only when this call throws.
-            logDir = new File(context.getExternalFilesDir("papm"), "pdd_crash_report");
+            // Falls back to the internal files directory when this call throws or returns null.
+            File externalDir = context.getExternalFilesDir("papm");
+            if (externalDir == null) {
+                throw new IllegalStateException("external files dir unavailable");
+            }
+            logDir = new File(externalDir, "pdd_crash_report");
         } catch (Throwable e) {
             logDir = new File(context.getFilesDir().getPath() + File.separator + "papm" + File.separator + "pdd_crash_report");
         }
