@@ -58,9 +58,9 @@ public class CrashUploadUtils {
             try {
                 uploadInfoJson = new JSONObject(uploadInfo);
                 int uploadTodayCount = uploadInfoJson.optInt(typeName);
-                // Refused only once the count is above dailyMax. With dailyMax 3, stored counts of
-                // absent, 1, 2 and 3 all pass, so four calls succeed.
-                if (uploadTodayCount > dailyMax) {
+                // Refused once the count reaches dailyMax. With dailyMax 3, stored counts of
+                // absent, 1 and 2 pass, so three calls succeed.
+                if (uploadTodayCount >= dailyMax) {
                     Logger.warn("Papm.Crash.Extra.Utils", "DAILY_UPLOAD_MAX can not upload more");
                     canUploadToday = false;
                 }
