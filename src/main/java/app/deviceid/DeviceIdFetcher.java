@@ -42,6 +42,8 @@ public class DeviceIdFetcher extends BaseDeviceIdTask {
         if (deviceIdService != null) {
             deviceId = deviceIdService.getDeviceId();
         }
+        context.unbindService(connection);
+        deviceIdService = null;
     }
 
     @Override
