@@ -24,7 +24,7 @@ public class EventBus {
 
     private final Map<Object, Listener> listeners = new LinkedHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private boolean lastResult;
+    private volatile boolean lastResult;
 
     private EventBus() {
     }
