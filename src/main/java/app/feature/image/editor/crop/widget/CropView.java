@@ -140,6 +140,7 @@ public class CropView extends View {
         bottom = Math.min(getHeight() - padding, bottom);
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
 
@@ -319,6 +320,7 @@ public class CropView extends View {
         }
         frameRect.offset(-dx, -dy);
         invalidate();
+        notifyFrameChanged();
 
     }
 
