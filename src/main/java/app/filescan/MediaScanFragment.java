@@ -89,9 +89,8 @@ public abstract class MediaScanFragment extends FileScanBaseFragment<FileItemMod
                 restartLoader();
             }
         };
-        // With false, only notifications for this exact URI reach the observer; changes reported
-        // on URIs beneath it do not.
-        resolver.registerContentObserver(getContentUri(), false, observer);
+        // With true, notifications for this URI and for URIs beneath it reach the observer.
+        resolver.registerContentObserver(getContentUri(), true, observer);
     }
 
     public void releaseResources() {
