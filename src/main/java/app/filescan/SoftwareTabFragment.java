@@ -155,7 +155,7 @@ public class SoftwareTabFragment extends FileScanBaseFragment<SoftwareItemModel>
     @Override
     public void deleteSelected() {
         // One uninstall screen is launched per selected app, all at once. Results come back one at
-        // a time and are matched in order to the head of selectedItems.
+        // a time and each one rechecks every app still pending in selectedItems.
         selectedItems = softwareAdapter.getSelectedApps();
         for (SoftwareItemModel item : selectedItems) {
             String packageName = item.packageName;
@@ -182,17 +182,26 @@ public class SoftwareTabFragment extends FileScanBaseFragment<SoftwareItemModel>
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == deleteRequestCode) {
             if (selectedItems != null && selectedItems.size() > 0) {
-                // Each result consumes the first pending app. If the package has no launch intent
-                // any more, it counts as gone and is removed, which also lowers the selection
-                // totals.
-                SoftwareItemModel item = super.selectedItems.get(0);
-                super.selectedItems.remove(0);
-                Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName);
-                if (intent == null) {
-                    super.removeItem(item);
+                // Each result rechecks every pending app. A package that is no longer installed
+                // counts as gone and is removed, which also lowers the selection totals.
+                for (int i = super.selectedItems.size() - 1; i >= 0; i--) {
+                    SoftwareItemModel item = super.selectedItems.get(i);
+                    if (!isPackageInstalled(item.packageName)) {
+                        super.selectedItems.remove(i);
+                        super.removeItem(item);
+                    }
                 }
             }
 
+        }
+    }
+
+    private boolean isPackageInstalled(String packageName) {
+        try {
+            getActivity().getPackageManager().getApplicationInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
