@@ -787,13 +787,11 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
             @Override
             public Boolean doInBackground() throws Throwable {
-                try {
-                    FileOutputStream outputStream = new FileOutputStream(outputFile);
+                try (FileOutputStream outputStream = new FileOutputStream(outputFile)) {
                     Bitmap bitmap = ((BitmapDrawable) displayImageView.getDrawable()).getBitmap();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                    outputStream.close();
                     return true;
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     processing = false;
                     return false;
@@ -865,20 +863,20 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         super.onRestart();
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-
     /**
      * startPreview here pairs with stopPreview in onPause.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         if (cameraView != null) {
             cameraView.startPreview();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
     }
 
     private void updateFlashIcon() {
