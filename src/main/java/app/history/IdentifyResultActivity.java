@@ -33,6 +33,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import app.ui.base.BaseActivity2;
@@ -193,12 +194,14 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
         File file = FileUtil.getPicFile(getApplicationContext());
         if (file.exists()) {
-            try {
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(file))) {
                 // A file that cannot be decoded yields a null bitmap, which leaves the image view
                 // empty.
-                Bitmap bitmap = (BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(file))));
+                Bitmap bitmap = (BitmapFactory.decodeStream(in));
                 contentImage.setImageBitmap(bitmap);
             } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
