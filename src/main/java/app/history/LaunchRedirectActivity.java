@@ -40,7 +40,7 @@ public class LaunchRedirectActivity extends BaseActivity2 {
             e.printStackTrace();
         }
         logEvent(0.15552378915972687, "iefgtvbo");
-        if (getIntent() != null) {
+        if (getIntent() != null && targetIntent != null) {
             String source = getIntent().getStringExtra("source");
             // The emptiness check also keeps null out of the string switch, which would throw.
             if (!StringUtils.isEmpty(source)) {
