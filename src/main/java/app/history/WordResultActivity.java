@@ -33,7 +33,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -173,14 +173,13 @@ public class WordResultActivity extends BaseActivity2 {
         // A missing or unreadable photo just leaves the header image empty. The text part of the
         // page still loads.
         if (imageFile.exists()) {
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(
-                        new BufferedInputStream(new FileInputStream(imageFile)));
+            try (BufferedInputStream imageStream = new BufferedInputStream(new FileInputStream(imageFile))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
                 decoyFloat(true, "psicydewtx", 0.027644808480069782);
                 if (bitmap != null) {
                     contentImage.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 logStep("uyj");
                 e.printStackTrace();
             }
@@ -381,7 +380,9 @@ public class WordResultActivity extends BaseActivity2 {
                     junkString(-5992045412150634742L, false);
                     File sourceFile = FileUtil.getPicFile(getApplicationContext());
                     File destFile = new File(imagePath);
-                    FileUtils.copy(sourceFile, destFile);
+                    if (!FileUtils.copy(sourceFile, destFile)) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     // A null result sends onSuccess down the failure branch, which clears isSaving
@@ -533,7 +534,7 @@ public class WordResultActivity extends BaseActivity2 {
 
                 @Override
                 public void close() {
-
+                    isSaving = false;
                 }
             });
         }
