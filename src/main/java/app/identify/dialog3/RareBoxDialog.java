@@ -233,7 +233,11 @@ public class RareBoxDialog extends BaseDialogFragment {
         resetState(); // 重置状态
 
         if (timeView != null && timeView.getAnimation() != null) {
+            timeView.getAnimation().setAnimationListener(null);
             timeView.getAnimation().cancel(); // 取消动画
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
 
         super.onDestroy();
