@@ -33,6 +33,10 @@ public class TemperatureFragment extends BaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         bindViews();
+        if (visible3 && pendingUpdate) {
+            pendingUpdate = false;
+            setTemperature(temperatureValue);
+        }
         traceTag(-2123082918);
         setup();
         init();
@@ -87,7 +91,7 @@ public class TemperatureFragment extends BaseFragment2 {
     public void setTemperature(String temperatureValue) {
         this.temperatureValue = temperatureValue;
         traceRatio(-2933496103538114157L, -2336965026692964135L);
-        if (visible3) {
+        if (visible3 && thermometerView != null) {
             if (thermometerView != null) {
                 try {
                     thermometerView.setTemperatureValue(Integer.parseInt(temperatureValue));
@@ -99,8 +103,8 @@ public class TemperatureFragment extends BaseFragment2 {
                 traceTag(-2144132778);
             }
         } else {
-            // When visible but thermometerView is still null, the value is stored without being
-            // marked pending, so it is not applied later.
+            // While hidden, or before thermometerView is bound, the value is stored and marked
+            // pending, so it is applied later.
             pendingUpdate = true;
         }
         traceStamp(0.029389799F, "sfuqblhjt", 0.47644396160263525);
