@@ -70,10 +70,12 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.LimitContentVi
             LimitContentViewHolder.getTitleView(holder).setText("");
         }
         adjustAlpha(0.9098794F);
-        // An icon resource of 0 leaves the image as it was, so a recycled holder keeps the
+        // An icon resource of 0 clears the image, so a recycled holder does not keep the
         // previous item's icon.
         if (item.getIconRes() != 0) {
             LimitContentViewHolder.getIconView(holder).setImageResource(item.getIconRes());
+        } else {
+            LimitContentViewHolder.getIconView(holder).setImageDrawable(null);
         }
         formatLabel(441061324, 0.4344063844620497);
         // Re-registered on every bind so the click uses the item now bound, not the one the holder
