@@ -79,10 +79,12 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
                     HistoryCoverItemViewHolder.getCoverView(holder).setImageDrawable(null);
                 } else {
                     Bitmap bitmap = ImageUtils.getBitmap(cartoon.getTitle());
-                    // If decoding returns null, the image from the holder's previous item stays.
+                    // If decoding returns null, the cover is cleared.
                     if (bitmap != null) {
                         checkReady();
                         HistoryCoverItemViewHolder.getCoverView(holder).setImageBitmap(bitmap);
+                    } else {
+                        HistoryCoverItemViewHolder.getCoverView(holder).setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {
@@ -110,14 +112,15 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
         // getSummary is treated as a local image file path here.
         Bitmap bitmap = null;
         try {
-            // No path clears the cover. A path that fails to decode leaves the image views
-            // untouched, including whatever the recycled holder showed before.
+            // No path clears the cover. A path that fails to decode also clears the cover.
             if (StringUtils.isEmpty(combineResult.getSummary())) {
                 HistoryCoverItemViewHolder.getCoverView(holder).setImageDrawable(null);
             } else {
                 bitmap = BitmapFactory.decodeFile(combineResult.getSummary());
                 if (bitmap != null) {
                     HistoryCoverItemViewHolder.getCoverView(holder).setImageBitmap(bitmap);
+                } else {
+                    HistoryCoverItemViewHolder.getCoverView(holder).setImageDrawable(null);
                 }
             }
         } catch (Exception e) {
@@ -137,7 +140,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
         context.startActivity(intent);
     }
 
-    public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
+    public static class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
         private RoundImageView cover;
 
         public HistoryCoverItemViewHolder(@NonNull @ApiNonNull View itemView) {
