@@ -77,7 +77,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
                 d.setBounds(0, 0, SizeUtils.dp2px(16), SizeUtils.dp2px(16));
                 // the trailing "img" placeholder is shown as the check icon
                 CenteredImageSpan span = new CenteredImageSpan(d);
-                spannableString.setSpan(span, msg.length() - 3, msg.length(), ImageSpan.ALIGN_BASELINE);
+                spannableString.setSpan(span, msg.length() - 3, msg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.contentView.setText(spannableString);
             } catch (Exception e) {
                 e.printStackTrace();
