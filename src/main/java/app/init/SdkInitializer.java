@@ -27,9 +27,9 @@ import vch.qqf.common.utils.QfqSystemUtil;
 public class SdkInitializer {
     private static final String SDK_INFO_KEY = "TEMP_QFQ_SDK_INFO";
 
-    private static SdkInitializer instance;
+    private static volatile SdkInitializer instance;
 
-    private ContentConfig config;
+    private volatile ContentConfig config;
     private QfqSdkInfo sdkInfo;
     private Boolean initialized;
 
@@ -57,7 +57,11 @@ public class SdkInitializer {
     /**
      * Runs on a background thread started by init, so the callback also fires there.
      */
-    private void loadConfig(Context context, SdkInitCallback callback) {
+    private synchronized void loadConfig(Context context, SdkInitCallback callback) {
+        if (config != null) {
+            startSdk(context, callback);
+            return;
+        }
         DebugLog.log("从assets目录获取穿山甲配置");
         try {
             StringBuilder result = new StringBuilder();
@@ -104,7 +108,7 @@ public class SdkInitializer {
         startSdk(context, callback);
     }
 
-    private void startSdk(Context context, SdkInitCallback callback) {
+    private synchronized void startSdk(Context context, SdkInitCallback callback) {
         if (config == null) {
             DebugLog.logError("获取穿山甲配置失败");
             callback.onError(404, "获取穿山甲配置失败");
