@@ -104,7 +104,7 @@ public class ContentInitializer {
      * @param errorCode    错误码
      * @param errorMessage 错误信息
      */
-    private void onInitFailure(int errorCode, String errorMessage) {
+    private synchronized void onInitFailure(int errorCode, String errorMessage) {
         DebugLog.info(String.format("穿山甲内容初始化失败【%s】", errorMessage));
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
@@ -159,10 +159,9 @@ public class ContentInitializer {
             return;
         }
         if (configFile != null) {
-            try {
-                InputStream is = context.getAssets().open(configFile);
-                InputStreamReader in = new InputStreamReader(is);
-                BufferedReader br = new BufferedReader(in);
+            try (InputStream is = context.getAssets().open(configFile);
+                 InputStreamReader in = new InputStreamReader(is);
+                 BufferedReader br = new BufferedReader(in)) {
                 String line;
                 while ((line = br.readLine()) != null) {
                     // Each line is trimmed and joined with no separator, so JSON split across
@@ -264,7 +263,7 @@ public class ContentInitializer {
      *
      * @param callback 回调函数
      */
-    public void removeCallback(InitCallback callback) {
+    public synchronized void removeCallback(InitCallback callback) {
         if (callback != null) {
             if (callbacks.contains(callback)) {
                 callbacks.remove(callback);
@@ -341,7 +340,7 @@ public class ContentInitializer {
      */
     public void retry() {
         if (initSuccess != null) {
-            synchronized (initSuccess) {
+            synchronized (this) {
                 // 如果已有初始化结果，则触发重新初始化
                 if (initSuccess != null) {
                     initSuccess = null;
@@ -375,7 +374,7 @@ public class ContentInitializer {
                     if (retryCount > 3) {
                         new Handler().postDelayed(this::retryInit, 200 * retryCount);
                     } else {
-                        tryInit();
+                        retryInit();
                     }
                 } else {
                     onInitFailure(400, message);
@@ -384,7 +383,10 @@ public class ContentInitializer {
         }
 
         private void retryInit() {
-            ContentInitializer.this.tryInit();
+            synchronized (ContentInitializer.this) {
+                initState = -1;
+                ContentInitializer.this.tryInit();
+            }
         }
     }
 }
