@@ -51,9 +51,8 @@ public class DeleteTask implements Runnable {
             for (File f : files) {
                 deleteRecursive(f);
             }
-        } else {
-            file.delete();
         }
+        file.delete();
     }
 
 
