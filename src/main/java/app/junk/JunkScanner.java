@@ -89,18 +89,20 @@ public class JunkScanner implements Runnable {
         }
 
         AssetManager assetManager = context.getAssets();
-        InputStream is = assetManager.open("filepath.db");
-        BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(database);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        byte[] bytes = new byte[2048];
-        int count;
-        while ((count = bis.read(bytes)) != -1) {
-            bos.write(bytes, 0, count);
+        try (InputStream is = assetManager.open("filepath.db");
+             BufferedInputStream bis = new BufferedInputStream(is);
+             FileOutputStream fos = new FileOutputStream(database);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
+            byte[] bytes = new byte[2048];
+            int count;
+            while ((count = bis.read(bytes)) != -1) {
+                bos.write(bytes, 0, count);
+            }
+            bos.flush();
+        } catch (IOException e) {
+            database.delete();
+            throw e;
         }
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
 
@@ -131,9 +133,9 @@ public class JunkScanner implements Runnable {
             // 从数据库取出指定包名的所有垃圾路径
             List<CacheEntry> junkList = PathDatabase.getInstance(context).pathDao().findByPackageName(info.packageName);
             if (junkList != null && !junkList.isEmpty()) {
-                // Database paths replace the package's map entry directly and are not added to
-                // count.
+                // Database paths replace the package's map entry directly and are added to count.
                 resultsByPackage.put(info.packageName, junkList);
+                count += junkList.size();
             }
 
             CacheEntry entry = new CacheEntry(info.packageName);
