@@ -196,7 +196,7 @@ public final class LoaderBuilder {
         if (dispatcher == null)
             dispatcher = new Dispatcher(bitmapPool, fileStreamFactory, cacheFactory,
                     sourceCacheFactory, CacheFactory.defaultExecutorService(),
-                    CacheFactory.defaultDiskCacheFactory(), debug);
+                    diskCacheFactory, debug);
         // The holder is created even when no listener was set, in which case it wraps null.
         RequestListenerHolder listener = new RequestListenerHolder(requestListener);
         return new ImageLoader(ctx, dispatcher, bitmapPool, bitmapCache, memoryCache, listener,
