@@ -52,7 +52,7 @@ public class Logger {
             return;
         }
         LogMessage message = buildMessage(args);
-        message.builder.toString();
+        Log.v(tag, message.builder.toString());
         initLogger();
         message.recycle();
     }
@@ -62,7 +62,7 @@ public class Logger {
             return;
         }
         LogMessage message = buildMessage(args);
-        message.builder.toString();
+        Log.d(tag, message.builder.toString());
         initLogger();
         message.recycle();
     }
@@ -72,7 +72,7 @@ public class Logger {
             return;
         }
         LogMessage message = buildMessage(args);
-        message.builder.toString();
+        Log.i(tag, message.builder.toString());
         initLogger();
         message.recycle();
     }
@@ -82,7 +82,7 @@ public class Logger {
             return;
         }
         LogMessage message = buildMessage(args);
-        message.builder.toString();
+        Log.w(tag, message.builder.toString());
         initLogger();
         message.recycle();
     }
@@ -107,7 +107,7 @@ public class Logger {
     private static LogMessage buildMessage(Object... args) {
         LogMessage message = LogMessage.obtain();
         int size = args.length;
-        Object lastArg = args[size - 1];
+        Object lastArg = size > 0 ? args[size - 1] : null;
         // A trailing Throwable is not printed as text; its stack trace is appended after a newline
         // instead.
         if (lastArg instanceof Throwable) {
@@ -132,6 +132,7 @@ public class Logger {
         public static LogMessage poolHead;
         public final StringBuilder builder = new StringBuilder(32);
         private static int MAX_POOL_SIZE = 16;
+        private static int poolSize = 0;
         public Throwable throwable;
         public LogMessage nextInPool;
         public int poolCount = 0;
@@ -150,6 +151,7 @@ public class Logger {
                     message = poolHead;
                     poolHead = message.nextInPool;
                     message.nextInPool = null;
+                    poolSize--;
                 }
             }
             if (message == null) {
@@ -167,10 +169,10 @@ public class Logger {
             throwable = null;
 
             synchronized (poolLock) {
-                if (poolCount < MAX_POOL_SIZE) {
+                if (poolSize < MAX_POOL_SIZE) {
                     nextInPool = poolHead;
                     poolHead = this;
-                    poolCount++;
+                    poolSize++;
                 }
             }
         }
