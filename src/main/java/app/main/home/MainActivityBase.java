@@ -327,9 +327,14 @@ public abstract class MainActivityBase extends BaseMainActivity {
         }
         String params = data.getStringExtra("payload");
         if (!TextUtils.isEmpty(params)) {
-            // Base64.decode throws IllegalArgumentException on malformed input, and this call is
-            // outside the JSONException catch.
-            byte[] originData = Base64.decode(params, Base64.DEFAULT);
+            // Base64.decode throws IllegalArgumentException on malformed input; such a payload is
+            // then skipped.
+            byte[] originData;
+            try {
+                originData = Base64.decode(params, Base64.DEFAULT);
+            } catch (IllegalArgumentException e) {
+                originData = new byte[0];
+            }
             final String s = new String(originData);
             try {
                 JSONObject json = new JSONObject(s);
@@ -359,9 +364,8 @@ public abstract class MainActivityBase extends BaseMainActivity {
                 Object pushManager = method.invoke(null);
 
                 String gtTaskId = data.getStringExtra("gttask");
-                // The message id is read from getIntent(), not from data; when this is called from
-                // onNewIntent these can be different intents.
-                String gtMessageId = this.getIntent().getStringExtra("gtmessageid");
+                // The message id is read from the same intent as the other push extras.
+                String gtMessageId = data.getStringExtra("gtmessageid");
                 if (TextUtils.isEmpty(gtMessageId)) {
                     Method getClientIdMethod = clazz.getMethod("getClientid", Context.class);
                     String cid = (String) getClientIdMethod.invoke(pushManager, getApplicationContext());
@@ -577,7 +581,9 @@ public abstract class MainActivityBase extends BaseMainActivity {
         UserCenterViewModel.getInstance().observeWalletData(this, this::handleUserInfo);
 
         // 接收推送信息
-        handlePushIntent(this.getIntent());
+        if (this.taskRoot) {
+            handlePushIntent(this.getIntent());
+        }
     }
 
     @Override
