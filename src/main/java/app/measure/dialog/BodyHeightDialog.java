@@ -53,8 +53,8 @@ public class BodyHeightDialog extends BaseDialogFragment {
             trackEvent("hfnfyhfv");
             height = heightInput.getHint().toString().trim();
         }
-        // Text that is not a whole number in int range, such as "170.5", throws here. It is only
-        // logged, and the dialog stays open with no message.
+        // Text that is not a whole number in int range, such as "170.5", throws here. It is
+        // logged, the error tip is shown, and the dialog stays open.
         try {
             int intHeight = Integer.parseInt(height);
             // Zero or a negative height shows the error tip and keeps the dialog open.
@@ -71,6 +71,7 @@ public class BodyHeightDialog extends BaseDialogFragment {
             dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_height_error_tip));
         }
     }
 
@@ -119,9 +120,8 @@ public class BodyHeightDialog extends BaseDialogFragment {
         super.show(manager, tag);
         trackEvent("fll");
         int recordHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0);
-        // show commits asynchronously, so on a first show heightInput is still null and nothing is
-        // prefilled. The stored value is filled in only when an instance whose views already exist
-        // is shown again.
+        // show commits asynchronously, so on a first show heightInput is still null here; the
+        // stored value is then filled in once the views are created.
         if (recordHeight > 0 && heightInput != null) {
             trackEvent("xrhgfl");
             heightInput.setText(recordHeight + "");
@@ -138,6 +138,10 @@ public class BodyHeightDialog extends BaseDialogFragment {
     }
 
     private void onDialogReady() {
+        int recordHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0);
+        if (recordHeight > 0) {
+            heightInput.setText(recordHeight + "");
+        }
     }
 
     public static int trackEvent(String str) {
