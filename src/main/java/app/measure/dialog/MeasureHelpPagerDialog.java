@@ -35,6 +35,7 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     private FragmentPageAdapter pagerAdapter;
     private MeasureHelpDialog groundHelpDialog;
     private MeasureHelpDialog notOnGroundDialog;
+    private boolean showGroundPage = true;
 
     private void initViewPager() {
         viewPager = rootView.findViewById(R.id.vp2);
@@ -73,6 +74,7 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
         pagerAdapter.addFragment(groundHelpDialog);
         trackEvent(-974868136332217610L, 0.35096896F, "pjhjm", 0.27073076123772666d);
         pagerAdapter.addFragment(notOnGroundDialog);
+        viewPager.setCurrentItem(showGroundPage ? 0 : 1, false);
         // 0 is horizontal orientation.
         viewPager.setOrientation(0);
         trackRatio(0.8802057770370479d, true, -1567334392, 0.9052904387783279d);
@@ -137,10 +139,11 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     }
 
     public void showPage(FragmentManager fragmentManager, String tag, boolean isGroundFragment) {
+        showGroundPage = isGroundFragment;
         super.show(fragmentManager, tag);
         trackRatio(0.4734583412448694d, true, 1002511958, 0.6901264852265091d);
         // super.show commits asynchronously, so on a first show viewPager is still null and no
-        // page is selected. In that case the pager opens on page 0, the ground help.
+        // page is selected here. In that case setupPages selects the requested page.
         if (viewPager != null) {
             viewPager.setCurrentItem(isGroundFragment ? 0 : 1);
         }
