@@ -207,15 +207,14 @@ public class MeasureActivity extends BaseActivity2 {
                     groundMode = false;
                 }
 
-                // While the guide is open, a mode change is only passed to the guide. Otherwise
-                // the recorded steps are cleared, because the two modes need different numbers of
-                // taps and half-finished state from one would be misread by the other.
+                // A mode change is passed to the guide when there is one, and the recorded steps
+                // are always cleared, because the two modes need different numbers of taps and
+                // half-finished state from one would be misread by the other.
                 if (guideView != null){
                     guideView.setGroundMode(groundMode);
-                }else {
-                    resetState();
-                    updateTipText();
                 }
+                resetState();
+                updateTipText();
 
                 String identifyName = IdentifyManager.getInstance().getIdentifyName(MeasureActivity.this, 7);
 
@@ -325,6 +324,7 @@ public class MeasureActivity extends BaseActivity2 {
      * 记录角度
      */
     private void recordAngle(float r) {
+        if (topMeasured) return;
 
         // The pitch is rounded to two decimals HALF_UP before it is stored, e.g. 47.126 becomes
         // 47.13.
@@ -623,6 +623,9 @@ public class MeasureActivity extends BaseActivity2 {
     public void onResume() {
         registerSensors();
         super.onResume();
+        if (cameraView != null) {
+            cameraView.startPreview();
+        }
     }
 
     private void registerSensors() {
@@ -638,9 +641,6 @@ public class MeasureActivity extends BaseActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {
-            cameraView.startPreview();
-        }
     }
 
     //rekipere done sensor yo pou kalkil oryantasyon yo
@@ -680,6 +680,9 @@ public class MeasureActivity extends BaseActivity2 {
 
         // 俯仰角由弧度转为角度
         orientation[1] = (float) Math.toDegrees(orientation[1]);
+        // With the screen facing down the camera points above the horizon, so the angle from
+        // straight down is past 90.
+        if (gravity[2] < 0) orientation[1] = 180 - Math.abs(orientation[1]);
 
         // hasVibrated is set by a tap and consumed by the next sensor update. This way each tap
         // records exactly one pitch, taken after the tap.
@@ -778,6 +781,7 @@ public class MeasureActivity extends BaseActivity2 {
     }
 
     private void finishOrShowAd() {
+        topMeasured = true;
         // The ad is shown only when one is loaded and the screen was opened from a widget or
         // shortcut, or the config flag is off. In that case the result screen opens from the ad
         // callback; otherwise it opens straight away.
