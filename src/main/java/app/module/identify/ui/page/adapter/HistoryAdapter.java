@@ -103,7 +103,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.cover.getLayoutParams();
         layoutParams.height = this.itemHeight;
         viewHolder.cover.setLayoutParams(layoutParams);
-        // The cover is only replaced when a path is set and the file decodes to a bitmap.
+        // The cover is cleared first and only set when a path is set and the file decodes to a bitmap.
+        viewHolder.cover.setImageDrawable(null);
         if (!StringUtils.isEmpty(item.getImgCartoonFilePath())) {
             nextToken();
             Bitmap bitmap = ImageUtils.getBitmap(item.getImgCartoonFilePath());
