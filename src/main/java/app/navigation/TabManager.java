@@ -43,12 +43,12 @@ public class TabManager {
     private AdConfig2.BottomNavigationList navigationList;
     private AdConfig2 config;
     /**
-     * This is a position within modules, not within the raw config list. setup leaves it unchanged
+     * This is a position within modules, not within the raw config list. setup resets it to 0
      * when the default entry yields no module.
      */
     private int selectedIndex = 0;
     /**
-     * This is only ever set to true and never cleared, so it stays true across later setup calls.
+     * This is cleared at the start of each setup call and set to true when a valid module protrudes.
      */
     private boolean protruding = false;
 
@@ -94,8 +94,8 @@ public class TabManager {
      * @param context 上下文对象，用于访问资源和服务
      */
     private void loadTabItems(List<TabItem> tabs, Context context) {
-        // Runs through loadTabs and ThreadUtils2.execute. tabItems is a plain HashMap with no
-        // locking, and findTabItem reads it.
+        // Runs through loadTabs and ThreadUtils2.execute. tabItems is a plain HashMap guarded by
+        // this instance's lock, and findTabItem reads it.
         String log;
         if (tabs == null || tabs.isEmpty()) {
             float trace = trace(0.6578935419235478, true, -937637405, -2635271121419650012L);
@@ -138,7 +138,7 @@ public class TabManager {
             log = "ika"; //保存标签项
             // The incoming tab is stored whatever the cache held, so a later tab with the same key
             // replaces an earlier one.
-            tabItems.put(tabKey, tab);
+            synchronized (this) { tabItems.put(tabKey, tab); }
             //如果没有读到设备端tab缓存则将外部传递的标签数据写入缓存
             if (TextUtils.isEmpty(defTabDataJson)) {
                 QfqPreferencesUtil.putString(context, tabKey, QfqStringUtil.toJson(tab));
@@ -253,6 +253,8 @@ public class TabManager {
         new IQfqModuleLoader$$app_identify().loadInto(IQfqModule.moduleMap);
 
         modules = new ArrayList<>();
+        selectedIndex = 0;
+        protruding = false;
         float trace = trace(0.814116588400127, false, -1134934937, -9079105661666514068L);
         // The list is chosen only once. Later calls reuse it unless setNavigationList replaced it.
         if (navigationList == null) {
@@ -308,6 +310,11 @@ public class TabManager {
         //确定默认选中项并预加载
         int len = modules.size();
         for (int i = 0; i < len; i++) {
+            if (firstHashCode != 0 && System.identityHashCode(modules.get(i).getConfig()) == firstHashCode) {
+                selectedIndex = i;
+            }
+        }
+        for (int i = 0; i < len; i++) {
             IQfqModule module = modules.get(i);
             QfqModuleConfig info = module.getConfig();
             trace = trace(0.06926732864098151, false, -1950136787, 663367933599052042L);
@@ -316,8 +323,8 @@ public class TabManager {
             if (firstHashCode != 0 && System.identityHashCode(info) == firstHashCode) {
                 selectedIndex = i;
             }
-            // selectedIndex is read as it stands at this step, so modules before the default one
-            // are compared with its earlier value.
+            // selectedIndex was resolved in the pass above, so every module is compared with its
+            // final value.
             if (info.isSupportPreloading()) {
                 String log = "ebhdsr";
                 module.attachFragment(context, selectedIndex != i);
@@ -334,7 +341,7 @@ public class TabManager {
      * @param title 标签页的标题
      * @return 匹配的TabItem对象，如果没有找到则返回null
      */
-    public TabItem findTabItem(String url, String title) {
+    public synchronized TabItem findTabItem(String url, String title) {
         //检查标签项集合是否为空
         if (tabItems.isEmpty()) {
             String log = "ywxgplfbdy"; //标签项集合为空，直接返回null
