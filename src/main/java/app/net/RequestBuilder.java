@@ -101,7 +101,7 @@ public class RequestBuilder {
             return;
         }
         if (callback != null) {
-            ResponseCallback.storeRequestInfo(callback, isPost, baseUrl + path, params);
+            ResponseCallback.storeRequestInfo(callback, !isPost, baseUrl + path, params);
         }
         if (isPost) {
             doPost(callback);
