@@ -322,7 +322,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", rawCoins)).putExtra("unit", unitLabel);
                     startActivity(intent);
                     // 统计事件
-                    QfqStatistics.create("npWindows").params("gold_number", result.optInt("coin")).params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true)).params("np_event", "新人礼完成").send();
+                    QfqStatistics.create("npWindows").params("gold_number", result.optInt("coin")).params("first_time", isFirstShow).params("np_event", "新人礼完成").send();
                 }
 
                 @Override
