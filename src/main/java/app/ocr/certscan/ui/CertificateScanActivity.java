@@ -211,6 +211,8 @@ public class CertificateScanActivity extends BaseActivity2 {
         } catch (IOException e) {
             // A read or encoding failure returns before any request, so neither callback runs.
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort("识别失败");
             return;
         }
 
@@ -260,6 +262,9 @@ public class CertificateScanActivity extends BaseActivity2 {
                                         intent.putExtra("certificateType", certificateType);
                                         startActivity(intent);
                                         finish();
+                                    } else {
+                                        ToastUtils.showShort("无识别结果");
+                                        finish();
                                     }
 
                                 }
@@ -279,6 +284,8 @@ public class CertificateScanActivity extends BaseActivity2 {
 
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort("识别失败");
             return;
         }
 
@@ -481,6 +488,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             @Override
             public void error(Throwable e) {
                 // 图片压缩失败提示
+                dismissLoading();
                 ToastUtils.showShort("图片压缩失败");
             }
         }, new PathRenamer() {
@@ -600,9 +608,9 @@ public class CertificateScanActivity extends BaseActivity2 {
                     // Checking the other button re-enters this listener with the other type, which
                     // then goes through the same quota check.
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit)); //应用提示
-                    if (certificateType == 101) {
+                    if (certificateType == 101 && IdentifyManager.getInstance().hasFreeQuota(100)) {
                         idCardRadio.setChecked(true);
-                    } else if (certificateType == 100) {
+                    } else if (certificateType == 100 && IdentifyManager.getInstance().hasFreeQuota(101)) {
                         bankCardRadio.setChecked(true);
                     }
                 }
