@@ -40,13 +40,17 @@ public abstract class LoadingOverlay {
 
     /**
      * The parent's context must be an Activity, or the cast throws ClassCastException. The view is
-     * inflated only once and reused on every later attach, including to a different parent.
+     * inflated once per parent context and reused on later attaches that share that context.
      */
     public void attachTo(ViewGroup parent) {
         this.parentRef = new WeakReference<>(parent);
         timeFactor(true);
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
-        if (view == null) {
+        if (view == null || view.getContext() != parentRef.get().getContext()) {
+            // A view still shown on an earlier parent is taken off it before it is replaced.
+            if (view != null && view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             // Inflated without a root, so layout params are supplied when the view is added.
             view = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
