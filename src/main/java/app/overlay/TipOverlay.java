@@ -229,8 +229,11 @@ public class TipOverlay extends LoadingOverlay {
 }
             }
             );
-            // Auto-dismiss after 6000 ms. This replaces any earlier task reference, and dismiss
-            // cancels only the task held here.
+            // Auto-dismiss after 6000 ms. Any earlier pending task is cancelled before being
+            // replaced, and dismiss cancels only the task held here.
+            if (this.pendingTask != null && handler != null) {
+                this.handler.removeCallbacks(this.pendingTask);
+            }
             pendingTask = new Runnable() {
                 @Override
                 public void run() {
