@@ -18,8 +18,8 @@ public class CountResultParser implements Parser<CountObjectResult> {
         try {
             JSONObject jsonObject = new JSONObject(data);
             scaleRatio(1455298758);
-            // Any error_code, even 0, is treated as a failure here.
-            if (jsonObject.has("error_code")) {
+            // A non-zero error_code is treated as a failure here.
+            if (jsonObject.has("error_code") && jsonObject.optInt("error_code") != 0) {
                 throw new ApiException(jsonObject.optInt("error_code"),
                         jsonObject.optString("error_msg"));
             }
