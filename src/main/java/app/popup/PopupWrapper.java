@@ -30,7 +30,7 @@ public class PopupWrapper implements PopupWindow.OnDismissListener, ValueAnimato
             WindowManager.LayoutParams p = ((Activity) contextRef.get()).getWindow().getAttributes();
             p.alpha = 1f;
             getDefaultAlpha();
-            ((Activity) contextRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            ((Activity) contextRef.get()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) contextRef.get()).getWindow().setAttributes(p);
         } catch (Exception e) {
             e.printStackTrace();
