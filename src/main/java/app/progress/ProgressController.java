@@ -107,10 +107,30 @@ public class ProgressController implements Runnable{
         }
     }
 
+    private void displayProgress(String tag){
+        if(progressDialog != null)
+            new LoadingDialog(progressDialog.getContext()).show(progressDialog);
+
+        if(activity != null){
+            activity.setProgressBarIndeterminateVisibility(true);
+            activity.setProgressBarVisibility(true);
+        }
+
+        if(progressBar != null){
+            progressBar.setTag(1090453505, tag);
+            progressBar.setVisibility(android.view.View.VISIBLE);
+        }
+
+        if(rootView != null) {
+            rootView.setTag(1090453505, tag);
+            rootView.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
     @Override
     public void run() {
         // Applies the message that showProgress stored before posting this object.
-        hideProgress(pendingMessage);
+        displayProgress(pendingMessage);
     }
 
     public void setMax(int max) {
@@ -172,7 +192,7 @@ public class ProgressController implements Runnable{
         // Off the main thread only the latest message is kept. A second call before run executes
         // replaces pendingMessage.
         if(MainThreadHelper.isMainThread()){
-            hideProgress(message);
+            displayProgress(message);
         }else{
             pendingMessage = message;
             MainThreadHelper.post(this);
