@@ -79,7 +79,7 @@ public class CartoonCompareView extends View {
 
         tipPaint = new Paint();
         tipPaint.setAntiAlias(true);
-        textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
+        tipPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         tipPaint.setStyle(Paint.Style.FILL);
     }
 
