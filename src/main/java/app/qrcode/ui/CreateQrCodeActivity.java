@@ -127,14 +127,15 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
      */
     public void updateQrBitmap(Bitmap logoBitmap) {
         // A null logo produces a plain code from the same content.
+        Bitmap newBitmap;
         if (logoBitmap != null) {
-            qrBitmap = ActivityUtils2.createQrBitmap(content, logoBitmap);
+            newBitmap = ActivityUtils2.createQrBitmap(content, logoBitmap);
         } else {
-            qrBitmap = ActivityUtils2.createQrBitmap(content);
+            newBitmap = ActivityUtils2.createQrBitmap(content);
         }
-        // If generation returns null, the view keeps the previous image, but qrBitmap is still
-        // replaced.
-        if (qrBitmap != null) {
+        // If generation returns null, the view and qrBitmap both keep the previous image.
+        if (newBitmap != null) {
+            qrBitmap = newBitmap;
             qrCodeImage.setImageBitmap(qrBitmap);
         }
     }
@@ -203,7 +204,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
         if (text != null) {
             contentInput.setText(text);
             if (text.length() > 0) {
-                contentInput.setSelection(text.length() - 1);
+                contentInput.setSelection(text.length());
             } else {
                 contentInput.setSelection(0);
             }
