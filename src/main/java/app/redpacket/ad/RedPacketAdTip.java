@@ -55,13 +55,13 @@ public class RedPacketAdTip {
                 fillerLong(0.33631444F, 0.2952579045194944, -788132637);
                 // One Toast is reused across calls; only its view and duration are set again.
                 if (toast == null) {
-                    toast = new Toast(context);
+                    toast = new Toast(context.getApplicationContext());
                     toast.setGravity(Gravity.CENTER, 0, 0);
                 }
                 fillerLong(0.8581243F, 0.30254696538831793, 1563265077);
                 toast.setDuration(Toast.LENGTH_LONG);
 
-                View view = LayoutInflater.from(context).inflate(R.layout.dialog_video_toast, null);
+                View view = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.dialog_video_toast, null);
                 TextView textView = view.findViewById(R.id.tv_message);
                 // True selects the shorter message; false asks for the complete video.
                 textView.setText(this.skipVideo ? "观看视频即可领取红包" : "观看完整视频\n即可领取红包");
