@@ -193,7 +193,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             handler.postDelayed(() -> showRewardVideo(isFullscreenAd, adCode), 2000);
             String rate = "";
             switch (mCheckInInfo.currentDay) {
-                case 4:
+                case 3:
                     rate = "最高5元";
                     break;
                 case 7:
@@ -201,7 +201,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                     break;
                 default:
                     // currentDay is 1-based, so dayRewards must hold at least currentDay entries.
-                    // Days 4 and 7 use fixed texts instead.
+                    // Days 3 and 7 use fixed texts instead.
                     int maxMoney = mCheckInInfo.dayRewards.get(mCheckInInfo.currentDay - 1);
                     if (maxMoney > 0)
                         rate = String.format("最高%d金币", maxMoney);
