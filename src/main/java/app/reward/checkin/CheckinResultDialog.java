@@ -200,7 +200,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                     // read 3, 2, 1 and the fourth run sets the final state. The button gets no
                     // click handler before then.
                     if (countdownSeconds > 0) {
-                        tvPositiveText.setText(String.format("%s (%ds)", closeText, countdownSeconds));
+                        tvPositiveText.setText(String.format("%s (%ds)", closeText != null ? closeText : "", countdownSeconds).trim());
                         isTicking(0.8308465630953193, -80703305);
                         btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
