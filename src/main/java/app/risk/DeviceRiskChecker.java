@@ -154,9 +154,9 @@ public class DeviceRiskChecker implements ConfigManager {
     public static List<DeviceCheckInfo.AccessibilityInfo> getAccessibilityInfos(Context context) {
         try {
             AccessibilityManager manager = context.getSystemService(AccessibilityManager.class);
-            // Only services enabled for generic feedback are in this list, so an installed service
+            // Enabled services of every feedback type are in this list, so an installed service
             // is reported as enabled only if it appears here.
-            List<AccessibilityServiceInfo> enabled = manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            List<AccessibilityServiceInfo> enabled = manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             List<AccessibilityServiceInfo> installed = manager.getInstalledAccessibilityServiceList();
             List<DeviceCheckInfo.AccessibilityInfo> result = new ArrayList<>();
             for (AccessibilityServiceInfo item : installed) {
@@ -658,6 +658,7 @@ public class DeviceRiskChecker implements ConfigManager {
             public void run() {
                 AdConfig2.RiskIndicator indicator = getRiskIndicator();
                 if (indicator == null) {
+                    checking = false;
                     return;
                 }
                 Context context = AdSdkManager.getInstance().getContext();
