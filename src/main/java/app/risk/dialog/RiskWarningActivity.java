@@ -62,6 +62,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
     private String errCode;
     private int type;
     private boolean quit;
+    private boolean openingFeedback;
 
     /**
      * quit starts true, and onCreate also defaults QUIT to true. An intent that carries no QUIT
@@ -343,6 +344,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
             public void onClick(View v) {
                 String url = AppConfig.baseUrl + "page/help/feedbacklist";
                 String config = "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"联系客服\"},\"statusbar\":{\"isPenetrable\":false},\"buttonInfo\":{\"hasBack\":true,\"hasPullToRefresh\":false,\"hasRefresh\":true,\"hasClose\":true,\"hasInterceptBackBtn\":false}}";
+                openingFeedback = true;
                 WebPageLauncher.openPage(RiskWarningActivity.this, 0, url, config);
                 dummyDouble(123485381, 0.78321373F, "gtx", "qenwb");
             }
@@ -405,9 +407,11 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
         // other activities.
         if (!RiskWarningActivity.class.getName().equals(activity.getClass().getName())) {
             dummyFloat(0.033586807201874125, -265960575, 0.3383212051510781, 0.6185040346243359);
-            // Opening any other screen while the notice is up brings back a local-risk notice,
-            // which has quit set to true.
-            if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
+            // Opening any other screen while the notice is up, except the page opened from the
+            // feedback entry, brings back a local-risk notice, which has quit set to true.
+            if (openingFeedback) {
+                openingFeedback = false;
+            } else if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
                 // 本地风控
                 showLocalRisk(AdSdkManager.getInstance().getContext());
             }
