@@ -349,12 +349,14 @@ public class IdentifyFragment extends BaseFragment2{
             bgResIds = null;
         } else if (styleType == 5) {
             // 样式5额外追加红包项（类型13）
-            int[] titles = Arrays.copyOf(titleResIds, titleResIds.length + 1);
-            int[] types = Arrays.copyOf(itemTypes, itemTypes.length + 1);
-            titles[titles.length - 1] = R.string.pub_identify_take_photos_brought_a_red_envelope;
-            types[types.length - 1] = 13;
-            itemTypes = types;
-            titleResIds = titles;
+            if (itemTypes[itemTypes.length - 1] != 13) {
+                int[] titles = Arrays.copyOf(titleResIds, titleResIds.length + 1);
+                int[] types = Arrays.copyOf(itemTypes, itemTypes.length + 1);
+                titles[titles.length - 1] = R.string.pub_identify_take_photos_brought_a_red_envelope;
+                types[types.length - 1] = 13;
+                itemTypes = types;
+                titleResIds = titles;
+            }
             iconResIds = specialIconResIds;
             bgResIds = specialBgResIds;
         } else {
@@ -579,6 +581,7 @@ public class IdentifyFragment extends BaseFragment2{
 
     // 是否显示 Widget 提示的标志，避免每次都弹
     private boolean widgetTipChecked = false;
+    private Runnable widgetTipRunnable;
 
     // 判断 Widget 是否添加，如未添加则显示提示对话框
     private void showAppWidgetTip(Context context) {
@@ -589,9 +592,10 @@ public class IdentifyFragment extends BaseFragment2{
             }
             // The dialog is shown 3000 ms after the check. Its state is re-checked at run time
             // because the fragment may have changed during the delay.
-            handler.postDelayed(new Runnable() {
+            widgetTipRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    widgetTipRunnable = null;
                     // The dialog instance is reused across runs. The isAdded() check below keeps
                     // it from being shown twice.
                     if (tipDialog == null) {
@@ -603,7 +607,8 @@ public class IdentifyFragment extends BaseFragment2{
                         tipDialog.show(getChildFragmentManager(), "appWidgetTip");
                     }
                 }
-            },3000);
+            };
+            handler.postDelayed(widgetTipRunnable, 3000);
         }
     }
 
@@ -628,6 +633,16 @@ public class IdentifyFragment extends BaseFragment2{
             e.printStackTrace();
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        if (handler != null && widgetTipRunnable != null) {
+            handler.removeCallbacks(widgetTipRunnable);
+            widgetTipRunnable = null;
+            widgetTipChecked = false;
+        }
+        super.onPause();
     }
 
     @Override
