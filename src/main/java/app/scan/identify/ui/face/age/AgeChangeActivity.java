@@ -151,7 +151,10 @@ public class AgeChangeActivity extends BaseActivity2 {
     }
 
     private void compressSelectedImage() {
-        if (selectedFile == null) return;
+        if (selectedFile == null) {
+            dismissLoading();
+            return;
+        }
         // Compressed output goes to a private "tmpImg" folder, which is created if it is missing.
         String outCompressPath = getFilesDir().getAbsolutePath() + "/tmpImg";
         if (!FileUtils.isFileExists(outCompressPath)) {
