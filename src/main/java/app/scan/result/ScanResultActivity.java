@@ -294,17 +294,23 @@ public class ScanResultActivity extends BaseActivity2 {
         boolean hasResult = false;
         if (isSearchRareThing) {
             random = randomInRange(IdentifyFunctionConfig.getInstance().getRareGoodsLimit(), 1.0);
-            result.setCuriousIndex(random);
+            if (result != null) {
+                result.setCuriousIndex(random);
+            }
             hasResult = true;
         } else {
             //有罕见阈值基础数据
             if (HistoryRepository.getInstance().hasEnoughRareData()) {
                 random = randomInRange(0, IdentifyFunctionConfig.getInstance().getRareGoodsLimit());
                 hasResult = false;
-                result.setCuriousIndex(random);
+                if (result != null) {
+                    result.setCuriousIndex(random);
+                }
             } else if (HistoryRepository.getInstance().isLastTwoNormal()) {
                 random = randomInRange(IdentifyFunctionConfig.getInstance().getRareGoodsLimit(), 1.0);
-                result.setCuriousIndex(random);
+                if (result != null) {
+                    result.setCuriousIndex(random);
+                }
                 hasResult = true;
             } else {
                 // 处理常规逻辑
