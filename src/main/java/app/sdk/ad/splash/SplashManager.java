@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ad.model.AdParams;
 
@@ -106,7 +107,7 @@ public class SplashManager {
      */
     private void registerLifecycleObserver(Application application, boolean enabled) {
         if (enabled && ServiceLocator.getPopWindowApi().hasTurn()) {
-            ActivityTracker.getCurrentActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // Stamps when the app went to background. 0 means no stamp, which
@@ -157,7 +158,7 @@ public class SplashManager {
     @SuppressLint("AllowAllHostnameVerifier")
     /** 拉取开屏 */
     private void loadSplash(Activity activity, ViewGroup container, String code, String backupChannel, boolean isOtherSplash) {
-        int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + ScreenUtil.getWindowWidth(activity) - container.getPaddingBottom();
+        int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) - container.getPaddingBottom();
         AdParams params = new AdParams.Builder().adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight)
                 .isOtherSplash(isOtherSplash)
