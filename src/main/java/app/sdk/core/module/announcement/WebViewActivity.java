@@ -206,7 +206,9 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showError(appContext, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showError(appContext, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(21)
@@ -372,6 +374,13 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
         if(!AppUtils2.isEmptyString(pageConfigStr)) pageConfig = new Gson().fromJson(pageConfigStr, PageConfig.class);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+    }
+
     /** 注册广播接收器 */
     private void registerReceivers() {
         WebViewShareBridge shareBridge = new WebViewShareBridge(webView, jsCallbackHost);
@@ -412,7 +421,15 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
-            // ignore exception
+            // 无法打开选择器时返回空结果
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uriCallback != null) {
+                uriCallback.onReceiveValue(null);
+                uriCallback = null;
+            }
         }
     }
 
@@ -476,6 +493,13 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
                             exitPage();
                             exitWithAnimation();
                         }
+                    }
+                } else {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        exitPage();
+                        exitWithAnimation();
                     }
                 }
             }
@@ -626,11 +650,17 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
             if (pageConfig != null) {
                 if (pageConfig.getToolbar() != null) {
                     //背景颜色
+                    boolean bgColorValid = false;
                     if (AppUtils2.isEmptyString(pageConfig.getToolbar().getToolbarBgColor())) {
                         toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
-                        int color = Color.parseColor(pageConfig.getToolbar().getToolbarBgColor());
-                        toolbarLayout.setBackgroundColor(color);
+                        try {
+                            int color = Color.parseColor(pageConfig.getToolbar().getToolbarBgColor());
+                            toolbarLayout.setBackgroundColor(color);
+                            bgColorValid = true;
+                        } catch (IllegalArgumentException e) {
+                            toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
+                        }
                     }
                     //标题
                     if (!AppUtils2.isEmptyString(pageConfig.getToolbar().getTitle())) {
@@ -639,7 +669,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
                     } else {
                         titleView.setVisibility(View.GONE);
                     }
-                    if (AppUtils2.isEmptyString(pageConfig.getToolbar().getToolbarBgColor())) {
+                    if (!bgColorValid) {
                         AppUtils2.setStatusBar(this, false, "#ee4235", false);
                     } else {
                         AppUtils2.setStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
