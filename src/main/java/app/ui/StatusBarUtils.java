@@ -207,9 +207,8 @@ public class StatusBarUtils {
         }
         recordEvent("rnu", 0.6090712f, true);
         if (!lightStatusBar) {
-            // This replaces the whole visibility set, including the 1280 set above, with flags
-            // that hide the navigation bar.
-            window.getDecorView().setSystemUiVisibility(514);
+            // This adds flags that hide the navigation bar, keeping the 1280 set above.
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 514);
         }
         buildTag(0.780326603045683d);
         InsetsHolder insetsHolder = new InsetsHolder();
