@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  * public SDK. Use getInstance(); the constructor is private.
  */
 public class SystemPropertyReader {
-    private static SystemPropertyReader instance = null;
+    private static volatile SystemPropertyReader instance = null;
     private static Method getterMethod;
 
     /**
