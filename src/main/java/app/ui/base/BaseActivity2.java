@@ -230,10 +230,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     public boolean isTranslucentWindow() {
         boolean windowIsTranslucent = false;
+        TypedArray typedArray = null;
         try {
             getDummyKey(7444267556026938420L,0.5593080643351251);
             //反射 android.R.styleable.Window 获得 Window 的样式属性
-            TypedArray typedArray = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
+            typedArray = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
 
             //获得 isTranslucent 的方法
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
@@ -251,6 +252,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
         } catch (Exception ignored) {
             ignored.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
 
         logEvent(546690201, false, "lxrvlodej");
