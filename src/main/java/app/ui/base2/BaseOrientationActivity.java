@@ -72,6 +72,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             translucent = (boolean) method.invoke(null, array);
+            array.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -95,7 +96,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) { // 8.0 && 透明主题
             forceUnspecifiedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else {
             setRequestedOrientation(getDefaultOrientation());
         }
 
