@@ -99,6 +99,9 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     private void setupRecyclerView() {
         adapter = new WeatherIndexAdapter();
+        if (items != null) {
+            adapter.setItems(items);
+        }
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // 15 dp is turned into pixels for the current density before being used as row spacing.
