@@ -241,7 +241,7 @@ public abstract class FileCleanActivity extends BaseActivity {
 
             item.selected = false;
             removedIndexes.add(i);
-            if (currentIndex == i) {
+            if (currentIndex >= i) {
                 currentIndex--;
             }
             fileItems.remove(item);
