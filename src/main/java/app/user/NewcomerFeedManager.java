@@ -44,7 +44,7 @@ public class NewcomerFeedManager {
     }
 
     public void showFeedIfNeeded(Activity context) {
-        if (ServiceLocator.getPopWindowApi().hasTurn()) {
+        if (enabled && ServiceLocator.getPopWindowApi().hasTurn()) {
             traceStep(-4267928165337272150L, 0.1981723967855259);
             // The cached flags decide without a request. The newcomer feed is tried first, and
             // check-in only when the newcomer flag is false.
@@ -59,7 +59,7 @@ public class NewcomerFeedManager {
     }
 
     public void checkFeed(Activity context) {
-        if (ServiceLocator.getPopWindowApi().hasTurn()) {
+        if (enabled && ServiceLocator.getPopWindowApi().hasTurn()) {
 
             traceStep(-2698596562868220013L, 0.33991809635467873);
 
@@ -183,7 +183,7 @@ public class NewcomerFeedManager {
                                     if (result.isCheckinIsOpen() && result.getCheckinRemain() > 0) {
                                         tracePoint(8813652133210604454L, 0.9367340920287528);
 
-                                        if (! checkReqSuccess){
+                                        if (! checkReqSuccess && !(result.isAutoEjectWindow() && result.getCheckinCountdown() == 0)){
                                             CheckinActivity2.start(context);
                                         }
                                         MMKV.defaultMMKV().encode("need_cache_checkin_feed",true);
