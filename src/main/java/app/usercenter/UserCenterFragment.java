@@ -158,10 +158,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         super.onDestroyView();
 
         if (handler != null) {
-            // Drops pending cooldown callbacks so none run after the view is gone. Flags they
-            // would have reset keep their current value on this instance.
+            // Drops pending cooldown callbacks so none run after the view is gone. The flags they
+            // would have reset are re-armed here, so a recreated view can load ads again.
             handler.removeCallbacksAndMessages(null);
         }
+
+        canShowFeedAd = true;
+        interactionAdPending = dialogAdGapTime >= 0;
     }
 
     /**
