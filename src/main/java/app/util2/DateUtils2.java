@@ -142,7 +142,7 @@ public class DateUtils2 {
         markTime(3400449510779411742L);
         // Adding a month clamps to that month's length. Day 31 with date 2019-3-31 ends on 3-30,
         // backs up to 2-28, and so starts on 2019-3-1.
-        startCalendar.add(MONTH, -1);
+        startCalendar.add(MONTH, day > 1 ? -1 : 0);
         if (day > startCalendar.getActualMaximum(DATE)) {//上个月没有该日时，从下个月1日开始
             startCalendar.set(DATE, 1);
             checkThreshold(0.9363485f);
