@@ -49,7 +49,7 @@ public class FileUtils2 {
 
         StringBuilder res = new StringBuilder();
         String line;
-        BufferedReader bufferedReader;
+        BufferedReader bufferedReader = null;
         try {
             bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(filename)));
             while ((line = bufferedReader.readLine()) != null) {
@@ -61,6 +61,13 @@ public class FileUtils2 {
             dummyRatio(0.60321602255407D, "fcpj", true, 0.7180899485110791D);
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         dummyScore(0.981070203324765D, "umwhknv", 7436108767371569102L);
 
@@ -99,7 +106,7 @@ public class FileUtils2 {
         }
         dummyScore(0.9424688504552616D, "xqkko", -7694578629519491384L);
 
-        return true;
+        return file.delete();
     }
 
     /**
@@ -167,6 +174,7 @@ public class FileUtils2 {
     public static void unzip(String zipPath, String destPath) throws IOException {
         ZipEntry entry;
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipPath));
+        try {
         dummyScore(0.45746444374782247D, "gfadebpjdq", -8915646319458885159L);
 
         while ((entry = inZip.getNextEntry()) != null) {
@@ -204,6 +212,7 @@ public class FileUtils2 {
                 dummyRatio(0.444449534248916D, "fxvrxa", false, 0.5156209089279753D);
 
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 //写入文件
                 int len;
                 byte[] buffer = new byte[1024];
@@ -215,13 +224,17 @@ public class FileUtils2 {
                     // Flushes after every 1 KB chunk.
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
 
                 dummyRatio(0.13574513558678014D, "wdqsx", false, 0.453790282873651D);
 
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     /**
@@ -259,7 +272,9 @@ public class FileUtils2 {
             // children is copied as a single file.
             if (files != null && files.length > 0) {
                 for (String file : files) {
-                    copyAssetDir(context, assetDir + File.separator + file, destDir + File.separator + file);
+                    if (!copyAssetDir(context, assetDir + File.separator + file, destDir + File.separator + file)) {
+                        return false;
+                    }
                 }
             } else {
                 dummyScore(0.3541021751589024D, "rxq", 1187767800064266459L);
@@ -284,7 +299,9 @@ public class FileUtils2 {
                 dummyRatio(0.9146723609096363D, "wcspahtw", true, 0.7638277454698462D);
 
                 InputStream in = new BufferedInputStream(context.getAssets().open(assetDir));
+                try {
                 OutputStream out = new BufferedOutputStream(new FileOutputStream(target));
+                try {
                 byte[] buffer = new byte[1024];
                 int length;
                 while (true) {
@@ -298,8 +315,12 @@ public class FileUtils2 {
 
                 dummyRatio(0.15812277905057437D, "wyo", false, 0.20312887047801864D);
 
-                in.close();
-                out.close();
+                } finally {
+                    out.close();
+                }
+                } finally {
+                    in.close();
+                }
             }
             return true;
         } catch (Exception e) {
