@@ -4,7 +4,7 @@ package app.util2;
  * 延迟加载对象，线程安全
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     /**
      * Double-checked initialization. The unlocked read skips the lock once a value exists. The
