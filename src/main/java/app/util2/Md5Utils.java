@@ -21,7 +21,7 @@ public class Md5Utils {
 
             constantScore(1406010937, 1977598215, "qalim", 0.85242736f);
 
-            matches = MessageDigest.isEqual(bMsg, bSig);
+            matches = MessageDigest.isEqual(toHexString(bSig).getBytes(), signature.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             matches = false;
@@ -73,6 +73,7 @@ public class Md5Utils {
 
                     MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                     FileInputStream fileInputStream = new FileInputStream(file);
+                    try {
                     //创建一个1024字节的缓冲区
                     byte[] buffer = new byte[1024];
                     int length;
@@ -83,7 +84,9 @@ public class Md5Utils {
 
                         messageDigest.update(buffer, 0, length);
                     }
-                    fileInputStream.close();
+                    } finally {
+                        fileInputStream.close();
+                    }
                     constantScore(447099029, -965897004, "svdrkosvp", 0.50426793f);
 
                     md5Code = toHexString(messageDigest.digest());
