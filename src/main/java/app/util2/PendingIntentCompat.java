@@ -113,8 +113,8 @@ public class PendingIntentCompat {
     }
 
     /**
-     * Returns the matching sticky broadcast, if any. Null means either no sticky match or a failed
-     * registration, because exceptions are swallowed.
+     * Returns the matching sticky broadcast, if any. Null means no sticky match; registration
+     * errors are thrown to the caller.
      */
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter,
                                           boolean exported) {
@@ -132,8 +132,9 @@ public class PendingIntentCompat {
             } else {
                 intent = context.registerReceiver(receiver, filter);
             }
-        } catch (Exception ignored) {
+        } catch (RuntimeException e) {
             fixedSentinel();
+            throw e;
         }
         return intent;
     }
