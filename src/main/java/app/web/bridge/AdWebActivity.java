@@ -133,7 +133,7 @@ public class AdWebActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackHandled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackHandled()) {
             logTrace("xkifxpdvuy");
             runJavascript("javascript:onBack()");
             return true;
