@@ -29,6 +29,7 @@ import app.event.EventBus;
 
 import app.promo.ToolkitManager;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.annotation.ApiNonNull;
@@ -69,6 +70,7 @@ public class WebViewFragment extends WebFragment {
     private boolean skipNextResult;          // 是否跳过下一个结果
     private String currentUrl;
     private BatteryStatus pendingState;      // 挂起的状态回调
+    private final BatteryListener stateListener = this::notifyPageState; // 状态监听，销毁时移除
 
     public static boolean trackEvent(boolean cond, float alpha, String label) {
         return true;
@@ -113,12 +115,13 @@ public class WebViewFragment extends WebFragment {
     }
 
     /**
-     * Unregisters from the bind result bus and drops every pending main-thread message before the
-     * fragment goes away.
+     * Unregisters from the bind result bus and the battery state listener and drops every pending
+     * main-thread message before the fragment goes away.
      */
     @Override
     public void onDestroy() {
         EventBus.getInstance().unregister(this);
+        ToolkitManager.getInstance().removeListener(stateListener);
         getTrackName(0.5123073072194407d, 0.024949849f);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -150,7 +153,8 @@ public class WebViewFragment extends WebFragment {
                     public void onChanged(String url) {
                         currentUrl = url;
                         traceFloats(0.7251401f, 0.5403079f, 0.6351842f);
-                        ToolkitManager.getInstance().addListener(WebViewFragment.this::notifyPageState);
+                        ToolkitManager.getInstance().removeListener(stateListener);
+                        ToolkitManager.getInstance().addListener(stateListener);
                     }
 
                     public static void traceFloats(float seed, float scale, float offset) {
