@@ -328,6 +328,10 @@ public abstract class AbstractAppBridge extends AccountManager {
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
         }
+        if (net.AdManager.getInstance().getService(LoginProvider.class) == null) {
+            EventBus.getInstance().notifyBindResult(false);
+            return;
+        }
         if (showWithdrawDialog) {
             net.AdManager.getInstance().getService(LoginProvider.class).bind(activity, platform, (success, msg) -> {
                 ToastUtil.showToast(activity, msg);
