@@ -148,9 +148,11 @@ public class CameraPreview implements CameraControl {
 					camera = Camera.open(cameraId);
 				} catch (Throwable e) {
 					e.printStackTrace();
-					// Going through startCamera(true) reports a missing CAMERA permission to
-					// errorListener.
-					startCamera(true);
+					// A missing CAMERA permission is reported to errorListener.
+					if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+							&& errorListener != null) {
+						errorListener.onError();
+					}
 					return;
 				}
 			}
@@ -298,7 +300,7 @@ public class CameraPreview implements CameraControl {
 		}
 	}
 
-	private void removePreviewCallback() {
+	private synchronized void removePreviewCallback() {
 		if (camera != null && previewState == activeState) {
 			camera.setPreviewCallback(null);
 			stopPreview();
@@ -342,7 +344,7 @@ public class CameraPreview implements CameraControl {
 	}
 
 	@Override
-	public void stop() {
+	public synchronized void stop() {
 		if (camera != null) {
 			camera.setPreviewCallback(null);
 			stopPreview();
@@ -449,6 +451,7 @@ public class CameraPreview implements CameraControl {
 			TaskRunner.execute(new Runnable() {
 				@Override
 				public void run() {
+					try {
 					camera.takePicture(null, null, new Camera.PictureCallback() {
 						@Override
 						public void onPictureTaken(byte[] data, Camera camera) {
@@ -461,6 +464,10 @@ public class CameraPreview implements CameraControl {
 							}
 						}
 					});
+					} catch (RuntimeException e) {
+						e.printStackTrace();
+						capturing.set(false);
+					}
 				}
 			});
 		} catch (RuntimeException e) {
