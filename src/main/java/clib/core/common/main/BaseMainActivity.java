@@ -308,6 +308,7 @@ public class BaseMainActivity extends app.client.main.BaseMainActivity {
             mainHandler.removeCallbacksAndMessages(null);
         }
         BottomTabManager.getInstance().removeObserver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         super.onDestroy();
     }
 
@@ -336,8 +337,8 @@ public class BaseMainActivity extends app.client.main.BaseMainActivity {
         if (!TextUtils.isEmpty(payload)) {
             // The payload extra is Base64-encoded JSON. A switchTab action hands actionValue to
             // the tab manager, whose observer opens it as a web page when non-empty.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 markStep(true);
                 JSONObject json = new JSONObject(payload);
                 String actionType = json.optString("actionType");
@@ -345,7 +346,7 @@ public class BaseMainActivity extends app.client.main.BaseMainActivity {
                     BottomTabManager.getInstance().putValue(json.optString("actionValue"));
                 }
                 markStep(false);
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -361,7 +362,7 @@ public class BaseMainActivity extends app.client.main.BaseMainActivity {
                 checkState();
                 Object pushManager = clazz.getDeclaredMethod("getInstance").invoke(null);
                 String tid = intent.getStringExtra("gttask");
-                String msgid = getIntent().getStringExtra("gtmessageid");
+                String msgid = intent.getStringExtra("gtmessageid");
                 logStep(454222264);
                 if (TextUtils.isEmpty(msgid)) {
                     // No message id: derive one from task id, client id and a random UUID
