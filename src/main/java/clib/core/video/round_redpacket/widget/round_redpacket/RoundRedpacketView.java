@@ -70,6 +70,7 @@ public class RoundRedpacketView extends LinearLayout {
     private DataListener dataListener;
 
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner boundLifecycleOwner;
     private Runnable autoClickRunnable;
     private Handler mainHandler;
 
@@ -163,7 +164,6 @@ public class RoundRedpacketView extends LinearLayout {
 
         setOnClickListener(v -> onRedpacketClick(v));
         autoClickRunnable = () -> performAutoClick();
-        EventBusManager.getInstance().register(this);
     }
 
     private void updateViews() {
@@ -273,10 +273,10 @@ public class RoundRedpacketView extends LinearLayout {
 
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
         if (lifecycleOwner == null) return;
-        // Removes the previous observer from this owner's lifecycle, so repeated binds don't stack
-        // callbacks.
+        // Removes the previous observer from the previous owner's lifecycle, so repeated binds don't
+        // stack callbacks.
         if (lifecycleObserver != null) {
-            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+            boundLifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         lifecycleObserver = new LifecycleObserver() {
@@ -308,6 +308,7 @@ public class RoundRedpacketView extends LinearLayout {
                 }
             }
         };
+        boundLifecycleOwner = lifecycleOwner;
         lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
     }
 
@@ -435,9 +436,22 @@ public class RoundRedpacketView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBusManager.getInstance().register(this);
+        if (lifecycleObserver != null && boundLifecycleOwner != null) {
+            boundLifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Stops timers and pending auto-clicks so nothing fires against a detached view.
         stopAll();
+        paused = true;
+        if (lifecycleObserver != null && boundLifecycleOwner != null) {
+            boundLifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+        }
         EventBusManager.getInstance().unregister(this);
         super.onDetachedFromWindow();
     }
