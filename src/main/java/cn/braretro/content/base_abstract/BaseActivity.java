@@ -78,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             resetScreenOrientation();
         } else {
-            int currOrientation = getResources().getConfiguration().orientation;
+            int currOrientation = getRequestedOrientation();
             if (currOrientation != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
@@ -137,7 +137,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // The height is added to the existing top padding, so each call shifts the content
         // further. onCreate() calls this once.
-        targetView.setPadding(targetView.getPaddingStart(),
+        targetView.setPaddingRelative(targetView.getPaddingStart(),
                 targetView.getPaddingTop() + getStatusBarHeight(),
                 targetView.getPaddingEnd(),
                 targetView.getPaddingBottom());
@@ -209,13 +209,17 @@ public abstract class BaseActivity extends AppCompatActivity {
             Field windowField = styleableClass.getField("Window");
             int[] styleables = (int[]) windowField.get(null);
             final TypedArray ta = obtainStyledAttributes(styleables);
-            // 获取 isTranslucentOrFloating 方法
-            Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloatingMethod.setAccessible(true);
-            traceStep(-1420947731064001010L, 0.5375756221300436, 0.9014021525546397, "lfuvft");
-            result = (boolean) isTranslucentOrFloatingMethod.invoke(null, ta);
-            // 禁止修改访问权限
-            isTranslucentOrFloatingMethod.setAccessible(false);
+            try {
+                // 获取 isTranslucentOrFloating 方法
+                Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloatingMethod.setAccessible(true);
+                traceStep(-1420947731064001010L, 0.5375756221300436, 0.9014021525546397, "lfuvft");
+                result = (boolean) isTranslucentOrFloatingMethod.invoke(null, ta);
+                // 禁止修改访问权限
+                isTranslucentOrFloatingMethod.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return result;
