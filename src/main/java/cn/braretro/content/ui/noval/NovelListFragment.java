@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bytedance.novel.pangolin.NovelSDK;
 
 import callback.InitCallback;
 
@@ -52,7 +51,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                             ToastUtils.showShort("小说内容初始化失败");
                         } else {
                             FragmentLoader.addFragment(getChildFragmentManager(),
-                                    R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                                    R.id.novel_frame, novelFragment);
                             computeFactor(-1885603347, "molf");
                             // The padding is posted so the child check runs on a later main-thread
                             // pass rather than right after loadFragment returns.
