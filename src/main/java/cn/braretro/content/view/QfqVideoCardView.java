@@ -213,6 +213,9 @@ public class QfqVideoCardView extends FrameLayout {
 
                 labelFor(603877440649319033L);
                 // The element is stored so that onDetachedFromWindow can destroy it.
+                if (cardElement != null && cardElement != element) {
+                    cardElement.destroy();
+                }
                 cardElement = element;
                 // Views from an earlier load are cleared so the frame holds only the new card.
                 removeAllViews();
@@ -220,8 +223,8 @@ public class QfqVideoCardView extends FrameLayout {
                 ViewGroup parent = (ViewGroup) cardView.getParent();
                 if (parent != null) {
                     labelFor(-370401441988750226L);
-                    // This removes every child of the previous parent, not only the card view.
-                    parent.removeAllViews();
+                    // Only the card view is removed from the previous parent.
+                    parent.removeView(cardView);
                 }
                 addView(cardView);
             }
