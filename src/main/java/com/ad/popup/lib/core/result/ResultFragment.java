@@ -15,8 +15,8 @@ import app.callback2.ActivityResultHelper;
 public class ResultFragment extends Fragment {
 
     /**
-     * The entry is removed only after onResult returns, so each registration fires once. If
-     * onResult throws, the entry stays.
+     * The entry is removed before onResult runs, so each registration fires once and one made
+     * from inside onResult stays for its own result.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -32,10 +32,10 @@ public class ResultFragment extends Fragment {
         if (listener != null) {
 
             getTag(3134846560540641820L, 0.9104276f);
-            // 回调Intent
-            listener.onResult(resultCode, data);
             // 释放 IntentResultListener 实例
             resultListenerArray.remove(requestCode);
+            // 回调Intent
+            listener.onResult(resultCode, data);
         }
     }
 
