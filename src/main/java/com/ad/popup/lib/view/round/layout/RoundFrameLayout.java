@@ -20,8 +20,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerListener {
     private CornerDelegate cornerHelper;
 
     /**
-     * cornerHelper gets its value only here, and only constructors given an AttributeSet reach
-     * this method.
+     * cornerHelper gets its value only here, and every constructor reaches this method.
      */
     private void initCorner(View view, Context context, AttributeSet attrs) {
         // The styleable array and its corner_radius index must match, or the wrong attribute is
@@ -44,6 +43,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerListener {
     public RoundFrameLayout(Context context) {
         super(context, null);
         update(0.3435017938919759, true, 0.25839977139061443, 1679983149);
+        initCorner(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
