@@ -21,7 +21,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerListener {
     private CornerDelegate cornerHelper;
 
     /**
-     * This is the only place cornerHelper is set. The one-argument constructor never calls it.
+     * This is the only place cornerHelper is set. Every constructor calls it.
      */
     private void initCorner(View view, Context context, AttributeSet attrs) {
         // The corner_radius index has to come from the GeneralRoundLinearLayout array passed with
@@ -44,6 +44,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerListener {
     public RoundLinearLayout(Context context) {
         super(context, null);
         computeWeight("uthywuc");
+        initCorner(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
