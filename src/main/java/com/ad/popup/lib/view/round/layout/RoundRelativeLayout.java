@@ -21,8 +21,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerListene
     private CornerDelegate cornerHelper;
 
     /**
-     * cornerHelper is assigned only here, and only the constructors that take an AttributeSet call
-     * this method.
+     * cornerHelper is assigned only here, and every constructor reaches this method.
      */
     private void initCorner(View view, Context context, AttributeSet attrs) {
         // The radius index must belong to the same styleable array passed just before it.
@@ -42,7 +41,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerListene
     }
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
