@@ -173,6 +173,13 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterShareCallbacks();
         super.onDestroy();
@@ -347,7 +354,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                         }
                     }, adConfigResponse.adConfig.time * 1000);
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
         } else if (disposition == 2) {
@@ -369,7 +376,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                         }
                     }, popupInfo.adConfig.time * 1000);
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
         }
@@ -426,6 +433,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createReloadListener());
         webView.netErrorView.reloadButton.setOnClickListener(createRefreshListener());
+        boolean clientSet = false;
         if (AppUtils2.getSdkInt() <= 25 && AppUtils2.isVivoOs()) {
             // Attach the client to the wrapped system WebView obtained by reflection
             try {
@@ -463,10 +471,12 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                     }
 
                 });
+                clientSet = true;
             } catch (Exception ex) {
 
             }
-        } else {
+        }
+        if (!clientSet) {
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView view, String url, Bitmap favicon) {
@@ -507,7 +517,9 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest req, WebResourceError error) {
                     super.onReceivedError(view, req, error);
-                    webView.showError(activity, error.getErrorCode(), req.getUrl().toString());
+                    if (req.isForMainFrame()) {
+                        webView.showError(activity, error.getErrorCode(), req.getUrl().toString());
+                    }
                 }
 
                 @Override
@@ -728,7 +740,14 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, PICK_IMAGE_REQUEST_CODE);
         } catch (Exception e) {
-
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
+            }
         }
     }
 
