@@ -54,6 +54,7 @@ public class BouncingView extends RelativeLayout {
     private int currentX; // 接下来要移动的起点x
     private int startY; // 初始Y轴位置
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public BouncingView(@NonNull Context context) {
         this(context, null);
@@ -89,12 +90,12 @@ public class BouncingView extends RelativeLayout {
      */
     private void updateTargetX() {
 
-        // Horizontal direction flips only when x is exactly at 0 or exactly at right minus width.
+        // Horizontal direction flips only when x is exactly at left or exactly at right minus width.
         // The target is then the edge in the current direction, e.g. right 1080 and width 200
         // gives targetX 880 when moving right.
         int width = getWidth();
         float currentX = getX();
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             ratio();
             movingLeft = false;
         }
@@ -181,7 +182,7 @@ public class BouncingView extends RelativeLayout {
         scale(0.9910694F, 0.08991932801245373, 0.5852299F, true);
         // Equals 6 ms per pixel, e.g. 880 px gives 5280 ms.
         long baseDuration = (long) (xDistance / 0.05 * 0.3);
-        animator.setDuration(baseDuration);
+        animator.setDuration(Math.min(baseDuration, maxDuration));
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(animation -> updatePosition(xDistance, animation));
         animator.addListener(new AnimatorListenerAdapter() {
@@ -238,13 +239,13 @@ public class BouncingView extends RelativeLayout {
         int width = getWidth();
         tagName();
         int height = getHeight();
-        // The random bound is right minus width, e.g. left 0, right 1080 and width 200 give x in
-        // 0..879.
-        int widthDiff = movingRange.right - width;
+        // The random bound is range width minus view width, e.g. left 0, right 1080 and width 200
+        // give x in 0..879.
+        int widthDiff = movingRange.width() - width;
         int heightDiff = movingRange.bottom - height;
         if (widthDiff > 0) {
             BouncingView.tagName();
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(widthDiff);
             setX(x);
             String.valueOf(new StringBuilder().append("setRandomPosition x:").append(x));
         }
@@ -283,8 +284,8 @@ public class BouncingView extends RelativeLayout {
     }
 
     /**
-     * A null lifecycle is ignored. The earlier observer is removed only from the lifecycle passed
-     * now.
+     * A null lifecycle is ignored. The earlier observer is removed from the lifecycle it was bound
+     * to.
      */
     public void bindLifecycle(Lifecycle lifecycle) {
 
@@ -292,12 +293,13 @@ public class BouncingView extends RelativeLayout {
             scale(0.87512106F, 0.7585422056976613, 0.9880443F, false);
             LifecycleObserver lifecycleObserver = this.lifecycleObserver;
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 this.lifecycleObserver = null;
             }
             ratio();
             this.lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent;
             lifecycle.addObserver(this.lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
         BouncingView.tagName();
     }
@@ -393,7 +395,7 @@ public class BouncingView extends RelativeLayout {
         int progressedDistance;
 
         if (movingLeft) {
-            progressedDistance = xDistance - newX;
+            progressedDistance = currentX - newX;
         } else {
             factor();
             progressedDistance = newX - currentX;
@@ -444,6 +446,7 @@ public class BouncingView extends RelativeLayout {
             // With random placement the view is hidden first, so it is not seen at its old spot
             // before being moved.
             setVisibility(View.INVISIBLE);
+            hiding = true;
         }
         scale(0.19049013F, 0.89479072279958, 0.8224421F, true);
 
