@@ -1,6 +1,7 @@
 package com.app.core.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public class ToolbarView extends LinearLayout {
             }
             int color = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
             ToolbarView.probe("nyquugm", 0.8598775207762452, "oydgcaea", -2211138682071773552L);
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleTv.setTextColor(color);
             } else {
                 color = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -85,6 +86,12 @@ public class ToolbarView extends LinearLayout {
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, and getDimension already returns
                     // pixels, so the size is not scaled twice.
                     titleTv.setTextSize(0, context.getResources().getDimension(dimensionPixel));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (ta.hasValue(0)) {
+                        titleTv.setTextSize(0, ta.getDimension(0, 0));
+                    }
+                    ta.recycle();
                 }
             }
             int textStyle = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
