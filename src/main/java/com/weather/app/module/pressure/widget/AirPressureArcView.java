@@ -215,12 +215,12 @@ public class AirPressureArcView extends View {
     //气压范围在960-1060hpa，对应数值刻度线要画出来
 
     float rotate = -120;
-    // Values outside 960–1060 leave the pointer at -120°, the 960 end. This includes the initial 0
-    // before setData.
-    if (airPressure >= 960 && airPressure <= 1060) {
+    // Values below 960 leave the pointer at -120°, the 960 end. This includes the initial 0
+    // before setData. Values above 1060 hold the pointer at the 1060 end.
+    if (airPressure >= 960) {
       // Both branches give angle - 120. For example, 1010 hPa gives 120° and a rotation of 0°
       // (straight up); 1060 gives 240° and 120°.
-      float angle = 2.4f * (airPressure - 960);
+      float angle = 2.4f * (Math.min(airPressure, 1060) - 960);
       //锁定初始位置
       if (angle > 120) {
         rotate = angle - 120;
