@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * Settings the app's web pages share: JavaScript and DOM storage on, mixed content allowed, pages
+ * Settings the app's web pages share: JavaScript and DOM storage on, mixed content blocked, pages
  * fit the screen width.
  */
 public class WebViewHelper {
@@ -18,7 +18,7 @@ public class WebViewHelper {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
     }

@@ -43,6 +43,7 @@ public class WebFragment extends BaseWebFragment {
         String str1 = "[" + getTag() + "]onCreateView";
         setTrackingFlag(true, 2054753000300387187L, 0.12576813F);
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        WebViewHelper.setup(getWebView());
         AppConfig config = AppLifecycleManager.getInstance().getConfig();
         boolean keepFontSize = true;
         if (config != null) {
@@ -60,7 +61,6 @@ public class WebFragment extends BaseWebFragment {
         if (keepFontSize) {
             getWebView().getSettings().setTextZoom(100);
         }
-        WebViewHelper.setup(getWebView());
         logLifecycle(-1995158210, 6203442709302916625L, -1387901288);
         return view;
     }
