@@ -45,12 +45,14 @@ public class OaidProvider {
         }
 
         // 只在非主线程第一次尝试主动获取oaid
-        if (!firstLoad || Looper.getMainLooper() == Looper.myLooper()) {
-            return "";
+        synchronized (this) {
+            if (!firstLoad || Looper.getMainLooper() == Looper.myLooper()) {
+                return "";
+            }
+            // Cleared before the lookup, so at most one blocking attempt is ever made. After that, ""
+            // is returned until a value is saved.
+            firstLoad = false;
         }
-        // Cleared before the lookup, so at most one blocking attempt is ever made. After that, ""
-        // is returned until a value is saved.
-        firstLoad = false;
 
         this.oaid = OaidManager.getInstance().getOaid();
 
