@@ -365,7 +365,7 @@ public class ScanBodyActivity extends BaseActivity2 {
 
         // The watch-ad hint is visible only when both ad slot 8 and AdManager are on.
         if (IdentifyManager.getInstance().isAdOn(8)
-                && AdManager.getInstance().isAdEnabled()) {
+                && AdManager.getInstance() != null && AdManager.getInstance().isAdEnabled()) {
             constraintSet.setVisibility(watchAdTipText.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTipText.getId(), View.GONE);
