@@ -627,7 +627,7 @@ public class CameraScanActivity extends BaseActivity2 {
     @Override
     public void onPause() {
         super.onPause();
-        // The preview stopped here is restarted in onStart.
+        // The preview stopped here is restarted in onResume.
         if (cameraView != null) {
             cameraView.stopPreview();
         }
@@ -650,8 +650,8 @@ public class CameraScanActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
 
         if (cameraView != null) {
             cameraView.startPreview();
