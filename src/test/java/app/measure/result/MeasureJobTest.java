@@ -85,6 +85,19 @@ public class MeasureJobTest {
     }
 
     @Test
+    public void anObjectTallerThanTheEyeIsAimedAboveTheHorizon() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        MeasureActivity activity = open(manager);
+        // bottom of the object at 60 degrees below the horizon, its top 30 degrees above it
+        aimAt(activity, manager, 60);
+        aimAt(activity, manager, 120);
+
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        // 1.70 + tan(30) x 2.94 = 3.40
+        assertEquals("3.4", result.getStringExtra("measureHeight"));
+    }
+
+    @Test
     public void anObjectOffTheGroundLosesTheHeightBelowIt() {
         SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         MeasureActivity activity = open(manager);
