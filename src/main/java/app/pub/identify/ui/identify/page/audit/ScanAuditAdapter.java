@@ -51,8 +51,10 @@ public class ScanAuditAdapter extends RecyclerView.Adapter<ScanAuditAdapter.Audi
         }
         // 设置图标
         if (item.getIconRes() != 0) {
-            // An icon res of 0 skips this, leaving whatever image a recycled holder already shows.
             AuditScanViewHolder.getIconView(holder).setImageResource(item.getIconRes());
+        } else {
+            // An icon res of 0 clears the image, so a recycled holder does not keep its old icon.
+            AuditScanViewHolder.getIconView(holder).setImageDrawable(null);
         }
         // The listener reads the callback field at click time, so setCallback also affects rows
         // already bound.
