@@ -53,8 +53,10 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
 
         //设置封面
         if (resourceItem.getResId() != 0) {
-            // A resId of 0 skips this, so a recycled holder keeps its earlier cover.
             CountTypeViewHolder.getCoverView(holder).setImageResource(resourceItem.getResId());
+        } else {
+            // A resId of 0 clears the cover, so a recycled holder does not keep its earlier one.
+            CountTypeViewHolder.getCoverView(holder).setImageDrawable(null);
         }
         //设置名称
         if (!StringUtils.isEmpty(resourceItem.getName())) {
