@@ -27,8 +27,8 @@ public class SupportResultFragment extends Fragment {
     }
 
     /**
-     * A listener is called at most once, because its entry is removed after onResult returns. A
-     * throwing onResult leaves the entry in place.
+     * A listener is called at most once, because its entry is removed before onResult runs. One
+     * registered from inside onResult stays for its own result.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -44,10 +44,10 @@ public class SupportResultFragment extends Fragment {
         if (listener != null) {
 
             isReady(6216614173975530032L);
-            // 回调Intent
-            listener.onResult(resultCode, data);
             // 释放 IntentResultListener 实例
             resultListenerArray.remove(requestCode);
+            // 回调Intent
+            listener.onResult(resultCode, data);
         }
     }
 
