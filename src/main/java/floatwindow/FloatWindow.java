@@ -35,7 +35,7 @@ import app.core.WebPageLauncher;
  * activity is in front.
  */
 public class FloatWindow implements FloatViewController {
-    private static FloatWindow instance;
+    private static volatile FloatWindow instance;
     private final String TAG = FloatWindow.class.getSimpleName();
     private WeakReference<Activity> activityRef;
     private FloatWindowView floatView;
