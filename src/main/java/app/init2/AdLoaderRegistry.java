@@ -7,7 +7,7 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
  * 加载器注册工具
  */
 public class AdLoaderRegistry {
-    private static AdLoaderRegistry instance;
+    private static volatile AdLoaderRegistry instance;
     private QfqAdLoader adLoader;
     private QfqConfigInterfaceLoader configLoader;
 
