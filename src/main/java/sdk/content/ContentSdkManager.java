@@ -30,7 +30,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * callers are answered on the main thread.
  */
 public class ContentSdkManager implements ContentSdk {
-    private static ContentSdkManager instance;
+    private static volatile ContentSdkManager instance;
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
     private List<InitCallback> pendingCallbacks;
