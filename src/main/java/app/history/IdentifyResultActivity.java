@@ -395,7 +395,9 @@ public class IdentifyResultActivity extends BaseActivity2 {
                     // onSuccess after the copy.
                     savedImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg" + "/" +
                             System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(FileUtil.getPicFile(getApplicationContext()), new File(savedImagePath));
+                    if (!FileUtils.copy(FileUtil.getPicFile(getApplicationContext()), new File(savedImagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -405,8 +407,8 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
             @Override
             public void onSuccess(String result) {
-                // doInBackground returns null when the copy throws, so an empty result means
-                // failure.
+                // doInBackground returns null when the copy fails or throws, so an empty result
+                // means failure.
                 if (!StringUtils.isEmpty(result)) {
                     saveIdentifyRecord();
                 } else {
