@@ -112,4 +112,13 @@ public class CountingJobTest {
         RedEnvelopeJobTest.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void failedCountShowsNoCount() {
+        // A failed count opens the result with isError and no boxes (CountCropActivity.openResultPage).
+        net.CacheManager.getInstance().put("COUNT_OBJECT_RESULT_LOCATION_LIST", null);
+        Intent failed = new Intent(RuntimeEnvironment.getApplication(), CountResultActivity.class).putExtra("countTypeId", 1201).putExtra("isError", true);
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, failed).setup().get();
+        assertEquals("0", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+    }
 }
