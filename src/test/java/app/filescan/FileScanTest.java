@@ -217,4 +217,24 @@ public class FileScanTest {
         assertEquals(1, fragment.getAdapter().getData().size());
         assertEquals("com.example.notes", fragment.getAdapter().getData().get(0).packageName);
     }
+
+    @Test
+    public void anAppWhoseUninstallIsCancelledStaysListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.notes";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        FragmentActivity activity = openFileManager();
+        find(activity.getWindow().getDecorView(), "软件").performClick();
+        SoftwareTabFragment fragment = (SoftwareTabFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> !fragment.getAdapter().getData().isEmpty());
+        fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_select).performClick();
+        fragment.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        // The user backs out of the uninstall screen; the app has no launcher activity.
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(1, fragment.getAdapter().getData().size());
+    }
 }
