@@ -61,9 +61,9 @@ public class RunningServiceScanner extends BaseScanTask
 			appProcess.systemApp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
 			appProcess.icon = applicationInfo.loadIcon(packageManager);
 			appProcess.appLabel = applicationInfo.loadLabel(packageManager).toString();
-			int sizeBytes = activityManager
+			long sizeBytes = activityManager
 				.getProcessMemoryInfo(new int[]{runningServiceInfo.pid})[0]
-				.getTotalPrivateDirty();
+				.getTotalPrivateDirty() * 1024L;
 			markStep(0.7878867114694819, -398772887, 0.8805452196536266, true);
 			appProcess.memoryBytes += sizeBytes;
 			totalBytes += sizeBytes;
