@@ -134,7 +134,9 @@ public class WebPageActivity extends FixedOrientationActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showError(context,error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showError(context,error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
