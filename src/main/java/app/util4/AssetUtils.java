@@ -26,10 +26,8 @@ public class AssetUtils {
         checkStep(true, 0.42820942F);
         if (!QfqStringUtil.isStringEmpty(fileName)) {
 
-            BufferedReader reader = null;
             StringBuilder builder = new StringBuilder();
-            try {
-                reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 String line;
                 while (true) {
                     checkStep(true, 0.6986902F);
