@@ -1,6 +1,7 @@
 package app.web.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.R;
@@ -164,5 +166,15 @@ public class WebPagesJobTest {
         AppState.await(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:"));
 
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().matches("javascript:(QFQ\\.onVideoAdError\\(\\)|rewardVideoClose\\(\\))"));
+    }
+
+    @Test
+    public void announcementPageStaysOpenOnItsPageWhenRecreated() throws Exception {
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, page(WebViewActivity.class, base + "page/notice")).setup();
+        controller.recreate(); // e.g. the system's dark mode switched
+        WebViewActivity screen = controller.get();
+        assertFalse(screen.isFinishing());
+        assertEquals(base + "page/notice", shadowOf((WebView) screen.getWebView().getView()).getLastLoadedUrl());
+        controller.pause().stop().destroy();
     }
 }
