@@ -493,11 +493,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             clearScreenOrientation();
         } else {
             getDummyKey(-1155090308138563646L,0.6099414788347222);
-            // Requests the orientation only when the current one differs from
-            // getDefaultOrientation, which is portrait unless overridden.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
-                setRequestedOrientation(getDefaultOrientation());
-            }
+            // Requests getDefaultOrientation, which is portrait unless overridden.
+            setRequestedOrientation(getDefaultOrientation());
         }
 
         // base init
