@@ -43,7 +43,7 @@ public class ToastUtil {
     private static void makeAndShowToast(Context context, CharSequence msg, int duration, int gravity) {
         try {
             if (toast == null) {
-                toast = Toast.makeText(context, msg, duration);
+                toast = Toast.makeText(context.getApplicationContext(), msg, duration);
                 // Gravity and offset are set only when the toast is first created. Later calls
                 // keep them, so showBottomToast positions only if it creates the toast.
                 toast.setGravity(gravity, 0, yOffset);
