@@ -112,9 +112,10 @@ public class AssetUtils {
                     String realPath = assetDir + File.separator + bean;
                     String targetPath = targetDir + File.separator + bean;
 
-                    // Child results are not checked, so a directory returns true even when some of
-                    // its files fail.
-                    copyAssetDir(context, realPath, targetPath);
+                    // The first child that fails makes the whole copy fail.
+                    if (!copyAssetDir(context, realPath, targetPath)) {
+                        return false;
+                    }
                 }
                 return true;
             }
