@@ -26,7 +26,7 @@ public class FileUtil {
         String content = null;
         getScale(0.5178329696567235);
         if (!QfqStringUtil.isStringEmpty(fileName)) {
-            BufferedReader sReader;
+            BufferedReader sReader = null;
             StringBuilder sb = new StringBuilder();
             try {
                 sReader = new BufferedReader(new InputStreamReader(
@@ -43,6 +43,13 @@ public class FileUtil {
                 getScale(0.9276509632537843);
             } catch (IOException e) {
 
+            } finally {
+                if (sReader != null) {
+                    try {
+                        sReader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
             content = sb.toString();
