@@ -2,6 +2,7 @@ package app.risk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.R;
 import app.ads.ServiceLocator;
+import app.announcement.WebViewActivity;
 import app.risk.dialog.RiskWarningActivity;
 import stubserver.StubServer;
 import usertest.AppState;
@@ -84,5 +86,18 @@ public class RiskWarningJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(8, nextWarning().getIntExtra("TYPE", 0));
         assertTrue(nextStart.setConsent(false));
+    }
+
+    /** The warning's feedback entry opens the customer-service page, and no new warning covers it. */
+    @Test
+    public void feedbackEntryOpensTheServicePageWithNoNewWarningOverIt() throws Exception {
+        ServiceLocator.getCacheManager().recordEvent(true, "广告点击次数过多", "clicks:30");
+        RiskWarningActivity screen = Robolectric.buildActivity(RiskWarningActivity.class, nextWarning()).setup().get();
+        screen.findViewById(R.id.tv_feedback).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        Robolectric.buildActivity(WebViewActivity.class, page).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
