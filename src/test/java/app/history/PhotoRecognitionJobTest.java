@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.io.File;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -83,5 +84,18 @@ public class PhotoRecognitionJobTest {
                 assertTrue(new File(saved.getSummary()).exists());
             }
         }
+    }
+
+    /** The style-5 grid (with its red-envelope tile) keeps its tiles when its view is made again, as on a return from the back stack. */
+    @Test
+    public void style5GridKeepsItsTilesWhenItsViewIsMadeAgain() throws Exception {
+        IdentifyJobs.start();
+        IdentifyFragment grid = IdentifyFragment.newInstance(5, "3,4,13", false);
+        AppCompatActivity host = IdentifyJobs.host(grid);
+        int tiles = ((RecyclerView) grid.getView().findViewById(R.id.rv_content)).getAdapter().getItemCount();
+        host.getSupportFragmentManager().beginTransaction().detach(grid).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(grid).commitNow();
+        IdentifyJobs.settle();
+        assertEquals(tiles, ((RecyclerView) grid.getView().findViewById(R.id.rv_content)).getAdapter().getItemCount());
     }
 }
