@@ -451,25 +451,23 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (pageConfig != null) {
-                    if (pageConfig.getButtonInfo() != null) {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
-                        } else {
-                            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl("javascript:onBack()");
-                            } else {
-                                closePage();
-                                exitWithAnimation();
-                            }
-                        }
+                if (pageConfig != null && pageConfig.getButtonInfo() != null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
                     } else {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
+                        if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                            webView.loadUrl("javascript:onBack()");
                         } else {
                             closePage();
                             exitWithAnimation();
                         }
+                    }
+                } else {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        closePage();
+                        exitWithAnimation();
                     }
                 }
 
@@ -740,10 +738,16 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
         if (pageConfig != null) {
             try {
                 if (pageConfig.getToolbar() != null) {
+                    boolean bgColorValid = false;
                     if (AppUtils2.isEmptyString(pageConfig.getToolbar().getToolbarBgColor())) {
                         toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
-                        toolbarRl.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
+                        try {
+                            toolbarRl.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
+                            bgColorValid = true;
+                        } catch (IllegalArgumentException e) {
+                            toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
+                        }
                     }
                     if (!AppUtils2.isEmptyString(pageConfig.getToolbar().getTitle())) {
                         titleView.setText(pageConfig.getToolbar().getTitle());
@@ -752,7 +756,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
                         titleView.setVisibility(View.GONE);
                     }
 
-                    if (AppUtils2.isEmptyString(pageConfig.getToolbar().getToolbarBgColor())) {
+                    if (!bgColorValid) {
                         AppUtils2.setStatusBar(this, false, "#ee4235", false);
                     } else {
                         AppUtils2.setStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
