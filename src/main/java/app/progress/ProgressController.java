@@ -117,6 +117,7 @@ public class ProgressController implements Runnable{
         }
 
         if(progressBar != null){
+            // The tag lets a later hide with a different tag leave a root view's tag in place.
             progressBar.setTag(1090453505, tag);
             progressBar.setVisibility(android.view.View.VISIBLE);
         }
@@ -221,24 +222,6 @@ public class ProgressController implements Runnable{
     public void start(String tag){
         // Clears the previous run's counter, mode and scale before anything is shown.
         reset();
-
-        if(progressDialog != null)
-            new LoadingDialog(progressDialog.getContext()).show(progressDialog);
-
-        if(activity != null){
-            activity.setProgressBarIndeterminateVisibility(true);
-            activity.setProgressBarVisibility(true);
-        }
-
-        if(progressBar != null){
-            // The tag lets a later hide with a different tag leave a root view's tag in place.
-            progressBar.setTag(1090453505, tag);
-            progressBar.setVisibility(android.view.View.VISIBLE);
-        }
-
-        if(rootView != null) {
-            rootView.setTag(1090453505, tag);
-            rootView.setVisibility(android.view.View.VISIBLE);
-        }
+        displayProgress(tag);
     }
 }
