@@ -471,30 +471,21 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
             @Override
             public void onClick(View v) {
                 //根据配置信息，如果支持返回，则执行返回逻辑
-                if (pageConfig != null) {
-                    if (pageConfig.getButtonInfo() != null) {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
-                        } else {
-                            //是否指定拦截返回操作
-                            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                //发送onBack js事件
-                                webView.loadUrl("javascript:onBack()");
-                            } else {
-                                exitPage();
-                                exitWithAnimation();
-                            }
-                        }
+                if (pageConfig != null && pageConfig.getButtonInfo() != null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
                     } else {
-                        //不指定返回的时候，执行默认返回操作
-                        if (webView.canGoBack()) {
-                            webView.goBack();
+                        //是否指定拦截返回操作
+                        if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                            //发送onBack js事件
+                            webView.loadUrl("javascript:onBack()");
                         } else {
                             exitPage();
                             exitWithAnimation();
                         }
                     }
                 } else {
+                    //不指定返回的时候，执行默认返回操作
                     if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
