@@ -118,29 +118,7 @@ public class AdManager {
         }
         longConstant(-5568685851297656140L, false, -6894212206847613963L, 4954508519043093789L);
         return packageInfo != null && (TextUtils.isEmpty(minAppVersionName)
-                || compareVersionName(packageInfo.versionName == null ? "" : packageInfo.versionName, minAppVersionName) >= 0);
-    }
-
-    private static int compareVersionName(String current, String minimum) {
-        String[] a = current.split("\\.");
-        String[] b = minimum.split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            long x = i < a.length ? versionPart(a[i]) : 0L;
-            long y = i < b.length ? versionPart(b[i]) : 0L;
-            if (x != y) {
-                return x < y ? -1 : 1;
-            }
-        }
-        return 0;
-    }
-
-    private static long versionPart(String part) {
-        String digits = part.trim().replaceAll("\\D.*$", "");
-        try {
-            return digits.isEmpty() ? 0L : Long.parseLong(digits);
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
+                || AppUtils2.compareVersionNames(packageInfo.versionName == null ? "" : packageInfo.versionName, minAppVersionName) >= 0);
     }
 
     public static void showDiversionH5(int flag, String gotoUrl, String packageName,  Activity context) {

@@ -229,6 +229,29 @@ public class AppUtils2 {
         return false;
     }
 
+    /** Compares dotted version names part by part, so 1.10 is above 1.9; a part counts by its leading digits, a missing or non-numeric one as 0. */
+    public static int compareVersionNames(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? versionPart(x[i]) : 0L;
+            long q = i < y.length ? versionPart(y[i]) : 0L;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static long versionPart(String part) {
+        String digits = part.trim().replaceAll("\\D.*$", "");
+        try {
+            return digits.isEmpty() ? 0L : Long.parseLong(digits);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     // False when the id is listed in the bundled encrypted whitelist or consists only of '-' and '0'
     private static boolean checkWhitelist(Context context, String oaid) {
         if ("10000".equals(AdSdkManager.getInstance().getChannel())) {

@@ -85,23 +85,11 @@ public class PromoRouter {
     private static void openAppOrDownload(Activity activity, String targetPackageName, String targetVersion,String pkgUrl, String downloadName,
                                    String packageId,String actionData) {
 
-        String targetVersionName = targetVersion;
-        targetVersion = targetVersion.replace(".", "");
         //已安装app的版本
-        String currentVersionName = VersionHelper.getVersionName(activity, targetPackageName);
-        String currentVersion = currentVersionName.replace(".", "");
-
-        int current_Version = 0;
-        int target_version = 0;
-        try {
-            target_version = Integer.parseInt(targetVersion);
-            current_Version = Integer.parseInt(currentVersion);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
+        String currentVersion = VersionHelper.getVersionName(activity, targetPackageName);
 
         //未安装或版本过低时下载
-        if (!isAppInstalled(activity,targetPackageName,"") || compareVersionNames(targetVersionName, currentVersionName) > 0) {
+        if (!isAppInstalled(activity,targetPackageName,"") || AppUtils2.compareVersionNames(targetVersion, currentVersion) > 0) {
             //下载
             downloadApp(activity, pkgUrl, downloadName, packageId, actionData);
             return;
@@ -113,29 +101,6 @@ public class PromoRouter {
         intent.setData(Uri.parse(targetPackageName + ".activity.MainActivity"));
         activity.startActivity(intent);
 
-    }
-
-    private static int compareVersionNames(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int diff = versionPart(x, i) - versionPart(y, i);
-            if (diff != 0) {
-                return diff;
-            }
-        }
-        return 0;
-    }
-
-    private static int versionPart(String[] parts, int i) {
-        if (i >= parts.length) {
-            return 0;
-        }
-        try {
-            return Integer.parseInt(parts[i].trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /**
