@@ -109,7 +109,8 @@ public class SelectBodyPartActivity extends BaseActivity2 {
         String bodyPartName = IdentifyManager.getInstance().getBodyPartName(this, handSide);
         if (!StringUtils.isEmpty(bodyPartName)) {
             QfqStatistics.create("scanbone_function")
-                    .params("beginscan_function_type", bodyPartName);
+                    .params("beginscan_function_type", bodyPartName)
+                    .send();
         }
         Intent intent = new Intent(this, ScanBodyActivity.class);
         intent.putExtra("bodyPart", handSide);
