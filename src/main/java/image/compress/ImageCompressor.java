@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import top.zibin.luban.Checker;
 
@@ -29,7 +30,9 @@ public class ImageCompressor {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         options.inSampleSize = 1;
-        BitmapFactory.decodeStream(source.open(), null, options);
+        try (InputStream in = source.open()) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
         width = options.outWidth;
         height = options.outHeight;
 
@@ -76,7 +79,10 @@ public class ImageCompressor {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = computeSampleSize();
         // Each source.open() must give a new stream, because the source is read three times here.
-        Bitmap tagBitmap = BitmapFactory.decodeStream(source.open(), null, options);
+        Bitmap tagBitmap;
+        try (InputStream in = source.open()) {
+            tagBitmap = BitmapFactory.decodeStream(in, null, options);
+        }
         ByteArrayOutputStream stream  = new ByteArrayOutputStream();
         // Only JPEGs are rotated, by the orientation Checker reads from the data.
         if (Checker.SINGLE.isJPG(source.open())) {
