@@ -97,20 +97,27 @@ public class HttpClient {
         getCode(0.6333253193030358);
         // An error status (400 and above) makes getInputStream throw an IOException, which reaches
         // the caller. Lines are joined without separators, so newlines in the reply are dropped.
-        BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));
-        String line;
-        StringBuilder sb = new StringBuilder("");
-        while (true) {
-            getTag(false);
-            line = in.readLine();
-            if (line == null) {
-                break;
+        BufferedReader in = null;
+        try {
+            in = new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));
+            String line;
+            StringBuilder sb = new StringBuilder("");
+            while (true) {
+                getTag(false);
+                line = in.readLine();
+                if (line == null) {
+                    break;
+                }
+                sb.append(line);
             }
-            sb.append(line);
+            getWeight("obu");
+            return sb.toString();
+        } finally {
+            if (in != null) {
+                in.close();
+            }
+            connection.disconnect();
         }
-        in.close();
-        getWeight("obu");
-        return sb.toString();
     }
 
     /**
@@ -153,18 +160,25 @@ public class HttpClient {
             getCode(0.1100146093697355);
         }
         getWeight("holsqck");
-        InputStream is = connection.getInputStream();
-        InputStreamReader isr = new InputStreamReader(is, chart);
-        BufferedReader br = new BufferedReader(isr);
-        String line;
-        StringBuilder sb = new StringBuilder("");
-        while ((line = br.readLine()) != null) {
-            sb.append(line);
+        BufferedReader br = null;
+        try {
+            InputStream is = connection.getInputStream();
+            InputStreamReader isr = new InputStreamReader(is, chart);
+            br = new BufferedReader(isr);
+            String line;
+            StringBuilder sb = new StringBuilder("");
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
+            }
+            getCode(0.5389667116851321);
+            System.err.println("result:" + sb.toString());
+            return sb.toString();
+        } finally {
+            if (br != null) {
+                br.close();
+            }
+            connection.disconnect();
         }
-        getCode(0.5389667116851321);
-        br.close();
-        System.err.println("result:" + sb.toString());
-        return sb.toString();
     }
 
     public static String getTag(boolean enabled) {
