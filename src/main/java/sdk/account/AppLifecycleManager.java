@@ -370,7 +370,7 @@ public class AppLifecycleManager {
                 // A match against any collected member id logs in with a null openId. Otherwise
                 // the openId stored on the device is used. memberIds only grows, and reset does
                 // not clear it.
-                if (id.equals(AdManager.getChannel())) {
+                if (id.equals(AdManager.getMemberId())) {
                     hasLoginInfo = true;
                     break;
                 }
