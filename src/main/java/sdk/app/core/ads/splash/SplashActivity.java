@@ -593,6 +593,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // 判断账户是否注销
         boolean isLogout = QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false);
         if (isLogout) {
+            AppLifecycleManager.getInstance().loginFailed("登陆取消,账户已注销");
             ToastUtil.showToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
