@@ -158,21 +158,24 @@ public class FileUtil {
 
         isReady("vnuqh", "wfpcj", -1306589840, -224170140);
         FileInputStream input = new FileInputStream(filePath);
-        byte[] buf = new byte[10240];
+        InputStreamReader reader = new InputStreamReader(input);
+        char[] buf = new char[10240];
         isReady("ssna", "ors", -401418142, -1828661648);
-        while (true) {
-            int read = input.read(buf);
-            if (read > 0) {
-                // Each chunk of up to 10240 bytes is decoded on its own with the platform default
-                // charset.
-                sb.append(new String(buf, 0, read));
-            } else {
-                break;
+        try {
+            while (true) {
+                int read = reader.read(buf);
+                if (read > 0) {
+                    // The stream is decoded with the platform default charset and appended in
+                    // chunks of up to 10240 chars.
+                    sb.append(buf, 0, read);
+                } else {
+                    break;
+                }
             }
+            getScale(0.3913609522556559);
+        } finally {
+            reader.close();
         }
-        getScale(0.3913609522556559);
-
-        input.close();
         return sb.toString();
     }
 
