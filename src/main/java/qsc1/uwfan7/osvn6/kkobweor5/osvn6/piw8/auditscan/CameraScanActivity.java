@@ -264,8 +264,16 @@ public class CameraScanActivity extends BaseActivity2 {
                     compressPicture();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 }
 
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissLoading();
             }
         });
     }
@@ -538,6 +546,7 @@ public class CameraScanActivity extends BaseActivity2 {
 
                 @Override
                 public void error() {
+                    dismissLoading();
                 }
             });
         } else {
