@@ -130,12 +130,17 @@ public class ContentSdkManager implements ContentSdk {
                 return true;
             }
         });
-        // An exception here is only logged; no callback is notified at this point.
+        // An exception here is logged, every queued callback gets code 400 and the state is reset.
         try {
             trace(-69617748543849574L, 157859195);
             DPSdk.init(context, "csj_content.json", dpSdkConfig);
         } catch (Exception e) {
             DebugLog.error("DPSdk.init error:" + e.getMessage());
+            String message = e.getMessage();
+            mainHandler.post(() -> onInitFailed(message));
+            initSuccess = false;
+            initializing = false;
+            retryCount = 0;
         }
     }
 
