@@ -125,6 +125,9 @@ public class SignedRequester {
                             AppToast.showShortToast(t.getMessage());
                         }
                     }
+                    if (listener != null) {
+                        listener.onError(null);
+                    }
                 }
             });
         } catch (Exception e) {
