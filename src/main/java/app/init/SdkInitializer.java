@@ -80,14 +80,16 @@ public class SdkInitializer {
                         InputStreamReader inputStreamReader = new InputStreamReader(ins);
                         BufferedReader reader = new BufferedReader(inputStreamReader);
 
-                        String line;
-                        while ((line = reader.readLine()) != null) {
-                            result.append(line.trim());
+                        try {
+                            String line;
+                            while ((line = reader.readLine()) != null) {
+                                result.append(line.trim());
+                            }
+                        } finally {
+                            reader.close();
+                            inputStreamReader.close();
+                            ins.close();
                         }
-
-                        reader.close();
-                        inputStreamReader.close();
-                        ins.close();
 
                         //将内容转换成穿山甲配置类
                         config = QfqStringUtil.fromJson(result.toString(), ContentConfig.class);
