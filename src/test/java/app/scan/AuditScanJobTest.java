@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import fragment.module.PlaceholderFragmentModule;
 import qsc1.uwfan7.osvn6.kkobweor5.osvn6.piw8.auditscan.AuditScanResultActivity;
 import qsc1.uwfan7.osvn6.kkobweor5.osvn6.piw8.auditscan.CameraScanActivity;
 import stubserver.StubServer;
+import usertest.AppState;
 
 /** Scan audit tab (QFQ_SCAN_AUDIT): a picture from the album is cropped, recognised and its best answer shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +67,25 @@ public class AuditScanJobTest {
         AuditScanResultActivity result = Robolectric.buildActivity(AuditScanResultActivity.class, shown).setup().get();
         assertEquals("绿色物体", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("颜色-绿色", ((TextView) result.findViewById(R.id.tv_category_value)).getText().toString());
+    }
+
+    @Test
+    public void withTheServerOutOfReachTheLoadingGoesAwayAndNoResultOpens() throws Exception {
+        StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        CameraScanActivity scan = Robolectric.buildActivity(CameraScanActivity.class).setup().get();
+        scan.findViewById(R.id.album_button).performClick();
+        CertificateScanJobTest.pick(scan, CertificateScanJobTest.picture(scan.getCacheDir(), 40, 200, 40));
+        String server = System.getProperty(StubServer.PROPERTY);
+        System.setProperty(StubServer.PROPERTY, "http://127.0.0.1:1/"); // nothing answers there: the token can't be fetched
+        try {
+            scan.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm).performClick();
+            assertNotNull(scan.getSupportFragmentManager().findFragmentByTag("loading"));
+            AppState.await(() -> scan.getSupportFragmentManager().findFragmentByTag("loading") == null);
+        } finally {
+            System.setProperty(StubServer.PROPERTY, server);
+        }
+        assertNull("the loading stays over the screen", scan.getSupportFragmentManager().findFragmentByTag("loading"));
+        assertNull(shadowOf(scan).getNextStartedActivity());
     }
 }
