@@ -201,8 +201,15 @@ public class FileScanTest {
     }
     @Test
     public void appsTabListsOnlyUserAppsOtherThanThisOne() throws Exception {
+        SoftwareTabFragment fragment = openAppsTab("com.example.notes", "com.android.phone");
+        assertEquals(1, fragment.getAdapter().getData().size());
+        assertEquals("com.example.notes", fragment.getAdapter().getData().get(0).packageName);
+    }
+
+    /** Installs the named apps (com.android.* ones as system apps) and opens the software tab once it lists some. */
+    private SoftwareTabFragment openAppsTab(String... names) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (String name : new String[]{"com.example.notes", "com.android.phone"}) {
+        for (String name : names) {
             PackageInfo info = new PackageInfo();
             info.packageName = name;
             info.applicationInfo = new ApplicationInfo();
@@ -214,22 +221,13 @@ public class FileScanTest {
         find(activity.getWindow().getDecorView(), "软件").performClick();
         SoftwareTabFragment fragment = (SoftwareTabFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> !fragment.getAdapter().getData().isEmpty());
-        assertEquals(1, fragment.getAdapter().getData().size());
-        assertEquals("com.example.notes", fragment.getAdapter().getData().get(0).packageName);
+        return fragment;
     }
 
     @Test
     public void anAppWhoseUninstallIsCancelledStaysListed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.notes";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        FragmentActivity activity = openFileManager();
-        find(activity.getWindow().getDecorView(), "软件").performClick();
-        SoftwareTabFragment fragment = (SoftwareTabFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        waitUntil(() -> !fragment.getAdapter().getData().isEmpty());
+        SoftwareTabFragment fragment = openAppsTab("com.example.notes");
+        FragmentActivity activity = fragment.requireActivity();
         fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_select).performClick();
         fragment.findViewById(R.id.btn_optimize).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
