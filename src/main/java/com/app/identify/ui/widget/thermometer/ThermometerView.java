@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import qsc1.uwfan7.osvn6.amfuy1;
+import com.app.identify.R;
 
 /**
  * 支持温度数值动画的温度计view
@@ -150,7 +150,7 @@ public class ThermometerView extends View {
         bulbCtrlOffset = bulbRadius * KAPPA;
 
         // 太阳
-        sunBitmap = BitmapFactory.decodeResource(resources, amfuy1.drawable.pub_identify_4_thermometer_bottom_sun_shine);
+        sunBitmap = BitmapFactory.decodeResource(resources, R.drawable.pub_identify_4_thermometer_bottom_sun_shine);
 
         initRects();
         initPoints();
@@ -219,19 +219,19 @@ public class ThermometerView extends View {
         outlinePaint.setAntiAlias(true);
         outlinePaint.setStyle(Paint.Style.STROKE);
         outlinePaint.setStrokeWidth(SizeUtils.dp2px(4.0f));
-        outlinePaint.setColor(resources.getColor(amfuy1.color.pub_identify_fff5faff));
-        outlinePaint.setShadowLayer(SizeUtils.dp2px(11.0f), 0, -SizeUtils.dp2px(2.0f), resources.getColor(amfuy1.color.pub_identify_ff9fa9b9));
+        outlinePaint.setColor(resources.getColor(R.color.pub_identify_fff5faff));
+        outlinePaint.setShadowLayer(SizeUtils.dp2px(11.0f), 0, -SizeUtils.dp2px(2.0f), resources.getColor(R.color.pub_identify_ff9fa9b9));
 
         // 白色填充
         fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(resources.getColor(amfuy1.color.pub_identify_ffffffff));
+        fillPaint.setColor(resources.getColor(R.color.pub_identify_ffffffff));
 
         // 管身填充
         bodyFillPaint = new Paint();
         bodyFillPaint.setStyle(Paint.Style.FILL);
-        bodyFillPaint.setColor(resources.getColor(amfuy1.color.pub_identify_fff2f2f2));
+        bodyFillPaint.setColor(resources.getColor(R.color.pub_identify_fff2f2f2));
 
         // 大号刻度
         majorTickPaint = new Paint();
@@ -239,24 +239,24 @@ public class ThermometerView extends View {
         majorTickPaint.setStrokeWidth(SizeUtils.dp2px(2.0f));
         majorTickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         majorTickPaint.setStrokeCap(Paint.Cap.ROUND);
-        majorTickPaint.setColor(resources.getColor(amfuy1.color.pub_identify_ff9fa1ce));
+        majorTickPaint.setColor(resources.getColor(R.color.pub_identify_ff9fa1ce));
 
         // 小号刻度
         minorTickPaint = new Paint();
         minorTickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         minorTickPaint.setAntiAlias(true);
         minorTickPaint.setStrokeWidth(SizeUtils.dp2px(0.5f));
-        minorTickPaint.setColor(resources.getColor(amfuy1.color.pub_identify_ffe5e5e5));
+        minorTickPaint.setColor(resources.getColor(R.color.pub_identify_ffe5e5e5));
 
         // 刻度线数字
         labelPaint = new Paint();
-        labelPaint.setColor(resources.getColor(amfuy1.color.pub_identify_ff5b5da3));
+        labelPaint.setColor(resources.getColor(R.color.pub_identify_ff5b5da3));
         labelPaint.setAntiAlias(true);
         labelPaint.setTextSize(SizeUtils.sp2px(12.0f));
 
         // 摄氏符号
         unitTextPaint = new Paint();
-        unitTextPaint.setColor(resources.getColor(amfuy1.color.pub_identify_ff5b5da3));
+        unitTextPaint.setColor(resources.getColor(R.color.pub_identify_ff5b5da3));
         unitTextPaint.setAntiAlias(true);
         unitTextPaint.setTextSize(SizeUtils.sp2px(17.0f));
 
@@ -264,7 +264,7 @@ public class ThermometerView extends View {
         liquidPaint = new Paint();
         liquidPaint.setAntiAlias(true);
         liquidPaint.setShader(liquidGradient);
-        liquidPaint.setShadowLayer(SizeUtils.dp2px(8.0f), SizeUtils.dp2px(4.0f), SizeUtils.dp2px(2.0f), resources.getColor(amfuy1.color.pub_identify_ff7fc7f3));
+        liquidPaint.setShadowLayer(SizeUtils.dp2px(8.0f), SizeUtils.dp2px(4.0f), SizeUtils.dp2px(2.0f), resources.getColor(R.color.pub_identify_ff7fc7f3));
     }
 
     @Override
@@ -459,8 +459,8 @@ public class ThermometerView extends View {
 
         // 改变渐变色
         liquidGradient = new LinearGradient(liquidTop.x, liquidTop.y, bulbCenter.x, bulbCenter.y,
-            getResources().getColor(amfuy1.color.pub_identify_ff1eaaff),
-            getResources().getColor(amfuy1.color.pub_identify_ff1054e8), Shader.TileMode.MIRROR);
+            getResources().getColor(R.color.pub_identify_ff1eaaff),
+            getResources().getColor(R.color.pub_identify_ff1054e8), Shader.TileMode.MIRROR);
         // The gradient is rebuilt on every draw because its start follows the liquid surface. The
         // full colour range always spans from the surface to the bulb bottom.
         liquidPaint.setShader(liquidGradient);
