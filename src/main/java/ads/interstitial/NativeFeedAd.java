@@ -1,6 +1,7 @@
 package ads.interstitial;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -246,13 +247,13 @@ public class NativeFeedAd extends AdController implements AdLoader, AdLifecycle,
         try {
             nAd.renderAdContainer(this.adView, null);
         } catch (Exception e) {
-            this.adView.setVisibility(0);
+            this.adView.setVisibility(View.VISIBLE);
             dummyLong(0.6998175711801722d);
             nAd.prepare(this.adView, null);
             return;
         }
         dummyLong(0.8947770854632956d);
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
         dummyLong(0.6998175711801722d);
         nAd.prepare(this.adView, null);
     }

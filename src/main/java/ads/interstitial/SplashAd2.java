@@ -2,6 +2,7 @@ package ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -204,9 +205,9 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
         reportSimpleEvent("QFQSplashAd", "OnAdRequest", "");
         noop(true, 4995773267882379233L);
         this.container = adCon;
-        // 0 is View.VISIBLE, so INVISIBLE and GONE containers are rejected before any load starts.
+        // INVISIBLE and GONE containers are rejected before any load starts.
         // The container is still stored before the check.
-        if (adCon.getVisibility() != 0) {
+        if (adCon.getVisibility() != View.VISIBLE) {
             resultCall.onError(12100, "启动图容器必须可见", getSlot());
             dummyFloat(-1245648318, true);
             return;
