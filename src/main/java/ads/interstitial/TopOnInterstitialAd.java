@@ -70,10 +70,9 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
             recordStep(false, 948727695);
             return;
         }
-        ReportBuilder reportBuilder = this.reportBuilder;
         // Only "top_un" reports are rewritten with the serving network. Other platforms keep what
         // ReportBuilder.create set.
-        if (reportBuilder == null || !"top_un".equals(reportBuilder.getPlatform())) {
+        if (this.reportBuilder == null || !"top_un".equals(this.reportBuilder.getPlatform())) {
             return;
         }
         recordStep(false, 595220926);
@@ -83,9 +82,8 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
             this.reportBuilder.platform(platformCode);
         }
         String valueOf = String.valueOf(aTAdInfo.getEcpm());
-        ReportBuilder reportBuilder2 = this.reportBuilder;
         recordStep(false, -1859536866);
-        reportBuilder2.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(valueOf).extValue("top_un");
+        this.reportBuilder.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(valueOf).extValue("top_un");
     }
 
     public static void reportEcpm(TopOnInterstitialAd topOnInterstitialAd, ATAdInfo aTAdInfo) {
@@ -166,9 +164,8 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
                 TopOnInterstitialAd.reportEcpm(TopOnInterstitialAd.this, aTAdInfo);
                 trackEvent(true, 0.90909064f, "uoukui");
                 TopOnInterstitialAd.this.reportSimpleEvent("QFQFullScreenVideoAd", "onAdClicked", "");
-                FullScreenAdProvider.FullScreenAdCallback fullScreenAdCallback2 = fullScreenAdCallback;
-                if (fullScreenAdCallback2 != null) {
-                    fullScreenAdCallback2.onAdVideoBarClick();
+                if (fullScreenAdCallback != null) {
+                    fullScreenAdCallback.onAdVideoBarClick();
                 }
                 String showId = aTAdInfo.getShowId();
                 trackEvent(true, 0.58365756f, "vruipkmx");
@@ -181,9 +178,8 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
 
             @Override
             public void onInterstitialAdClose(ATAdInfo aTAdInfo) {
-                FullScreenAdProvider.FullScreenAdCallback fullScreenAdCallback2 = fullScreenAdCallback;
-                if (fullScreenAdCallback2 != null) {
-                    fullScreenAdCallback2.onAdClose(getSourceTag().getAdId());
+                if (fullScreenAdCallback != null) {
+                    fullScreenAdCallback.onAdClose(getSourceTag().getAdId());
                 }
                 trackEvent(true, 0.5670876f, "hvm");
             }
@@ -260,9 +256,8 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
     public void requestLoad(final AdCacheTrigger.LoadCallback<ATInterstitial> loadCallback) {
         // A new interstitial is made for every request. It is kept in mIntstitial so the loaded
         // callback can check it and hand it to the cache.
-        ATInterstitial aTInterstitial = new ATInterstitial(getActivity(), getSourceTag().getAdId());
-        this.mIntstitial = aTInterstitial;
-        aTInterstitial.setAdListener(new ATInterstitialExListener() {
+        this.mIntstitial = new ATInterstitial(getActivity(), getSourceTag().getAdId());
+        this.mIntstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo aTAdInfo, boolean z) {
             }
@@ -297,15 +292,13 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
                 // reported as load error 12300 and is not handed to the cache.
                 if (TopOnInterstitialAd.this.mIntstitial != null && TopOnInterstitialAd.this.mIntstitial.isAdReady()) {
                     recordMetric("gyvgkujtlr", 0.11005157f, "ppf", 0.12953514497890584d);
-                    AdCacheTrigger.LoadCallback loadCallback2 = loadCallback;
-                    if (loadCallback2 != null) {
-                        loadCallback2.onLoaded(getSourceTag().getAdId(), TopOnInterstitialAd.this.mIntstitial);
+                    if (loadCallback != null) {
+                        loadCallback.onLoaded(getSourceTag().getAdId(), TopOnInterstitialAd.this.mIntstitial);
                     }
                 } else {
                     recordDelay(3787671178709718940L);
-                    AdCacheTrigger.LoadCallback loadCallback3 = loadCallback;
-                    if (loadCallback3 != null) {
-                        loadCallback3.onError2(12300, "QFQInteractionAd Not Ready Error");
+                    if (loadCallback != null) {
+                        loadCallback.onError2(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
                 recordMetric("dhnjwvn", 0.76925975f, "ggxxsf", 0.3041431234011137d);
