@@ -33,10 +33,10 @@ import Tracking.AdRecordManager;
  */
 public class TopOnInterstitialAd extends AdController implements FullScreenAdProvider, AdLifecycle, AdCacheTrigger.AdDelegate<ATInterstitial, FullScreenAdProvider.FullScreenAdCallback> {
     private AdCacheTrigger loader;
-    public ATInterstitial mIntstitial;
+    public ATInterstitial interstitial;
 
-    public TopOnInterstitialAd(AdParams adParams, AdTag adTag, String str, Activity activity) {
-        super(adParams, adTag, str, activity, true);
+    public TopOnInterstitialAd(AdParams adParams, AdTag adTag, String slot, Activity activity) {
+        super(adParams, adTag, slot, activity, true);
         recordStep(true, -873313971);
         // Type 5 is used here, in the AdCacheTrigger below and in incrementVideoCount, so reports,
         // cache and counts all refer to the same ad kind.
@@ -81,9 +81,9 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
         if (!AppUtils2.isEmptyString(platformCode)) {
             this.reportBuilder.platform(platformCode);
         }
-        String valueOf = String.valueOf(aTAdInfo.getEcpm());
+        String ecpm = String.valueOf(aTAdInfo.getEcpm());
         recordStep(false, -1859536866);
-        this.reportBuilder.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(valueOf).extValue("top_un");
+        this.reportBuilder.codeId(aTAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
     }
 
     public static void reportEcpm(TopOnInterstitialAd topOnInterstitialAd, ATAdInfo aTAdInfo) {
@@ -133,12 +133,12 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
     }
 
     @Override
-    public void onShowError(int i, String str, FullScreenAdProvider.FullScreenAdCallback fullScreenAdCallback) {
-        reportSimpleEvent("QFQFullScreenVideoAd", "onError", str);
+    public void onShowError(int code, String reason, FullScreenAdProvider.FullScreenAdCallback fullScreenAdCallback) {
+        reportSimpleEvent("QFQFullScreenVideoAd", "onError", reason);
         logEvent(0.9241949251477221d, "vijhgjc", "nwaxjwmkp");
         clearCurrentAd();
         if (fullScreenAdCallback != null) {
-            fullScreenAdCallback.onError(12500, str);
+            fullScreenAdCallback.onError(12500, reason);
         }
         logEvent(0.9353402229157266d, "rfp", "xqrubybm");
     }
@@ -172,8 +172,8 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
                 String platformCode = AppUtils2.getPlatformCode(aTAdInfo.getNetworkFirmId());
                 // The session id comes from the platform code and show id, so the click and the
                 // show of one impression share it.
-                String resolveSessionId = TopOnInterstitialAd.this.resolveSessionId(platformCode, showId);
-                AdRecordManager.getInstance().recordClick(resolveSessionId, 1, platformCode);
+                String sessionId = TopOnInterstitialAd.this.resolveSessionId(platformCode, showId);
+                AdRecordManager.getInstance().recordClick(sessionId, 1, platformCode);
             }
 
             @Override
@@ -198,31 +198,31 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
                 // The eCPM is kept as text for the show record and is reformatted again below for
                 // the caller.
                 String showId = aTAdInfo.getShowId();
-                String valueOf = String.valueOf(aTAdInfo.getEcpm());
+                String ecpm = String.valueOf(aTAdInfo.getEcpm());
                 trackEvent(true, 0.6043292f, "orgorxhwpx");
                 String platformCode = AppUtils2.getPlatformCode(aTAdInfo.getNetworkFirmId());
                 TopOnInterstitialAd.reportEcpm(TopOnInterstitialAd.this, aTAdInfo);
-                String resolveSessionId = TopOnInterstitialAd.this.resolveSessionId(platformCode, showId);
-                AdRecordManager.getInstance().recordShow(resolveSessionId, 1, valueOf, platformCode);
+                String sessionId = TopOnInterstitialAd.this.resolveSessionId(platformCode, showId);
+                AdRecordManager.getInstance().recordShow(sessionId, 1, ecpm, platformCode);
                 trackEvent(true, 0.3167798f, "qxv");
-                TopOnInterstitialAd.this.reportEvent("QFQFullScreenVideoAd", "onAdShow", "", resolveSessionId);
+                TopOnInterstitialAd.this.reportEvent("QFQFullScreenVideoAd", "onAdShow", "", sessionId);
                 // Each show counts toward the type-5 video count.
                 AdTagSelector.incrementVideoCount(5);
                 trackEvent(true, 0.75329256f, "fvbffd");
                 if (fullScreenAdCallback != null) {
                     // If parsing fails, the callback still gets "0.0". Otherwise the value passes
                     // through Double, so "12.5" stays "12.5".
-                    String valueOf2 = String.valueOf(0.0d);
+                    String parsedEcpm = String.valueOf(0.0d);
                     try {
                         trackEvent(true, 0.4740609f, "urheifwafi");
-                        valueOf2 = String.valueOf(Double.parseDouble(valueOf));
+                        parsedEcpm = String.valueOf(Double.parseDouble(ecpm));
                         trackEvent(true, 0.2983839f, "wbmycwm");
                     } catch (Exception unused) {
                     } catch (Throwable th) {
                         String.valueOf(0.0d);
                         throw th;
                     }
-                    fullScreenAdCallback.onAdShow(valueOf2);
+                    fullScreenAdCallback.onAdShow(parsedEcpm);
                 }
                 trackEvent(true, 0.92286384f, "orhve");
             }
@@ -235,10 +235,10 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
             public void onInterstitialAdVideoError(AdError adError) {
                 // A playback error becomes a show error. For example, code 2001 with message "x"
                 // gives "errCode:2001,errMsg:x".
-                String format = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
+                String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 trackEvent(true, 0.63832194f, "quvs");
-                LogUtils.logDebug("QfqAdInfo", "msg:" + format);
-                TopOnInterstitialAd.this.onShowError(12500, format, fullScreenAdCallback);
+                LogUtils.logDebug("QfqAdInfo", "msg:" + errMsg);
+                TopOnInterstitialAd.this.onShowError(12500, errMsg, fullScreenAdCallback);
                 trackEvent(false, 0.35300708f, "kqpfiyw");
             }
 
@@ -254,10 +254,10 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
 
     @Override
     public void requestLoad(final AdCacheTrigger.LoadCallback<ATInterstitial> loadCallback) {
-        // A new interstitial is made for every request. It is kept in mIntstitial so the loaded
+        // A new interstitial is made for every request. It is kept in the interstitial field so the loaded
         // callback can check it and hand it to the cache.
-        this.mIntstitial = new ATInterstitial(getActivity(), getSourceTag().getAdId());
-        this.mIntstitial.setAdListener(new ATInterstitialExListener() {
+        this.interstitial = new ATInterstitial(getActivity(), getSourceTag().getAdId());
+        this.interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo aTAdInfo, boolean z) {
             }
@@ -280,8 +280,8 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
                 TopOnInterstitialAd.resetAd(TopOnInterstitialAd.this);
                 recordDelay(-2934002108453140844L);
                 if (loadCallback != null) {
-                    String format = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    loadCallback.onError2(12300, format);
+                    String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
+                    loadCallback.onError2(12300, errMsg);
                 }
                 isReady();
             }
@@ -290,10 +290,10 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
             public void onInterstitialAdLoaded() {
                 // A loaded event alone is not trusted. An interstitial that is not ready is
                 // reported as load error 12300 and is not handed to the cache.
-                if (TopOnInterstitialAd.this.mIntstitial != null && TopOnInterstitialAd.this.mIntstitial.isAdReady()) {
+                if (TopOnInterstitialAd.this.interstitial != null && TopOnInterstitialAd.this.interstitial.isAdReady()) {
                     recordMetric("gyvgkujtlr", 0.11005157f, "ppf", 0.12953514497890584d);
                     if (loadCallback != null) {
-                        loadCallback.onLoaded(getSourceTag().getAdId(), TopOnInterstitialAd.this.mIntstitial);
+                        loadCallback.onLoaded(getSourceTag().getAdId(), TopOnInterstitialAd.this.interstitial);
                     }
                 } else {
                     recordDelay(3787671178709718940L);
@@ -337,7 +337,7 @@ public class TopOnInterstitialAd extends AdController implements FullScreenAdPro
         });
         recordState(true, true, 0.49892962f);
         // The listener is attached before load(), so no load event can arrive without a handler.
-        this.mIntstitial.load();
+        this.interstitial.load();
     }
 
     public static double recordStep(boolean z, int i) {
