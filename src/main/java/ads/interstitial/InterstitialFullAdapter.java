@@ -34,10 +34,10 @@ import ad.api.AdListener;
  */
 public class InterstitialFullAdapter extends AdController implements AdListener, AdLifecycle, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, AdListener.Listener> {
 
-    private AdCacheTrigger adLoader2;
+    private AdCacheTrigger loader;
 
-    public InterstitialFullAdapter(AdParams adParams, AdTag adTag, String tag, Activity activity) {
-        super(adParams, adTag, tag, activity, true);
+    public InterstitialFullAdapter(AdParams adParams, AdTag adTag, String slot, Activity activity) {
+        super(adParams, adTag, slot, activity, true);
         computeCode(1270872641, -8469330068307098127L, 955708689916447988L);
         reportBuilder = ReportBuilder.create(adParams, 7, getSourceTag());
         String channel = getSourceTag().getChannel();
@@ -48,7 +48,7 @@ public class InterstitialFullAdapter extends AdController implements AdListener,
         if (adId == null) {
             adId = "";
         }
-        adLoader2 = new AdCacheTrigger<>(channel, 7, adId);
+        loader = new AdCacheTrigger<>(channel, 7, adId);
     }
 
     /**
@@ -61,13 +61,13 @@ public class InterstitialFullAdapter extends AdController implements AdListener,
                 reportSimpleEvent("QFQInteractionFullAd", "onAdClicked", "");
                 // Show eCPM info may be absent; requestId and platformId then stay null and
                 // resolveSessionId gets nulls.
-                GMAdEcpmInfo bestEcpm2 = ad.getShowEcpm();
+                GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 stamp(true, 0.06225282F, "ofv");
                 String requestId = null;
                 String platformId = null;
-                if (bestEcpm2 != null) {
-                    requestId = bestEcpm2.getRequestId();
-                    platformId = AppUtils2.getPlatformName(bestEcpm2.getAdNetworkPlatformName(), bestEcpm2.getCustomAdNetworkPlatformName());
+                if (showEcpm != null) {
+                    requestId = showEcpm.getRequestId();
+                    platformId = AppUtils2.getPlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 stamp(true, 0.65187365F, "djxvvnts");
                 String adStatId = resolveSessionId(platformId, requestId);
@@ -233,7 +233,7 @@ public class InterstitialFullAdapter extends AdController implements AdListener,
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     // Outer instance needed because this refers to the anonymous callback here.
-                    adLoader2.loadAdWithListener(InterstitialFullAdapter.this, callback);
+                    loader.loadAdWithListener(InterstitialFullAdapter.this, callback);
                 }
 
                 public static void reset() {
@@ -243,7 +243,7 @@ public class InterstitialFullAdapter extends AdController implements AdListener,
             return;
         }
 
-        adLoader2.loadAdWithListener(InterstitialFullAdapter.this, callback);
+        loader.loadAdWithListener(InterstitialFullAdapter.this, callback);
         getScrollableRatio();
     }
 
@@ -327,7 +327,7 @@ public class InterstitialFullAdapter extends AdController implements AdListener,
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     getLabel();
-                    adLoader2.loadAd(InterstitialFullAdapter.this, callback);
+                    loader.loadAd(InterstitialFullAdapter.this, callback);
                 }
 
                 public static void update(boolean flag, float ratio) {
@@ -347,7 +347,7 @@ public class InterstitialFullAdapter extends AdController implements AdListener,
 
         // Loads through the cache with the show listener, unlike loadAd, which passes its
         // ResultCallback to loadAdWithListener.
-        adLoader2.loadAd(InterstitialFullAdapter.this, callback);
+        loader.loadAd(InterstitialFullAdapter.this, callback);
         checkFlag(0.937984043944096, 7047096641293209060L, 0.922563F);
     }
 

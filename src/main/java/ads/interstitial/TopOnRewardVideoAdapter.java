@@ -35,20 +35,19 @@ import java.util.HashMap;
 public class TopOnRewardVideoAdapter extends AdController implements RewardVideoAd,AdLifecycle, AdCacheTrigger.AdDelegate<ATRewardVideoAd, RewardVideoListener> {
 
     private static final String logTag = "\u027f";
-    private AdCacheTrigger adLoader3;
+    private AdCacheTrigger loader;
     private RewardVideoOverlay tipsDialog;
 
-    public TopOnRewardVideoAdapter(AdParams params, AdTag tag, String adType, Activity mActivity) {
-        super(params, tag, adType, mActivity, true);
-        // Type code 4 stands for reward video in this class. It must match adType2 below and
+    public TopOnRewardVideoAdapter(AdParams params, AdTag tag, String slot, Activity mActivity) {
+        super(params, tag, slot, mActivity, true);
+        // Type code 4 stands for reward video in this class. It must match the cache type below and
         // AdTagSelector.incrementVideoCount(4).
         reportBuilder = ReportBuilder.create(params, 4, getSourceTag());
-        String sourceId = getSourceTag().getChannel();
-        int adType2 = 4;
+        String channel = getSourceTag().getChannel();
         String adId = getSourceTag().getAdId();
         // A null ad id becomes "" here, so the cache key of channel, type 4 and ad id never holds
         // a null.
-        adLoader3 = new AdCacheTrigger<>(sourceId, adType2, adId == null ? "" : adId);
+        loader = new AdCacheTrigger<>(channel, 4, adId == null ? "" : adId);
     }
 
     /**
@@ -88,20 +87,20 @@ public class TopOnRewardVideoAdapter extends AdController implements RewardVideo
 
     @Override
     public void loadAd(@NonNull ResultCallback callback) {
-        adLoader3.loadAdWithListener(this, callback);
+        loader.loadAdWithListener(this, callback);
 
     }
 
     @Override
     public void show(@NonNull RewardVideoListener listener, boolean triggerOutside) {
-        // The timeout is started before adLoader3 is asked for an ad.
+        // The timeout is started before loader is asked for an ad.
         startTimeoutLoad();
         // Only loads started from inside turn on auto reload. A load with triggerOutside true
-        // leaves adLoader3's reload setting as it is.
+        // leaves loader's reload setting as it is.
         if (!triggerOutside) {
-            adLoader3.enableAutoReload();
+            loader.enableAutoReload();
         }
-        adLoader3.loadAd(this, listener);
+        loader.loadAd(this, listener);
 
     }
 
