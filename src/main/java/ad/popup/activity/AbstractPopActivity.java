@@ -81,9 +81,9 @@ public abstract class AbstractPopActivity extends AdBaseActivity implements View
                     .adViewAcceptedSize(width, (int) (width / ratio))
                     .build();
             adSlot = AdTagSelector.getAdTag(popModel.adCode, 0);
-            adView = AdLoaderFactory.createAdLoader(adSlot, adRequest, this);
-            if (adView != null) {
-                adView.show(adContainer5, new AdLoader.AdCoreListener() {
+            adLoader = AdLoaderFactory.createAdLoader(adSlot, adRequest, this);
+            if (adLoader != null) {
+                adLoader.show(adContainer5, new AdLoader.AdCoreListener() {
                     @Override
                     public void onAdShow() {
                         adDisplayed = true;

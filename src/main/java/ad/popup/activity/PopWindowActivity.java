@@ -79,13 +79,13 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         rewardTv = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
         adContainer4 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
         // This container holds the close button and starts hidden.
-        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
-        adContainer.setVisibility(View.GONE);
-        iconView = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
-        giftView = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
-        titleView = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
-        skipView = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
-        coverView = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        closeLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
+        closeLayout.setVisibility(View.GONE);
+        topCloseView = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeView = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
+        countView = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        lightView = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        topIconView = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
 
         topButtonLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
         topButtonTv = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
@@ -95,7 +95,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
         // Spins the light image once every 5 s, forever, at constant speed. updateAdUi starts it
         // and unregisterListeners cancels it.
-        rotateAnimator = ObjectAnimator.ofFloat(skipView, "rotation", 0f, 359f);
+        rotateAnimator = ObjectAnimator.ofFloat(lightView, "rotation", 0f, 359f);
         rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotateAnimator.setInterpolator(new LinearInterpolator());
         rotateAnimator.setDuration(5000);
@@ -103,15 +103,15 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
     private void loadIcon() {
         // With no icon URL the bundled coin image is used. A load failure is only logged and
-        // leaves coverView unchanged.
+        // leaves topIconView unchanged.
         if (!AppUtils2.isEmptyString(adConfig.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, coverView, adConfig.iconUrl);
+                ImageLoader.loadImage(this, topIconView, adConfig.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            coverView.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
+            topIconView.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -397,15 +397,15 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
     @Override
     public void showAd(RelativeLayout adLayout) {
-        adView = AdLoaderFactory.createAdLoader(adSlot, adRequest, this);
+        adLoader = AdLoaderFactory.createAdLoader(adSlot, adRequest, this);
 
         // With no loader, nothing is shown and the extra button is re-enabled.
-        if (adView == null) {
+        if (adLoader == null) {
             extraButtonTv.setEnabled(true);
             return;
         }
 
-        adView.show(adLayout, new AdLoader.AdCoreListener() {
+        adLoader.show(adLayout, new AdLoader.AdCoreListener() {
             @Override
             public void onAdShow() {
                 adDisplayed = true;

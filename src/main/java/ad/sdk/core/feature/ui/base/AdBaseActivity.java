@@ -24,8 +24,8 @@ import ad.api.AdLoader;
 public abstract class AdBaseActivity extends FixedOrientationActivity {
 
     public AdTag adSlot;
-    public RelativeLayout adContainer;
-    public AdLoader adView;
+    public RelativeLayout closeLayout;
+    public AdLoader adLoader;
     public AdParams adRequest;
     public boolean adShown = false;
     public CountDownTimer countDownTimer;
@@ -36,11 +36,11 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
     public String pageTag;
     public AdDetailInfo adConfig;
 
-    public ImageView coverView;
-    public ImageView giftView;
-    public TextView titleView;
-    public ImageView iconView;
-    public ImageView skipView;
+    public ImageView topIconView;
+    public ImageView closeView;
+    public TextView countView;
+    public ImageView topCloseView;
+    public ImageView lightView;
 
     public abstract void onAdStateChanged();
     public abstract void updateAdUi();
@@ -51,7 +51,7 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
     public void onDestroy() {
         super.onDestroy();
         if (countDownTimer != null) countDownTimer.cancel();
-        if (adView != null) adView.destroy();
+        if (adLoader != null) adLoader.destroy();
         NotificationManager2.getInstance().unregister("notification_popwindow_finish" + adId);
     }
 
@@ -95,12 +95,12 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
      * @param canvas 广告容器
      */
     public void showAd(RelativeLayout canvas) {
-        adView = AdLoaderFactory.createAdLoader(adSlot, adRequest, this);
-        if (adView != null) {
+        adLoader = AdLoaderFactory.createAdLoader(adSlot, adRequest, this);
+        if (adLoader != null) {
             setupViews();
             // 没有配置或noCache为0时为true
             boolean showAd = adConfig == null || adConfig.noCache == 0;
-            adView.show(canvas, new AdLoader.AdCoreListener() {
+            adLoader.show(canvas, new AdLoader.AdCoreListener() {
                 @Override
                 public void onAdClicked() {
                     // A click clears the container, so the ad view is removed from the page.
