@@ -35,7 +35,7 @@ public abstract class AbstractPopActivity extends AdBaseActivity implements View
 
     public AdDialogInfo popModel;
     public TextView rewardTv;
-    public ViewGroup adContainer5;
+    public ViewGroup adContainer;
     public View closeIv;
 
     public abstract void initViews();
@@ -74,7 +74,7 @@ public abstract class AbstractPopActivity extends AdBaseActivity implements View
                 rewardTv.setVisibility(View.GONE);
             }
         }
-        if (adContainer5 != null && !AppUtils2.isEmptyString(popModel.adCode)) {
+        if (adContainer != null && !AppUtils2.isEmptyString(popModel.adCode)) {
             int width = ScreenUtils2.dpToPx(this, widthDp);
             adRequest = new AdParams.Builder()
                     .adCode(popModel.adCode)
@@ -83,7 +83,7 @@ public abstract class AbstractPopActivity extends AdBaseActivity implements View
             adSlot = AdTagSelector.getAdTag(popModel.adCode, 0);
             adLoader = AdLoaderFactory.createAdLoader(adSlot, adRequest, this);
             if (adLoader != null) {
-                adLoader.show(adContainer5, new AdLoader.AdCoreListener() {
+                adLoader.show(adContainer, new AdLoader.AdCoreListener() {
                     @Override
                     public void onAdShow() {
                         adDisplayed = true;

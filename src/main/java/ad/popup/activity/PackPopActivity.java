@@ -31,7 +31,7 @@ public class PackPopActivity extends AbstractPopActivity {
         rewardText3Tv = findViewById(R.id.packRewardText3Tv);
         openLayout = findViewById(R.id.packRewardOpenFl);
         openIconTv = findViewById(R.id.packRewardOpenIv);
-        adContainer5 = findViewById(R.id.packRewardAdContainer);
+        adContainer = findViewById(R.id.packRewardAdContainer);
         closeIv = findViewById(R.id.packRewardCloseIv);
 
         openLayout.setOnClickListener(this);

@@ -47,7 +47,7 @@ import app.ads.ServiceLocator;
 public class PopWindowActivity extends AdBaseActivity implements View.OnClickListener {
 
     private LinearLayout mainLayout;
-    private RelativeLayout adContainer4;      //广告view容器
+    private RelativeLayout adContainer;      //广告view容器
     private TextView titleTv;     //标题
     private NumberTextView descTv;      //描述
     private TextView rewardTv;
@@ -77,7 +77,7 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
         titleTv = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
         descTv = (NumberTextView) findViewById(R.id.qfq_popwindow_desc_tv);
         rewardTv = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
-        adContainer4 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
         // This container holds the close button and starts hidden.
         closeLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
         closeLayout.setVisibility(View.GONE);
@@ -129,12 +129,12 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
             // because adShown is already true.
             pageTag = action;
             try {
-                int viewWidth = adContainer4.getMeasuredWidth() / 2;
-                int viewHeight = adContainer4.getMeasuredHeight() / 2;
+                int viewWidth = adContainer.getMeasuredWidth() / 2;
+                int viewHeight = adContainer.getMeasuredHeight() / 2;
                 double randomx = Math.random() * viewWidth;
                 double randomy = Math.random() * viewHeight;
                 int[] postion = new int[2];
-                adContainer4.getLocationOnScreen(postion);
+                adContainer.getLocationOnScreen(postion);
             } catch (Exception err) {
             }
         }
@@ -239,8 +239,8 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
                 extraButtonTv.setEnabled(false);
                 PopDelayConfig delayConfig = new PopDelayConfig();
                 delayConfig.delay = adConfig.bounceAdInfo.delay;
-                adContainer4.setTag(delayConfig);
-                showAd(adContainer4);
+                adContainer.setTag(delayConfig);
+                showAd(adContainer);
             } else {
                 extraButtonTv.setEnabled(true);
             }

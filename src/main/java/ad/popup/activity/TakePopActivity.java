@@ -24,7 +24,7 @@ public class TakePopActivity extends AbstractPopActivity {
         text2Tv = findViewById(R.id.takePopText2Tv);
         text3Tv = findViewById(R.id.takePopText3Tv);
         openTv = findViewById(R.id.takePopOpenTv);
-        adContainer5 = findViewById(R.id.takePopAdContainer);
+        adContainer = findViewById(R.id.takePopAdContainer);
         closeIv = findViewById(R.id.takePopCloseIv);
         openTv.setOnClickListener(this);
         closeIv.setOnClickListener(this);
