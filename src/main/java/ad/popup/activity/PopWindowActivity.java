@@ -72,25 +72,25 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
 
     private void initViews() {
 
-        mainLayout = (LinearLayout) findViewById(R.id.mainLL);
+        mainLayout = findViewById(R.id.mainLL);
 
-        titleTv = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
-        descTv = (NumberTextView) findViewById(R.id.qfq_popwindow_desc_tv);
-        rewardTv = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
-        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        titleTv = findViewById(R.id.qfq_popwindow_title_tv);
+        descTv = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardTv = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer = findViewById(R.id.qfq_popwindow_ad_container);
         // This container holds the close button and starts hidden.
-        closeLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
+        closeLayout = findViewById(R.id.qfq_popwindow_close_rl);
         closeLayout.setVisibility(View.GONE);
-        topCloseView = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
-        closeView = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
-        countView = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
-        lightView = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
-        topIconView = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topCloseView = findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeView = findViewById(R.id.qfq_popwindow_close_iv);
+        countView = findViewById(R.id.qfq_popwindow_count_tv);
+        lightView = findViewById(R.id.qfq_popwindow_light_iv);
+        topIconView = findViewById(R.id.qfq_popwindow_top_icon_iv);
 
-        topButtonLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
-        topButtonTv = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
-        multipleTv = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
-        extraButtonTv = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
+        topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topButtonTv = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleTv = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraButtonTv = findViewById(R.id.qfq_popwindow_extra_tv);
         topButtonLayout.setOnClickListener(this);
 
         // Spins the light image once every 5 s, forever, at constant speed. updateAdUi starts it

@@ -418,17 +418,17 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     }
 
     private void bindViews(View view) {
-        toolbar = (RelativeLayout) view.findViewById(R.id.toolbar_rl);
-        webView = (HostWebView) view.findViewById(R.id.tbsWebview);
-        backView = (ImageView) view.findViewById(R.id.back_iv);
-        closeView = (ImageView) view.findViewById(R.id.close_iv);
-        titleView = (TextView) view.findViewById(R.id.title_tv);
-        refreshView = (ImageView) view.findViewById(R.id.refresh_iv);
-        loadingView = (ImageView) view.findViewById(R.id.loadingIv);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
+        toolbar = view.findViewById(R.id.toolbar_rl);
+        webView = view.findViewById(R.id.tbsWebview);
+        backView = view.findViewById(R.id.back_iv);
+        closeView = view.findViewById(R.id.close_iv);
+        titleView = view.findViewById(R.id.title_tv);
+        refreshView = view.findViewById(R.id.refresh_iv);
+        loadingView = view.findViewById(R.id.loadingIv);
+        refreshLayout = view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(refreshLayout, false);
-        webView.netErrorView = (NetErrorView) view.findViewById(R.id.netErrorView);
-        webView.netErrorView.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
+        webView.netErrorView = view.findViewById(R.id.netErrorView);
+        webView.netErrorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createReloadListener());
