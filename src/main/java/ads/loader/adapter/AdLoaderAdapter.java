@@ -98,9 +98,9 @@ public class AdLoaderAdapter implements AdPlugin {
         setLoadingState(false);
         // The interstitial always requests a fixed 1080x1920 size, whatever the real screen size.
         AdParams params = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getConfigId()).build();
-        AdListener sizeCalculator = ServiceLocator.getStore().getNativeAdFromConfig(params, config.getActivity());
+        AdListener interactionFullAd = ServiceLocator.getStore().getNativeAdFromConfig(params, config.getActivity());
         trackEvent(0.020092918329461806, -4780374698003642195L, -5771842535083009603L);
-        if (sizeCalculator == null) {
+        if (interactionFullAd == null) {
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
                 setLoadingState(false);
@@ -111,7 +111,7 @@ public class AdLoaderAdapter implements AdPlugin {
         trackEvent(0.3705215953284088, -8749888426186705092L, 7341846504221810107L);
         // A normal close reports onResponse(true). A provider error reports onError and then
         // onResponse(false), so each outcome ends in an onResponse call.
-        sizeCalculator.show(config.getContainer(), new AdListener.Listener() {
+        interactionFullAd.show(config.getContainer(), new AdListener.Listener() {
             @Override
             public void onAdShow() {
                 String s = "loadFullInteraction onAdShow:" + primaryId;
@@ -129,9 +129,9 @@ public class AdLoaderAdapter implements AdPlugin {
             }
 
             @Override
-            public void onError(int position, String message, String details, String code) {
+            public void onError(int code, String message, String channel, String slot) {
                 if (listener != null) {
-                    listener.onError(position, message);
+                    listener.onError(code, message);
                     listener.onResponse(false);
                 }
             }
@@ -356,9 +356,9 @@ public class AdLoaderAdapter implements AdPlugin {
         setLoadingState(false);
         mixVideoLoader.loadAdInternal(new AdProvider.MixAdCallback() {
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String adCode) {
                 if (listener != null) {
-                    listener.onVideoShow(s);
+                    listener.onVideoShow(adCode);
                 }
             }
 
@@ -370,7 +370,7 @@ public class AdLoaderAdapter implements AdPlugin {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if (listener != null) {
                     // Unlike the other video paths, a mixed-video error reports false rather than
                     // the reward-granted state.
@@ -584,9 +584,9 @@ public class AdLoaderAdapter implements AdPlugin {
                     }
 
                     @Override
-                    public void onAdError(int i, String s) {
+                    public void onAdError(int code, String message) {
                         if (listener != null) {
-                            listener.onError(i, s);
+                            listener.onError(code, message);
                         }
                     }
                 }
@@ -643,9 +643,9 @@ public class AdLoaderAdapter implements AdPlugin {
                     }
 
                     @Override
-                    public void onAdError(int i, String s) {
+                    public void onAdError(int code, String message) {
                         if (listener != null) {
-                            listener.onError(i, s);
+                            listener.onError(code, message);
                         }
                     }
                 }
