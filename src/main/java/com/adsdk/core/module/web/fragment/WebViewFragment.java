@@ -126,7 +126,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
             if (fileCallback == null && filePathCallback == null) {
                 return;
             }
-            Uri uri = data != null && resultCode == -1 ? data.getData() : null;
+            Uri uri = data != null && resultCode == Activity.RESULT_OK ? data.getData() : null;
             if (filePathCallback != null) {
                 handleFilePickResult(requestCode, resultCode, data);
             } else {
@@ -136,7 +136,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
                     fileCallback = null;
                 }
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             checkAppRunning(callbackParams);
         }
     }
@@ -787,7 +787,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
             return;
         }
         Uri[] uris = null;
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             String path = data.getDataString();
             ClipData clip = data.getClipData();
             if (clip != null) {
