@@ -245,7 +245,7 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
                 e.printStackTrace();
             }
             LogUtils.logDebug("Splash_TopOn", "showAd in");
-            // Shows into the container stored by showInContainer.
+            // Shows into the container stored by show.
             sAd.show(getActivity(), this.container);
             noop(false, 7631495534565364506L);
             // Set only after show() returns. A show callback that arrives during show() still sees
@@ -378,7 +378,7 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
                 return 0.11447118929876832d;
             }
         }, TIMEOUT_MS, null);
-        // A container that showInContainer has already stored must have layout params.
+        // A container that show has already stored must have layout params.
         // It is stretched to the full display size.
         int width = getActivity().getResources().getDisplayMetrics().widthPixels;
         int height = getActivity().getResources().getDisplayMetrics().heightPixels;
