@@ -273,7 +273,7 @@ public class PopAdView extends FrameLayout {
     private void applyTranslucentTheme(boolean translucent) {
         if (translucent) {
             logTag();
-            rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
+            rootLayout.setBackgroundColor(Color.TRANSPARENT);
             // 设置主题
             context.setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
