@@ -39,7 +39,7 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
     private AdCacheTrigger loader;
     private ViewGroup container;
 
-    public SplashAd2(AdParams adParams, AdTag tag, String uid, Activity activity) {
+    public SplashAd2(AdParams adParams, AdTag tag, String source, Activity activity) {
         super(adParams, tag, activity, false);
         dummyDouble();
         this.reportBuilder = ReportBuilder.create(adParams, 1, getSourceTag());
@@ -272,7 +272,7 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
     }
 
     @Override
-    public void requestLoad(AdCacheTrigger.LoadCallback<ATSplashAd> loadK) {
+    public void requestLoad(AdCacheTrigger.LoadCallback<ATSplashAd> loadCallback) {
         LogUtils.logDebug("Splash_TopOn", "loadAdAsync");
         noop(true, -3950394192264201476L);
         this.splashAd = new ATSplashAd(getActivity(), getSourceTag().getAdId(), new ATSplashExListener() {
@@ -284,9 +284,9 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
                     SplashAd2.getContainer(SplashAd2.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (loadK != null) {
+                            if (loadCallback != null) {
                                 dummyValue("crsg");
-                                loadK.onError2(12100, "topon 超时");
+                                loadCallback.onError2(12100, "topon 超时");
                             }
                         }
 
@@ -296,8 +296,8 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
                     });
                 } else {
                     dummyScale();
-                    if (loadK != null) {
-                        loadK.onError2(12100, "topon 超时");
+                    if (loadCallback != null) {
+                        loadCallback.onError2(12100, "topon 超时");
                     }
                 }
                 dummyWeight(6182093026010025002L, 0.9482791474782829d, -717902483);
@@ -313,11 +313,11 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
 
             @Override
             public void onAdLoaded(boolean isTimeout) {
-                if (loadK != null) {
+                if (loadCallback != null) {
                     dummyWeight(8453072334073077609L, 0.23249877646424033d, 170231611);
                     // Hands over the splashAd field. It is assigned when the constructor returns,
                     // before loadAd is called below.
-                    loadK.onLoaded(SplashAd2.this.getSourceTag().getAdId(), SplashAd2.this.splashAd);
+                    loadCallback.onLoaded(SplashAd2.this.getSourceTag().getAdId(), SplashAd2.this.splashAd);
                 }
             }
 
@@ -335,16 +335,16 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
 
             @Override
             public void onNoAdError(AdError adError) {
-                if (loadK != null) {
+                if (loadCallback != null) {
                     dummyRatio(-2307631867325944253L);
                     final String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     if (SplashAd2.getContainer(SplashAd2.this) != null) {
                         SplashAd2.getContainer(SplashAd2.this).post(new Runnable() {
                             @Override
                             public void run() {
-                                if (loadK != null) {
+                                if (loadCallback != null) {
                                     dummyFactor(1931227591, 0.18237560340125447d, "ipwtecqwv");
-                                    loadK.onError2(12100, errMsg);
+                                    loadCallback.onError2(12100, errMsg);
                                 }
                             }
 
@@ -358,8 +358,8 @@ public class SplashAd2 extends AdController implements SplashAdCallbacks, AdLife
                         });
                     } else {
                         dummyScale();
-                        if (loadK != null) {
-                            loadK.onError2(12100, errMsg);
+                        if (loadCallback != null) {
+                            loadCallback.onError2(12100, errMsg);
                         }
                     }
                 }
