@@ -36,7 +36,7 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
      * whether or not it has loaded.
      */
     public ATInterstitial mInterstitialAd;
-    private AdCacheTrigger adManager;
+    private AdCacheTrigger loader;
 
     /**
      * 构造方法
@@ -56,7 +56,7 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
         if (null == codeId) {
             codeId = "";
         }
-        adManager = new AdCacheTrigger<>(platform, 3, codeId);
+        loader = new AdCacheTrigger<>(platform, 3, codeId);
     }
 
     /**
@@ -174,12 +174,12 @@ public class AtInterstitialAdapter extends AdController implements AdEvents, AdL
 
     @Override
     public void loadAd(@NonNull final ResultCallback callback) {
-        adManager.loadAdWithListener(this, callback);
+        loader.loadAdWithListener(this, callback);
     }
 
     @Override
     public void show(final ViewGroup container, @NonNull final AdEvents.AdEventListener listener) {
-        adManager.loadAd(this, listener);
+        loader.loadAd(this, listener);
     }
 
     @Override
