@@ -18,7 +18,7 @@ public interface FloatViewController {
      *
      * @param activity
      */
-    void attach2(Activity activity);
+    void attach(Activity activity);
 
     void setClickListener(View.OnClickListener listener);
 
@@ -27,10 +27,10 @@ public interface FloatViewController {
      *
      * @param activity
      */
-    void detach2(Activity activity);
+    void detach(Activity activity);
 
     /**
-     * Called when an activity is created. Only a feedback page is remembered, so attach2 skips it.
+     * Called when an activity is created. Only a feedback page is remembered, so attach skips it.
      */
     void recordFeedbackActivity(Activity activity);
 

@@ -76,7 +76,7 @@ public class FloatWindow implements FloatViewController {
         // A 2dp Z offset keeps the entry drawn above the sibling views in the content layout.
         float height = DensityUtil.dipToPx(context, 2.0F);
         floatView.setTranslationZ(height);
-        // If no container has been recorded yet, the view is kept and added by the next attach2.
+        // If no container has been recorded yet, the view is kept and added by the next attach.
         addToContainer(floatView);
     }
 
@@ -146,7 +146,7 @@ public class FloatWindow implements FloatViewController {
     }
 
     @Override
-    public void attach2(Activity activity) {
+    public void attach(Activity activity) {
         // The entry is not placed over the feedback page itself.
         if (helpActivityRef != null && helpActivityRef.get() == activity) {
             // 如果是帮助页面，直接返回
@@ -174,7 +174,7 @@ public class FloatWindow implements FloatViewController {
     }
 
     @Override
-    public void detach2(Activity activity) {
+    public void detach(Activity activity) {
 
         if (floatView == null) {
             return;
@@ -267,7 +267,7 @@ public class FloatWindow implements FloatViewController {
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
-                FloatWindow.this.attach2(activity);
+                FloatWindow.this.attach(activity);
             }
 
             @Override
@@ -275,19 +275,19 @@ public class FloatWindow implements FloatViewController {
                 // The activity reference is set before attaching, so clicks open feedback from the
                 // activity that has just resumed.
                 FloatWindow.setActivityRef(FloatWindow.this, new WeakReference<>(activity));
-                FloatWindow.this.attach2(activity);
+                FloatWindow.this.attach(activity);
             }
 
             @Override
             public void onActivityPaused(@NonNull Activity activity) {
-                // Detaching again on stop is harmless because detach2 only removes a view that is
+                // Detaching again on stop is harmless because detach only removes a view that is
                 // still attached.
-                FloatWindow.this.detach2(activity);
+                FloatWindow.this.detach(activity);
             }
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
-                FloatWindow.this.detach2(activity);
+                FloatWindow.this.detach(activity);
             }
 
             @Override
