@@ -30,17 +30,17 @@ public class PreferenceStore {
      * apply() writes to disk asynchronously; the new value is visible to readers at once, and
      * write failures are not reported.
      */
-    public static void putString2(String key, String value, Context context) {
+    public static void putString(String key, String value, Context context) {
         getPrefs(context).edit()
                 .putString(key, value)
                 .apply();
     }
 
-    public static String getString2(String key, String defaultValue, Context context) {
+    public static String getString(String key, String defaultValue, Context context) {
         return getPrefs(context).getString(key, defaultValue);
     }
 
-    public static void putInt2(String key, int value, Context context) {
+    public static void putInt(String key, int value, Context context) {
         getPrefs(context).edit()
                 .putInt(key, value)
                 .apply();
@@ -50,21 +50,21 @@ public class PreferenceStore {
      * If the key holds a value of another type, getInt throws ClassCastException instead of
      * returning the default.
      */
-    public static int getInt2(String key, int defaultValue, Context context) {
+    public static int getInt(String key, int defaultValue, Context context) {
         return getPrefs(context).getInt(key, defaultValue);
     }
 
-    public static void putLong2(String key, long value, Context context) {
+    public static void putLong(String key, long value, Context context) {
         getPrefs(context).edit()
                 .putLong(key, value)
                 .apply();
     }
 
-    public static long getLong2(String key, long defaultValue, Context context) {
+    public static long getLong(String key, long defaultValue, Context context) {
         return getPrefs(context).getLong(key, defaultValue);
     }
 
-    public static void remove2(String key, Context context) {
+    public static void remove(String key, Context context) {
         getPrefs(context).edit()
                 .remove(key)
                 .apply();
