@@ -165,7 +165,7 @@ public class NewcomerCheckInManager {
                                 // 配置了金额触发
                                 if (checkInData.countdownSeconds <= 0) {
                                     if (isNotFromNewcomer())
-                                        CheckInDialog.start2(activity, true);
+                                        CheckInDialog.start(activity, true);
                                     else
                                         NewcomerCheckinDialog.launch(activity, true);
                                 } else {
@@ -390,7 +390,7 @@ public class NewcomerCheckInManager {
             return;
         }
         if (isNotFromNewcomer()) {
-            CheckInDialog.start2(activity, false);
+            CheckInDialog.start(activity, false);
         } else {
             NewcomerCheckinDialog.launch(activity, false);
         }
@@ -421,7 +421,7 @@ public class NewcomerCheckInManager {
                     setAlarm(nextPopupTime, createCheckInIntent());
                 } else {
                     if (isNotFromNewcomer())
-                        CheckInDialog.start2(activity, false);
+                        CheckInDialog.start(activity, false);
                     else
                         NewcomerCheckinDialog.launch(activity, false);
                 }

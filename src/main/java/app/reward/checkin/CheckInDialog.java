@@ -329,7 +329,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                 });
     }
 
-    public static void start2(Activity context, boolean isLatestData) {
+    public static void start(Activity context, boolean isLatestData) {
         // No new instance is started while one is already active.
         if (sActive) return;
         Intent intent = new Intent(context, CheckInDialog.class);

@@ -70,7 +70,7 @@ public class CheckInJobTest {
     }
 
     private static CheckInDialog open(Activity host, boolean latest) {
-        CheckInDialog.start2(host, latest);
+        CheckInDialog.start(host, latest);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(CheckInDialog.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(CheckInDialog.class, started).setup().get();
