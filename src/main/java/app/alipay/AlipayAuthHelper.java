@@ -49,14 +49,14 @@ public class AlipayAuthHelper implements AuthProvider {
     private String orderInfo;
     private boolean loginFlow;
     /**
-     * Static and created on each startZfbAuth2 call. runAuth sends to it, so it must exist before the
+     * Static and created on each startZfbAuth call. runAuth sends to it, so it must exist before the
      * auth thread finishes.
      */
     private static Handler mainHandler;
 
     private void runAuth(final Activity activity) {
         // authV2 blocks until the user finishes, so it runs on the worker thread started in
-        // startZfbAuth2. The result map reaches the main thread through mainHandler.
+        // startZfbAuth. The result map reaches the main thread through mainHandler.
         Map<String, String> authResult = new AuthTask(activity).authV2(orderInfo, true);
         Message msg = new Message();
         msg.what = 0;
@@ -193,14 +193,14 @@ public class AlipayAuthHelper implements AuthProvider {
         this.authCallback = callback;
 
         if (!TextUtils.isEmpty(this.appId)) {
-            startZfbAuth2(activity, callback);
+            startZfbAuth(activity, callback);
         } else {
 
             fetchPrivateKey(activity, appId, type);
         }
     }
 
-    public void startZfbAuth2(final Activity activity, AuthProvider.Callback callback) {
+    public void startZfbAuth(final Activity activity, AuthProvider.Callback callback) {
         // Returns without invoking the callback when sdkInfo or its loader is missing.
         if (this.sdkInfo == null) {
             return;
