@@ -145,19 +145,19 @@ public class CheckinResultDialog extends BaseActivity2 {
         boolean hasReward = popupData.optInt("hasReward") == 1;
         // Spaces are stripped so the "+" check sees the first real character. For example, " 100 "
         // becomes "100" and is shown as "+100".
-        String sReward = popupData.optString("rewardCount").replaceAll(" ","");
+        String rewardCount = popupData.optString("rewardCount").replaceAll(" ","");
 
         if (hasReward) {
-            String sReward2 = popupData.optString("rewardUnit");
+            String rewardUnit = popupData.optString("rewardUnit");
 
             trace("lmhhsjrkeu", -105697171, 1480763496);
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
-            if (!sReward.startsWith("+")){
+            if (!rewardCount.startsWith("+")){
                 spannableString.append("+");
             }
-            spannableString.append(sReward);
+            spannableString.append(rewardCount);
             // The unit follows the number at 20dp.
-            spannableString.append(sReward2, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextViewText(R.id.tv_reward,spannableString);
             trace("qjbcmi", -164800045, -115340454);
         } else {
