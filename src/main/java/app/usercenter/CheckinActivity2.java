@@ -487,40 +487,40 @@ public class CheckinActivity2 extends AppCompatActivity {
      */
     private void refreshBroast() {
         Random random = new Random();
-        String nn = "";
+        String letters = "";
         // Six random lowercase letters: 97 + [0, 26) truncates to 'a'..'z'.
         for (int i = 0; i < 6; i++) {
             double d = Math.random() * 26 + 97;
             char c = (char) d;
-            nn += c;
+            letters += c;
         }
         // Always three digits, from 100 to 998.
         int r = (100 + random.nextInt(899));
         // rad is 0..99, so the int is compared against fractional bounds. For example, 0..15 (16
         // values) gives "6", 16..23 gives "5.25", and 81..99 keeps "1".
         int rad = random.nextInt(100);
-        String rw = "1";
+        String amount = "1";
         if (rad <= 15) {
-            rw = "6";
+            amount = "6";
         } else if (rad <= 23.75) {
-            rw = "5.25";
+            amount = "5.25";
         } else if (rad <= 32.5) {
-            rw = "4.12";
+            amount = "4.12";
         } else if (rad <= 41.25) {
-            rw = "3.88";
+            amount = "3.88";
         } else if (rad <= 61.25) {
-            rw = "2.16";
+            amount = "2.16";
         } else if (rad <= 70) {
-            rw = "2.24";
+            amount = "2.24";
         } else if (rad <= 80) {
-            rw = "1.88";
+            amount = "1.88";
         }
-        String broastText = "趣友" + nn + r + " 获得" + rw + "元红包";
+        String broastText = "趣友" + letters + r + " 获得" + amount + "元红包";
 
         SpannableStringBuilder style = new SpannableStringBuilder(broastText);
         // The amount always starts at index 14: "趣友" (2) + six letters + three digits + " 获得" (3).
-        // For rw "5.25" the span covers 14..18.
-        style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + rw.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // For amount "5.25" the span covers 14..18.
+        style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + amount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         broastView.setText(style);
         broastDelay = random.nextInt(4) + 2;
         if (broastRunnable != null) {
