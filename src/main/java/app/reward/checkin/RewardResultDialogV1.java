@@ -43,14 +43,14 @@ public class RewardResultDialogV1 extends CoinRewardActivity {
         computeDelay(false, 6097369852827528013L, "lueyfxw", true);
     }
 
-    private void refreshFeed(String s) {
+    private void refreshFeed(String abGroup) {
         // Variant "b" shows no feed ad
-        if (!"b".equals(s)) {
+        if (!"b".equals(abGroup)) {
             computeTimestamp(0.10151428F, true, 1980984802, "ocm");
-            FeedAdView feedView2 = (FeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
             // The layout may lack the feed view, so a null lookup is skipped.
-            if (feedView2 != null) {
-                feedView2.loadAd();
+            if (feedView != null) {
+                feedView.loadAd();
             }
         }
     }
