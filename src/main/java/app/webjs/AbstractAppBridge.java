@@ -495,9 +495,9 @@ public abstract class AbstractAppBridge extends AccountManager {
     }
 
     private void loadMixVideoAd(String codeId, String backupId, Activity activity) {
-        AdPlugin adManager2 = net.AdManager.getInstance().getService(AdPlugin.class);
+        AdPlugin adPlugin = net.AdManager.getInstance().getService(AdPlugin.class);
         // The listener holds this bridge and forwards the load result to onVideoAdResponse.
-        adManager2.loadMixVideo(new AdSlotBuilder(activity).setIds(codeId, backupId), new AdVideoListener(this));
+        adPlugin.loadMixVideo(new AdSlotBuilder(activity).setIds(codeId, backupId), new AdVideoListener(this));
     }
 
     public void onVideoAdResponse(boolean success, String msg) {
