@@ -116,7 +116,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
         Intent intent = new Intent();
 
         WebPageInfo.Builder builder = new WebPageInfo.Builder();
-        WebPageInfo.Builder webPageParams1 = builder.title(JsonUtils.isBlank(webPageParams.getTitle()) ? "" : webPageParams.getTitle())
+        builder.title(JsonUtils.isBlank(webPageParams.getTitle()) ? "" : webPageParams.getTitle())
                 .url(webPageParams.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
