@@ -68,7 +68,7 @@ public class VideoTabFragment extends MediaScanFragment {
         String[] permissions;
         // From API 33 storage reads are granted per media type, so only READ_MEDIA_VIDEO is
         // requested there.
-        if (Build.VERSION.SDK_INT >= 33) {// android13
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {// android13
             permissions = new String[]{Manifest.permission.READ_MEDIA_VIDEO};
         } else {
             permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};

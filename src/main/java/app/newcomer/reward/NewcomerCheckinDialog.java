@@ -167,7 +167,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
         Intent intent = new Intent(activity, NewcomerCheckinDialog.class);
         intent.putExtra("isLatestData", releatestData);
         // 无切换动画
-        intent.addFlags(0x00010000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 
