@@ -121,7 +121,7 @@ public class RewardPopupActivity extends AppCompatActivity {
 
     private void applyTheme(boolean transparent) {
         if (transparent) {
-            rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
+            rootLayout.setBackgroundColor(Color.TRANSPARENT);
             closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }

@@ -118,7 +118,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                     }
                 }
                 tvTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
-                tvDesc.setTextColor(Color.parseColor("#FFFFFFFF"));
+                tvDesc.setTextColor(Color.WHITE);
             }
             rootView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (index < mCheckInInfo.currentDay) {
