@@ -159,13 +159,13 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
     /**
      * 启动签到
      *
-     * @param releatestData 是否为最新签到数据
+     * @param isLatestData 是否为最新签到数据
      */
-    public static void launch(Activity activity, boolean releatestData) {
+    public static void launch(Activity activity, boolean isLatestData) {
         // Don't open a second dialog while one is already active.
         if (sActive) return;
         Intent intent = new Intent(activity, NewcomerCheckinDialog.class);
-        intent.putExtra("isLatestData", releatestData);
+        intent.putExtra("isLatestData", isLatestData);
         // 无切换动画
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
