@@ -530,10 +530,10 @@ public class CheckinActivity2 extends AppCompatActivity {
     }
 
     /**
-     * The id must exist in the current layout, or the cast result is null and setText throws.
+     * The id must exist in the current layout, or the lookup is null and setText throws.
      */
     private TextView setTextById(@IdRes int id, CharSequence text) {
-        TextView tv = (TextView) findViewById(id);
+        TextView tv = findViewById(id);
         tv.setText(text);
         return tv;
     }

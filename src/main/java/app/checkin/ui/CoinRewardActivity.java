@@ -75,7 +75,7 @@ public abstract class CoinRewardActivity extends BaseActivity2 {
     public void initViews(@Nullable Bundle savedInstanceState) {
         setTextViewText(R.id.tv_money, getIntent().getStringExtra("coin"));
         setTextViewText(R.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownText = (TextView) findViewById(R.id.tv_countdown);
+        countdownText = findViewById(R.id.tv_countdown);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeWindow);
         handler.post(new Runnable() {
             @Override

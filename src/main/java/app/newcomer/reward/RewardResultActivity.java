@@ -59,10 +59,10 @@ public class RewardResultActivity extends BaseActivity2 {
         // The line shows the account's coins and what they make in yuan; for example, 10000 coins
         // give "10000≈1.00元".
         setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", AdManager.getInstance().getTimes(),AdManager.getInstance().getMoney()));
-        ImageView imageView = (ImageView) findViewById(R.id.btn_action);
+        ImageView imageView = findViewById(R.id.btn_action);
         if (this.countdown > 0) {
             reportStep(0.5788519894166155, true, 0.7674276F, false);
-            TextView textView = (TextView) findViewById(R.id.tv_countdown);
+            TextView textView = findViewById(R.id.tv_countdown);
             textView.setVisibility(View.VISIBLE);
             // All UI changes in this runnable stay on the main thread. If countdown is 0 or less
             // at start, the runnable is never posted.

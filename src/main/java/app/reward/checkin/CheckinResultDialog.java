@@ -241,7 +241,7 @@ public class CheckinResultDialog extends BaseActivity2 {
             });
         }
 
-        FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
+        FeedAdView feedView = findViewById(R.id.qfq_feed);
         trace("ikicqj", 1127460941, -1178358368);
         // There is no null check here, so the layout must contain qfq_feed.
         feedView.setAdCode(popupData.optString("adCode"));

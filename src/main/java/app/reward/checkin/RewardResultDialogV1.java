@@ -47,7 +47,7 @@ public class RewardResultDialogV1 extends CoinRewardActivity {
         // Variant "b" shows no feed ad
         if (!"b".equals(abGroup)) {
             computeTimestamp(0.10151428F, true, 1980984802, "ocm");
-            FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
+            FeedAdView feedView = findViewById(R.id.qfq_feed);
             // The layout may lack the feed view, so a null lookup is skipped.
             if (feedView != null) {
                 feedView.loadAd();
