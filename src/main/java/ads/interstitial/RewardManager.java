@@ -269,11 +269,11 @@ public class RewardManager implements RewardApi {
                         listener.onSuccess(convertUser(RewardManager.this, yb), resp.toString());
                         // Ad handling after binding does nothing if an ad is ready, then tries to
                         // show one. It loads a new ad only when tryShow returns false.
-                        if (ServiceLocator.getCacheManager().isLoaded())
+                        if (ServiceLocator.getCacheManager().isVideoLimitReached())
                             return;
-                        if (ServiceLocator.getCacheManager().setConsent(true))
+                        if (ServiceLocator.getCacheManager().isRiskDevice(true))
                             return;
-                        ServiceLocator.getCacheManager().reset();
+                        ServiceLocator.getCacheManager().startRiskCheck();
                         return;
                     }
                 }

@@ -91,17 +91,17 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        // setConsent(true) is evaluated first, on every pass through this gate, and isEnabled is
+        // isRiskDevice(true) is evaluated first, on every pass through this gate, and isBlockedToday is
         // consulted only when it returns false. The same pair guards most builders below, so
         // reordering changes which calls happen.
-        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
             return null;
         }
 
         trace();
-        // A true hasConsent also suppresses the ad here. Only createInterstitialAd shares this
+        // A true isFeedLimitReached also suppresses the ad here. Only createInterstitialAd shares this
         // extra gate.
-        if (ServiceLocator.getCacheManager().hasConsent()) {
+        if (ServiceLocator.getCacheManager().isFeedLimitReached()) {
             return null;
         }
 
@@ -158,7 +158,7 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
             return null;
         }
         trace();
@@ -192,11 +192,11 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
             return null;
         }
         trace();
-        if (ServiceLocator.getCacheManager().hasConsent()) {
+        if (ServiceLocator.getCacheManager().isFeedLimitReached()) {
             return null;
         }
         ad.api.AdLoader adapter = null;
@@ -250,11 +250,11 @@ public class AdFactory {
             return null;
         }
         trace();
-        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
             return null;
         }
-        // Full-screen ads have one more gate: nothing is built while isLoaded reports true.
-        if (ServiceLocator.getCacheManager().isLoaded()) {
+        // Full-screen ads have one more gate: nothing is built while isVideoLimitReached reports true.
+        if (ServiceLocator.getCacheManager().isVideoLimitReached()) {
             return null;
         }
         trace();
@@ -306,7 +306,7 @@ public class AdFactory {
             return null;
         }
         trace();
-        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
             return null;
         }
 
@@ -403,7 +403,7 @@ public class AdFactory {
             return null;
         }
         trace();
-        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
             return null;
         }
         trace();
@@ -511,8 +511,8 @@ public class AdFactory {
     }
 
     /**
-     * Unlike the interstitial and full-screen builders, this one has neither a hasConsent nor an
-     * isLoaded gate.
+     * Unlike the interstitial and full-screen builders, this one has neither an isFeedLimitReached nor an
+     * isVideoLimitReached gate.
      */
     public static AdEvents createSplashAd(AdTag adTag, AdParams adParams, Activity activity) {
         if (activity == null) {
@@ -522,7 +522,7 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        if (ServiceLocator.getCacheManager().setConsent(true) || ServiceLocator.getCacheManager().isEnabled()) {
+        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
             trace();
             return null;
         }

@@ -15,15 +15,15 @@ public interface ConfigManager {
         void onResult(int status);
     }
 
-    boolean isEnabled();
+    boolean isBlockedToday();
 
-    boolean hasConsent();
+    boolean isFeedLimitReached();
 
-    boolean isLoaded();
+    boolean isVideoLimitReached();
 
-    void reset();
+    void startRiskCheck();
 
-    boolean setConsent(boolean consent);
+    boolean isRiskDevice(boolean showWarning);
 
     void showDialog(Context context, String appName);
 

@@ -219,8 +219,8 @@ public class DeviceRiskChecker implements ConfigManager {
                         riskTimes = model.optInt("days");
                         MMKV.defaultMMKV().encode("AD_RISK_TIMES", riskTimes);
                         // Today's flag uses the same "AD_RISK_TODAY:" plus yyyyMMdd key that
-                        // isEnabled reads, in the default time zone. A different format here would
-                        // make isEnabled miss it.
+                        // isBlockedToday reads, in the default time zone. A different format here would
+                        // make isBlockedToday miss it.
                         if (DateUtils.isToday(model.optLong("updateTime")) && indicator.isShowExitNow()) {
                             String todayKey = new SimpleDateFormat("yyyyMMdd", Locale.US).format(System.currentTimeMillis());
                             MMKV.defaultMMKV().encode("AD_RISK_TODAY:" + todayKey, true);
@@ -632,7 +632,7 @@ public class DeviceRiskChecker implements ConfigManager {
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean isVideoLimitReached() {
         AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getSplashLimit() == 0) {
             return false;
@@ -645,14 +645,14 @@ public class DeviceRiskChecker implements ConfigManager {
     }
 
     @Override
-    public void reset() {
+    public void startRiskCheck() {
         // checking blocks overlapping checks until the RiskDeviceCheck request answers. Debug mode
         // skips the check entirely.
         if (checking || AdSdkManager.getInstance().isDebugMode()) {
             return;
         }
         checking = true;
-        // The check starts 3 s after reset on the main thread.
+        // The check starts 3 s after startRiskCheck on the main thread.
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -721,7 +721,7 @@ public class DeviceRiskChecker implements ConfigManager {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isBlockedToday() {
         // This is true when today's flag was set by a risk-days response. It also schedules the
         // daily-limit screen 2 s later, so each call that returns true shows it again.
         String key = new SimpleDateFormat("yyyyMMdd", Locale.US).format(System.currentTimeMillis());
@@ -754,11 +754,11 @@ public class DeviceRiskChecker implements ConfigManager {
     }
 
     @Override
-    public boolean setConsent(boolean flag) {
+    public boolean isRiskDevice(boolean showWarning) {
         // Returns the stored risk flag. The local-risk screen is scheduled only when that flag is
-        // set and flag is true.
+        // set and showWarning is true.
         boolean isRisk = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
-        if (isRisk && flag) {
+        if (isRisk && showWarning) {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -771,14 +771,14 @@ public class DeviceRiskChecker implements ConfigManager {
     }
 
     @Override
-    public boolean hasConsent() {
+    public boolean isFeedLimitReached() {
         AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getFeedLimit() == 0) {
             return false;
         }
         String[] range = getTodayRange();
         long shown = AdRecordManager.getInstance().countType5Shows(range[0], range[1]);
-        // Same rule as isLoaded, applied to type-5 shows and the feed limit.
+        // Same rule as isVideoLimitReached, applied to type-5 shows and the feed limit.
         return shown >= indicator.getFeedLimit();
     }
 

@@ -67,7 +67,7 @@ public class RiskWarningJobTest {
     @Test
     public void flaggedDeviceIsReportedWarnedAndRecognisedAtTheNextCheck() throws Exception {
         ConfigManager checker = ServiceLocator.getCacheManager();
-        assertFalse(checker.setConsent(false));
+        assertFalse(checker.isRiskDevice(false));
 
         checker.recordEvent(true, "广告点击次数过多", "clicks:30");
         Intent warning = nextWarning();
@@ -82,10 +82,10 @@ public class RiskWarningJobTest {
         assertEquals(7, nextWarning().getIntExtra("TYPE", 0));
 
         DeviceRiskChecker nextStart = new DeviceRiskChecker(); // the checker of the app's next run
-        nextStart.reset();
+        nextStart.startRiskCheck();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(8, nextWarning().getIntExtra("TYPE", 0));
-        assertTrue(nextStart.setConsent(false));
+        assertTrue(nextStart.isRiskDevice(false));
     }
 
     /** The warning's feedback entry opens the customer-service page, and no new warning covers it. */
