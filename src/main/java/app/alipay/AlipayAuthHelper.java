@@ -295,11 +295,11 @@ public class AlipayAuthHelper implements AuthProvider {
                             // branch.
                             for (String s : split) {
                                 if (s.contains("result_code")) {
-                                    String[] split1 = s.split("=");
-                                    code = split1[1];
+                                    String[] keyValue = s.split("=");
+                                    code = keyValue[1];
                                 } else if (s.contains("auth_code")) {
-                                    String[] split1 = s.split("=");
-                                    token = split1[1];
+                                    String[] keyValue = s.split("=");
+                                    token = keyValue[1];
 
                                 }
                             }
