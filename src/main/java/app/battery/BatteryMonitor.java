@@ -70,9 +70,9 @@ public class BatteryMonitor {
         if (values == null) return 0;
 
         String key = null;
-        for (String key2 : values.keySet()) {
-            if (key2.startsWith("cpu.active")) {
-                key = key2;
+        for (String candidate : values.keySet()) {
+            if (candidate.startsWith("cpu.active")) {
+                key = candidate;
                 break;
             }
         }
