@@ -224,8 +224,7 @@ public class FloatWindow implements FloatViewController {
         // Any failure while reaching the decor view yields null, and callers treat null as no
         // container.
         try {
-            FrameLayout contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-            return contentView;
+            return activity.getWindow().getDecorView().findViewById(android.R.id.content);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -326,8 +326,7 @@ public class AlipayAuthHelper implements AuthProvider {
         // Drops the last character before splitting on "&". For example, "a=1&b=2x" gives ["a=1",
         // "b=2"]. The input must be non-empty, or substring throws.
         resultInfo = resultInfo.substring(0, resultInfo.length() - 1);
-        String[] split = resultInfo.split("&");
-        return split;
+        return resultInfo.split("&");
     }
 
     private void bindAlipay(final Activity activity, String token) {

@@ -147,8 +147,7 @@ public class SoftwareTabFragment extends FileScanBaseFragment<SoftwareItemModel>
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
-        return gridLayoutManager;
+        return new GridLayoutManager(getApplicationContext(), 4);
     }
 
 

@@ -398,8 +398,7 @@ public class CheckinActivity2 extends AppCompatActivity {
     }
 
     private String getActivityName() {
-        String eventStr = this.getClass().getSimpleName();
-        return eventStr;
+        return this.getClass().getSimpleName();
     }
 
     /**
