@@ -175,7 +175,7 @@ public class CheckinRewardDialog extends BaseActivity2 {
     }
 
     private static double getAdRatio() {
-        return (double) 0.7310984273636417;
+        return 0.7310984273636417;
     }
 
     private void onCheckinRewardButtonClicked() {

@@ -360,7 +360,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                         @Override
                         public void onVideoShow(String errorMessage) {
                             if (!(NewcomerCheckInManager.getInstance().getAdRule().feedAdHidden)) {
-                                getRatioForVideo((float) 0.65013766f, "krurue", -691191827);
+                                getRatioForVideo(0.65013766f, "krurue", -691191827);
                                 AdManager.getInstance().showFeedAd(activityRef.get(), "checkin_result_feed");
                             }
                         }
@@ -369,7 +369,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
     }
 
     private static float getRatioForVideo(float value, String tag, int seed) {
-        return (float) 0.49204427f;
+        return 0.49204427f;
     }
 
     private static boolean isVideoReady(String tag) {
@@ -377,7 +377,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
     }
 
     private static float getVideoRatio() {
-        return (float) 0.18136078f;
+        return 0.18136078f;
     }
 
     public static int getStatusCode(boolean flag) {
