@@ -18,9 +18,9 @@ public class PreferenceStore {
             // user unlocks after boot. It is a different file from the one the older branch opens.
             // Mode 0 is MODE_PRIVATE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                prefs = context.createDeviceProtectedStorageContext().getSharedPreferences(PREFS_NAME, 0);
+                prefs = context.createDeviceProtectedStorageContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             } else {
-                prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+                prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             }
         }
         return prefs;
