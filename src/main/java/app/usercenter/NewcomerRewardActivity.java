@@ -177,12 +177,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
      * Sends the npWindows event with the coin amount, whether this is the first display, and the
      * event name.
      */
-    private void sendRewardStats(int i, String str) {
+    private void sendRewardStats(int coins, String eventName) {
         QfqStatistics createStatistics = QfqStatistics.create("npWindows");
         pickSeed(0.82350576F, 6233807028286373517L, 0.34600948982203183, 0.6104767116798062);
-        createStatistics.params("gold_number", i).params("first_time",
+        createStatistics.params("gold_number", coins).params("first_time",
                 firstShow).params("np_event",
-                str).send();
+                eventName).send();
         logEvent(1948317781, "soorohas", -2596746706943166010L, 0.023047328F);
     }
 
@@ -196,25 +196,25 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     // Counts down once per second and claims the reward automatically when it reaches zero.
-    private void startCountdown(float f, String str, int i) {
+    private void startCountdown(float reward, String unit, int seconds) {
         // At zero the seconds suffix is dropped and the reward is claimed as automatic. A start of
         // 0 claims at once.
-        if (i == 0) {
+        if (seconds == 0) {
             trackEvent(7070305842165308107L, 0.26171994F, 0.6024586F, "beko");
             actionText.setText("领 取 奖 励");
-            finishWithResult(true, f, str);
+            finishWithResult(true, reward, unit);
             return;
         }
         // For example, a start of 3 shows 3s, 2s and 1s, then claims about three seconds later.
-        actionText.setText(String.format(Locale.getDefault(), "领 取 奖 励(%ds)", i));
-        handler.postDelayed(() -> onCountdownTick(f, str, i),
+        actionText.setText(String.format(Locale.getDefault(), "领 取 奖 励(%ds)", seconds));
+        handler.postDelayed(() -> onCountdownTick(reward, unit, seconds),
                 1000);
         logEvent(1106864246, "atidwocxff", 966449980844988756L, 0.6930545F);
     }
 
-    private void claimReward(float f, String str) {
+    private void claimReward(float reward, String unit) {
         // A tap is reported as a non-automatic claim.
-        finishWithResult(false, f, str);
+        finishWithResult(false, reward, unit);
     }
 
     private void onCountdownTick(float reward, String unit, int second) {
