@@ -285,11 +285,11 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                                 .setUseCache(false),
                         new AdVideoListener.VideoListener() {
                             @Override
-                            public void onResponse(boolean b, String str) {
+                            public void onResponse(boolean success, String message) {
                                 // A failed or skipped video goes to claimReward with false, which
                                 // queues a retry and finishes without a server call.
-                                claimReward(b, rawCoins, unitLabel);
-                                AdManager.getStatistics().report("npVideo", str, null);
+                                claimReward(success, rawCoins, unitLabel);
+                                AdManager.getStatistics().report("npVideo", message, null);
                             }
 
                             @Override
