@@ -126,9 +126,9 @@ public class WebPageActivity extends FixedOrientationActivity {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 progressBar.setVisibility(View.GONE);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
@@ -205,9 +205,9 @@ public class WebPageActivity extends FixedOrientationActivity {
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
-                titleView.setText(s);
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
+                titleView.setText(title);
             }
         });
     }
