@@ -313,7 +313,7 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
             }
 
 
-            public void openFileChooser(ValueCallback valueCallback, String s) {
+            public void openFileChooser(ValueCallback valueCallback, String acceptType) {
 
                 uploadCallback = valueCallback;
                 openFilePicker();

@@ -296,8 +296,8 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                     }
 
                     @Override
-                    public void onError(String s) {
-                        AppToast.showShortToast(s);
+                    public void onError(String message) {
+                        AppToast.showShortToast(message);
                         finish();
                     }
 
@@ -377,8 +377,8 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             // rather than 59.
             mCountDownTimer = new CountDownTimer(300L + countdownSec * 1000L, 1000) {
                 @Override
-                public void onTick(long l) {
-                    tvInfo.setText("距离下次签到：" + formatCountdown((int) l / 1000));
+                public void onTick(long millisUntilFinished) {
+                    tvInfo.setText("距离下次签到：" + formatCountdown((int) millisUntilFinished / 1000));
                 }
 
                 @Override
