@@ -267,8 +267,8 @@ public class RewardManager implements RewardApi {
                         // from the listener already sees the new user.
                         AdSdkManager.getInstance().setServerConfig(yb);
                         listener.onSuccess(convertUser(RewardManager.this, yb), resp.toString());
-                        // Ad handling after binding does nothing if an ad is ready, then tries to
-                        // show one. It loads a new ad only when tryShow returns false.
+                        // After binding, the risk check starts again unless the video limit is
+                        // reached or the device is already flagged (which schedules its warning).
                         if (ServiceLocator.getCacheManager().isVideoLimitReached())
                             return;
                         if (ServiceLocator.getCacheManager().isRiskDevice(true))
