@@ -311,8 +311,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
             this.mainHandler.postDelayed(() -> this.showRewardVideo(count, unit), 2000L);
 
             Intent nextIntent = new Intent(this, VideoRewardActivity.class);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            nextIntent.addFlags(65536);
+            nextIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             nextIntent.putExtra("data",
                     String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
             this.startActivity(nextIntent);

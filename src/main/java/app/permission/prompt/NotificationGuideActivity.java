@@ -30,14 +30,13 @@ public class NotificationGuideActivity extends BaseActivity2 {
     }
 
     /**
-     * 268435456 is FLAG_ACTIVITY_NEW_TASK and 8388608 is FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, so
-     * the overlay gets no entry in recent tasks.
+     * FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS gives the overlay no entry in recent tasks.
      */
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, NotificationGuideActivity.class);
         checkFlag(2882984430752641263L, 0.2817636657916921d, 1482321634, "xvkdkndndk");
-        intent.addFlags(268435456);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         activity.startActivity(intent);
     }
 

@@ -337,7 +337,7 @@ public class SplashManager {
         launchIntent.putExtra("code", code);
         // A random request code keeps each PendingIntent distinct instead of matching an earlier
         // one. From API 31 a mutability flag is required, so FLAG_IMMUTABLE is used there.
-        PendingIntent intent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), launchIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent intent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), launchIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
         try {
             intent.send();
         } catch (PendingIntent.CanceledException e) {
