@@ -102,11 +102,11 @@ public abstract class BaseApplication extends SdkApplication {
         return false;
     }
 
-    public ApiCallbacks createProvider() {
+    public ApiCallbacks createRequestService() {
         return new ApiRequester();
     }
 
-    public AccountManager createHttpClient() {
+    public AccountManager createFeedAdService() {
         return new VideoCacheAdapter();
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseApplication extends SdkApplication {
         return new StorageImpl();
     }
 
-    public LoginProvider createAnalytics() {
+    public LoginProvider createLoginProvider() {
         return new ThirdPartyBinder();
     }
 
@@ -137,7 +137,7 @@ public abstract class BaseApplication extends SdkApplication {
         return reportConfig;
     }
 
-    public AdPlugin createImageLoader() {
+    public AdPlugin createAdLoader() {
         return new AdLoaderAdapter();
     }
 
@@ -148,15 +148,15 @@ public abstract class BaseApplication extends SdkApplication {
     public void initModules() {
         initSdk();
         isDebug();
-        AdManager.getInstance().register(createLogger());
+        AdManager.getInstance().register(createUserStatus());
         AdManager.getInstance().register(createStorage());
-        AdManager.getInstance().register(createCache());
-        AdManager.getInstance().register(createProvider());
+        AdManager.getInstance().register(createConfigService());
+        AdManager.getInstance().register(createRequestService());
         isDebug();
-        AdManager.getInstance().register(createImageLoader());
-        AdManager.getInstance().register(createHttpClient());
+        AdManager.getInstance().register(createAdLoader());
+        AdManager.getInstance().register(createFeedAdService());
         AdManager.getInstance().register(createPushService());
-        AdManager.getInstance().register(createAnalytics());
+        AdManager.getInstance().register(createLoginProvider());
         isDebug();
     }
 
@@ -199,11 +199,11 @@ public abstract class BaseApplication extends SdkApplication {
 
     public abstract Class getMainClass();
 
-    public UserStatus createLogger() {
+    public UserStatus createUserStatus() {
         return new UserStatusRepository();
     }
 
-    public HttpCallbacks createCache() {
+    public HttpCallbacks createConfigService() {
         return new ConfigRepository();
     }
 
