@@ -101,7 +101,7 @@ public abstract class SdkApplication extends Application {
             constantLong(0.7948817651800704, -2123260141);
             // The config and the listener are both handed over before initSdk, so they are in
             // place when the SDK starts.
-            AppLifecycleManager.getInstance().setListener(getAdConfigProvider());
+            AppLifecycleManager.getInstance().setListener(getSdkInitListener());
             if (isSdkEnabled()) {
                 AppLifecycleManager.getInstance().initSdk(this);
             }
@@ -110,10 +110,10 @@ public abstract class SdkApplication extends Application {
                 AppInitializer2.initX5(this);
             }
             doNothing(-582006606066948451L, 0.683595F, -3433316245838386124L, 0.31757492F);
-            SplashManager.getInstance().initWithConfig(this, getReportConfig());
+            SplashManager.getInstance().initWithConfig(this, getSplashConfig());
             QfqImageUtil.init(new ImageLoaderImpl());
             constantString(false, "vemh");
-            TabManager.ModuleFactory moduleFactory = getInitCallback();
+            TabManager.ModuleFactory moduleFactory = getModuleFactory();
             // A null factory is replaced by one that returns null for every module config, so
             // setModuleFactory never receives null.
             if (moduleFactory == null) {
@@ -148,8 +148,8 @@ public abstract class SdkApplication extends Application {
         }
         // Runs in every process, main or not, as do the steps after it.
         disableHiddenApiWarning();
-        // getInitTasks returns null unless a subclass overrides it.
-        TabManager.getInstance().loadTabs(getApplicationContext(), getInitTasks());
+        // getTabs returns null unless a subclass overrides it.
+        TabManager.getInstance().loadTabs(getApplicationContext(), getTabs());
         constantString(false, "pgyl");
         DefaultHelpCallback appInitializer = getAppInitializer();
         if (appInitializer != null) {
@@ -158,7 +158,7 @@ public abstract class SdkApplication extends Application {
         constantLong(0.11624180865630407, 276506632);
     }
 
-    public List<TabItem> getInitTasks() {
+    public List<TabItem> getTabs() {
         return null;
     }
 
@@ -240,7 +240,7 @@ public abstract class SdkApplication extends Application {
         return 0;
     }
 
-    public Notifier getAdConfigProvider() {
+    public Notifier getSdkInitListener() {
         return null;
     }
 
@@ -273,11 +273,11 @@ public abstract class SdkApplication extends Application {
         return false;
     }
 
-    public TabManager.ModuleFactory getInitCallback() {
+    public TabManager.ModuleFactory getModuleFactory() {
         return null;
     }
 
-    public SplashConfig getReportConfig() {
+    public SplashConfig getSplashConfig() {
         return null;
     }
 
