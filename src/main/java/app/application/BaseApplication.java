@@ -58,9 +58,9 @@ public abstract class BaseApplication extends SdkApplication {
         super.onCreate();
         initEarly();
         isDebug();
-        // The telephony hook is installed in every process when tracking or verification is on.
+        // The telephony hook is installed in every process when tracking or debug is on.
         // Everything in the block below runs only in the main process.
-        if (getAppConfig().isTracking() || getAppConfig().isVerified()) {
+        if (getAppConfig().isTracking() || getAppConfig().isDebug()) {
             TelephonyHook.install(this);
         }
         if (AdAdapterBase.isMainProcess(this)) {
@@ -173,7 +173,7 @@ public abstract class BaseApplication extends SdkApplication {
                 .extras(appConfig.getExtras());
         isDebug();
         adManager.setRequest(builder
-                .verified(appConfig.isVerified())
+                .verified(appConfig.isDebug())
                 .tracking(appConfig.isTracking())
                 .channel(appConfig.resolveChannel())
                 .host(appConfig.getHost()));

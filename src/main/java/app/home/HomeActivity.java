@@ -316,7 +316,7 @@ public class HomeActivity extends MainActivityBase {
             // Resolved lazily because the tab pager may not exist yet. The debug config selects
             // which tab URL is matched.
             if (redDotTabIndex == -1) {
-                redDotTabIndex = tabPager.indexOfUrl(System.getProperty("trumpscan.server", AppLifecycleManager.getInstance().getConfig().isVerified() ? "http://test.web.example/" : "https://web.example/") + "luckygroup/chat/list2");
+                redDotTabIndex = tabPager.indexOfUrl(System.getProperty("trumpscan.server", AppLifecycleManager.getInstance().getConfig().isDebug() ? "http://test.web.example/" : "https://web.example/") + "luckygroup/chat/list2");
             }
             if (redDotTabIndex != -1) {
                 tabPager.getBottomTabView().setDotState(redDotTabIndex, isShow ? View.VISIBLE : View.GONE);

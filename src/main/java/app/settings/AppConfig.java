@@ -20,7 +20,7 @@ public class AppConfig {
 	private String gateway;
 	private String apiKey;
 	private String token;
-	private boolean verified;
+	private boolean debug;
 	private String callbackUrl;
 	private String prefix;
 	private String channel;
@@ -136,8 +136,8 @@ public class AppConfig {
 		return host;
 	}
 
-	public boolean isVerified() {
-		return verified;
+	public boolean isDebug() {
+		return debug;
 	}
 
 	public void setProxy(String proxy) {
@@ -211,8 +211,8 @@ public class AppConfig {
 		this.cookie = cookie;
 	}
 
-	public void setVerified(boolean verified) {
-		this.verified = verified;
+	public void setDebug(boolean debug) {
+		this.debug = debug;
 	}
 
 	/**
@@ -337,7 +337,7 @@ public class AppConfig {
 		private String signature;
 		private String sdkVersion;
 		private boolean enabled;
-		private boolean verified;
+		private boolean debug;
 		private boolean notify;
 		private boolean optOut;
 		private boolean ready;
@@ -440,8 +440,8 @@ public class AppConfig {
 			return this;
 		}
 
-		public Builder withVerified(boolean verified) {
-			this.verified = verified;
+		public Builder withDebug(boolean debug) {
+			this.debug = debug;
 			Builder.tag();
 			return this;
 		}
@@ -500,7 +500,7 @@ public class AppConfig {
 			mConfig.setHost(host);
 			mConfig.setUserId(userId);
 			mConfig.setToken(token);
-			mConfig.setVerified(verified);
+			mConfig.setDebug(debug);
 			mConfig.setCookie(cookie);
 			Builder.tag();
 			mConfig.setLabel(label);

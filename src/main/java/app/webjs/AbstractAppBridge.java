@@ -388,7 +388,7 @@ public abstract class AbstractAppBridge extends AccountManager {
         params.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         params.put("notchBarHeight", app.ads2.AdManager.getStatusBarHeight(activityRef.get()));
         params.put("isNotch", app.ads2.AdManager.checkStatusBarInsets(activityRef.get()));
-        params.put("debug", AppLifecycleManager.getInstance().getConfig().isVerified());
+        params.put("debug", AppLifecycleManager.getInstance().getConfig().isDebug());
         params.put("channel", AppLifecycleManager.getInstance().getConfig().resolveChannel());
         params.put("reallyChannel", app.ads2.AdManager.getChannel());
         params.put("umengChannel", ChannelUtils.getChannel(getContext()));

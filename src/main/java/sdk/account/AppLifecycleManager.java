@@ -226,7 +226,7 @@ public class AppLifecycleManager {
             .setSdkVersion("5.5.1")
             .setPackageName(application.getPackageName())
             .setToken(config.getToken())
-            .setDebug(config.isVerified())
+            .setDebug(config.isDebug())
             .setOptOut(config.isOptOut())
             .setPlatformIds(new HashSet<String>() {{
                 add("20002");
@@ -471,7 +471,7 @@ public class AppLifecycleManager {
 
 
         QfqSdkInfo qfqSdkInfo = new QfqSdkInfo();
-        qfqSdkInfo.setDebug(config.isVerified());
+        qfqSdkInfo.setDebug(config.isDebug());
         qfqSdkInfo.setAppId(config.resolveDeviceId());
         qfqSdkInfo.setAppName(config.getHost());
         qfqSdkInfo.setAppChannel(config.resolveChannel());

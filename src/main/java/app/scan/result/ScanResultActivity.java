@@ -492,7 +492,7 @@ public class ScanResultActivity extends BaseActivity2 {
      */
     private void requestScanAward() {
         showLoading();
-        boolean isDebug = AppLifecycleManager.getInstance().getConfig().isVerified();
+        boolean isDebug = AppLifecycleManager.getInstance().getConfig().isDebug();
         // The debug flag from the account SDK config chooses the test or production host.
         String host = System.getProperty("trumpscan.server", isDebug ? "http://test-server.example/"
                 : "https://prod-server.example/");

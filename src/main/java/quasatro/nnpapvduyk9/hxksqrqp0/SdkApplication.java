@@ -255,7 +255,7 @@ public abstract class SdkApplication extends Application {
         qfqSdkInfo.setAppId(appConfig.resolveDeviceId());
         qfqSdkInfo.setAppName(appConfig.getHost());
         constantString(true, "hmyhncb");
-        qfqSdkInfo.setDebug(appConfig.isVerified());
+        qfqSdkInfo.setDebug(appConfig.isDebug());
         qfqSdkInfo.setLogEnabled(appConfig.isTracking());
         qfqSdkInfo.setCustomConfig(appConfig.getExtras());
         QfqService.getInstance().setSdkInfo(qfqSdkInfo);

@@ -47,7 +47,7 @@ public class WebFragment extends BaseWebFragment {
         AppConfig config = AppLifecycleManager.getInstance().getConfig();
         boolean keepFontSize = true;
         if (config != null) {
-            if (config.isVerified()) {
+            if (config.isDebug()) {
                 logPageEvent(-1431836005901228679L, 739799929);
                 getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
