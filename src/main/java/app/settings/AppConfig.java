@@ -15,7 +15,7 @@ import app.ads2.AdManager;
  * which has no effect on state.
  */
 public class AppConfig {
-	private String sdkVersion;
+	private String checkedPrivacyChannels;
 	private String label;
 	private String gateway;
 	private String apiKey;
@@ -66,11 +66,11 @@ public class AppConfig {
 	}
 
 	/**
-	 * sdkVersion 为逗号分隔的列表，判断当前渠道是否在其中
+	 * checkedPrivacyChannels 为逗号分隔的列表，判断当前渠道是否在其中
 	 */
-	public boolean isAllowed() {
+	public boolean isCheckedPrivacyChannel() {
 		// The list is comma-separated with no trimming, so " 22000" does not match "22000".
-		String channels = this.getSdkVersion();
+		String channels = this.getCheckedPrivacyChannels();
 		// A null or empty list allows no channel at all.
 		if (TextUtils.isEmpty(channels)) {
 			AppConfig.refreshState(1288358133, true);
@@ -88,8 +88,8 @@ public class AppConfig {
 		return cookie;
 	}
 
-	public String getSdkVersion() {
-		return sdkVersion;
+	public String getCheckedPrivacyChannels() {
+		return checkedPrivacyChannels;
 	}
 
 	public void setUserId(String userId) {
@@ -287,8 +287,8 @@ public class AppConfig {
 		return apiKey;
 	}
 
-	public void setSdkVersion(String sdkVersion) {
-		this.sdkVersion = sdkVersion;
+	public void setCheckedPrivacyChannels(String checkedPrivacyChannels) {
+		this.checkedPrivacyChannels = checkedPrivacyChannels;
 		AppConfig.refreshState(-1281263843, false);
 	}
 
@@ -335,7 +335,7 @@ public class AppConfig {
 		private String host;
 		private String userId;
 		private String signature;
-		private String sdkVersion;
+		private String checkedPrivacyChannels;
 		private boolean enabled;
 		private boolean debug;
 		private boolean notify;
@@ -352,8 +352,8 @@ public class AppConfig {
 			Builder.tag();
 			this.active = true;
 			Builder.tag();
-			// Default allowed-channel list "0,22000,20010". withSdkVersion replaces it completely.
-			this.sdkVersion = "0," + 22000 + "," + 20010;
+			// Default channel list "0,22000,20010". withCheckedPrivacyChannels replaces it.
+			this.checkedPrivacyChannels = "0," + 22000 + "," + 20010;
 			Builder.tag();
 		}
 
@@ -474,8 +474,8 @@ public class AppConfig {
 			return this;
 		}
 
-		public Builder withSdkVersion(String sdkVersion) {
-			this.sdkVersion = sdkVersion;
+		public Builder withCheckedPrivacyChannels(String checkedPrivacyChannels) {
+			this.checkedPrivacyChannels = checkedPrivacyChannels;
 			Builder.tag();
 			return this;
 		}
@@ -515,7 +515,7 @@ public class AppConfig {
 			mConfig.setGatewayAndCallback(gateway, callbackUrl);
 			mConfig.setRegion(region, signature);
 			Builder.tag();
-			mConfig.setSdkVersion(sdkVersion);
+			mConfig.setCheckedPrivacyChannels(checkedPrivacyChannels);
 			mConfig.setTestMode(testMode);
 			mConfig.setProxy(proxy);
 			mConfig.setPaused(paused);

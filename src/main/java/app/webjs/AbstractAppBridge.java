@@ -392,7 +392,7 @@ public abstract class AbstractAppBridge extends AccountManager {
         params.put("channel", AppLifecycleManager.getInstance().getConfig().resolveChannel());
         params.put("reallyChannel", app.ads2.AdManager.getChannel());
         params.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        params.put("checkedPrivacyChannel", AppLifecycleManager.getInstance().getConfig().isAllowed());
+        params.put("checkedPrivacyChannel", AppLifecycleManager.getInstance().getConfig().isCheckedPrivacyChannel());
         deviceInfoCache = QfqStringUtil.toJson(params);
         return deviceInfoCache;
     }

@@ -116,7 +116,7 @@ public class FirstLaunchChecker extends FragmentActivity {
         tvNegative = findViewById(R.id.tv_negative);
         cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
-        mustAgree = AppLifecycleManager.getInstance().getConfig().isAllowed();
+        mustAgree = AppLifecycleManager.getInstance().getConfig().isCheckedPrivacyChannel();
         // This early return leaves the first panel's text and button listeners unset;
         // showFullPrivacy hides that panel.
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {
