@@ -58,9 +58,9 @@ public abstract class BaseApplication extends SdkApplication {
         super.onCreate();
         initEarly();
         isDebug();
-        // The telephony hook is installed in every process when tracking or debug is on.
+        // The telephony hook is installed in every process when logging or debug is on.
         // Everything in the block below runs only in the main process.
-        if (getAppConfig().isTracking() || getAppConfig().isDebug()) {
+        if (getAppConfig().isLogEnabled() || getAppConfig().isDebug()) {
             TelephonyHook.install(this);
         }
         if (AdAdapterBase.isMainProcess(this)) {
@@ -174,7 +174,7 @@ public abstract class BaseApplication extends SdkApplication {
         isDebug();
         adManager.setRequest(builder
                 .verified(appConfig.isDebug())
-                .tracking(appConfig.isTracking())
+                .tracking(appConfig.isLogEnabled())
                 .channel(appConfig.resolveChannel())
                 .host(appConfig.getHost()));
     }

@@ -3,7 +3,7 @@ package app.core;
 import android.app.Application;
 
 /**
- * Hook over the telephony service, installed when tracking or verification is on. This build
+ * Hook over the telephony service, installed when logging or debug is on. This build
  * runs without a telephony service, so installing only records that the hook is in place.
  */
 public class TelephonyHook {

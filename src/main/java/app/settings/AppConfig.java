@@ -33,7 +33,7 @@ public class AppConfig {
 	private boolean paused;
 	private boolean optOut;
 	private boolean ready;
-	private boolean tracking;
+	private boolean logEnabled;
 	private boolean enabled;
 	private boolean active;
 	private boolean testMode;
@@ -61,8 +61,8 @@ public class AppConfig {
 		return active;
 	}
 
-	public boolean isTracking() {
-		return tracking;
+	public boolean isLogEnabled() {
+		return logEnabled;
 	}
 
 	/**
@@ -199,8 +199,8 @@ public class AppConfig {
 		AppConfig.refreshState(1006389108, true);
 	}
 
-	public void setTracking(boolean tracking) {
-		this.tracking = tracking;
+	public void setLogEnabled(boolean logEnabled) {
+		this.logEnabled = logEnabled;
 	}
 
 	public boolean isTestMode() {
@@ -344,7 +344,7 @@ public class AppConfig {
 		private boolean paused;
 		private boolean active;
 		private boolean testMode;
-		private boolean tracking;
+		private boolean logEnabled;
 
 		private JSONObject extras;
 
@@ -357,8 +357,8 @@ public class AppConfig {
 			Builder.tag();
 		}
 
-		public Builder withTracking(boolean tracking) {
-			this.tracking = tracking;
+		public Builder withLogEnabled(boolean logEnabled) {
+			this.logEnabled = logEnabled;
 			Builder.tag();
 			return this;
 		}
@@ -520,7 +520,7 @@ public class AppConfig {
 			mConfig.setProxy(proxy);
 			mConfig.setPaused(paused);
 			Builder.tag();
-			mConfig.setTracking(tracking);
+			mConfig.setLogEnabled(logEnabled);
 			// The same JSONObject is shared, so a later withExtra on this Builder also changes the
 			// built config.
 			mConfig.setExtras(extras);

@@ -480,7 +480,7 @@ public class AppLifecycleManager {
         qfqSdkInfo.setAppOpen(ServiceLocator.getPopWindowApi().hasConfig());
         qfqSdkInfo.setMemberId(AdManager.getMemberId());
         qfqSdkInfo.setCsjId(AdManager.getAdAppId());
-        qfqSdkInfo.setLogEnabled(config.isTracking());
+        qfqSdkInfo.setLogEnabled(config.isLogEnabled());
         // The extras must be written before getExtras is read, so both keys reach the custom
         // config.
         config.putExtra("teenagerMode", config.isTestMode());

@@ -256,7 +256,7 @@ public abstract class SdkApplication extends Application {
         qfqSdkInfo.setAppName(appConfig.getHost());
         constantString(true, "hmyhncb");
         qfqSdkInfo.setDebug(appConfig.isDebug());
-        qfqSdkInfo.setLogEnabled(appConfig.isTracking());
+        qfqSdkInfo.setLogEnabled(appConfig.isLogEnabled());
         qfqSdkInfo.setCustomConfig(appConfig.getExtras());
         QfqService.getInstance().setSdkInfo(qfqSdkInfo);
         constantString(false, "jbuii");
