@@ -155,10 +155,9 @@ public class AppConfig {
 		this.callbackUrl = callbackUrl;
 	}
 
-	public void setSignature(String signature) {
-		// This writes apiKey, not signature, so getApiKey returns the value and getSignature does
-		// not. signature is only set through setRegion.
-		this.apiKey = signature;
+	public void setApiKey(String apiKey) {
+		// signature is only set through setRegion.
+		this.apiKey = apiKey;
 		AppConfig.refreshState(-122888844, true);
 	}
 
@@ -509,9 +508,7 @@ public class AppConfig {
 			mConfig.setActive(active);
 			Builder.tag();
 			mConfig.setOptOut(optOut);
-			// Routes the Builder's apiKey through setSignature, which stores it as the config's
-			// apiKey.
-			mConfig.setSignature(apiKey);
+			mConfig.setApiKey(apiKey);
 			mConfig.setGatewayAndCallback(gateway, callbackUrl);
 			mConfig.setRegion(region, signature);
 			Builder.tag();
