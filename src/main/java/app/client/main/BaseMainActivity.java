@@ -593,12 +593,12 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onShow(String splashAction, String state2, String state3) {
+    public void onShow(String code, String adChannel, String logId) {
         // This is set before showContent so the following onPageReady does not call showContent
         // again.
         this.resumeFlag = true;
         if ("splash".equals(AccountCallback.currentPageName())) {
-            this.setMemberFlag(state2, state3);
+            this.setMemberFlag(adChannel, logId);
         }
         this.showContent();
     }

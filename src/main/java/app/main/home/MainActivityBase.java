@@ -769,7 +769,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
             }
 
             @Override
-            public void onShow(String act, String v1, String v2) {
+            public void onShow(String code, String adChannel, String logId) {
             }
 
             // Each splash event queues a new ad load; the dismiss and result callbacks below

@@ -206,12 +206,12 @@ public class SplashManager {
             }
 
             @Override
-            public void onError(int errorCode, String message, String message2) {
+            public void onError(int errorCode, String message, String fallbackChannel) {
                 // 主渠道失败且返回了备用渠道时, 改用备用渠道加载
-                if (TextUtils.isEmpty(backupChannel) && !TextUtils.isEmpty(message2)) {
+                if (TextUtils.isEmpty(backupChannel) && !TextUtils.isEmpty(fallbackChannel)) {
                     // Retries at most once. The retry passes a non-empty backupChannel, so a
                     // second error falls through to finish.
-                    loadSplash(activity, container, code, message2, isOtherSplash);
+                    loadSplash(activity, container, code, fallbackChannel, isOtherSplash);
                     return;
                 }
                 notifyFinished(2);
