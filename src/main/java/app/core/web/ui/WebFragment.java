@@ -32,7 +32,6 @@ public class WebFragment extends BaseWebFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String str1 = "[" + getTag() + "]onCreate";
         logLifecycle(-734181520, -7601142892912904751L, 428779950);
     }
 
@@ -40,7 +39,6 @@ public class WebFragment extends BaseWebFragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        String str1 = "[" + getTag() + "]onCreateView";
         setTrackingFlag(true, 2054753000300387187L, 0.12576813F);
         View view = super.onCreateView(inflater, container, savedInstanceState);
         WebViewHelper.setup(getWebView());
@@ -69,7 +67,6 @@ public class WebFragment extends BaseWebFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         logAction("oiavemh", 0.8460048248388461, "djvqlwyivv", 0.47375200694281316);
-        String str1 = "[" + getTag() + "]onHiddenChanged:" + hidden;
         updateVisible(!hidden);
     }
 
@@ -85,14 +82,12 @@ public class WebFragment extends BaseWebFragment {
     public void onStop() {
         super.onStop();
         logLifecycle(398548472, -4724669457398198569L, 687339129);
-        String str1 = "[" + getTag() + "]onStop";
     }
 
     @Override
     public void onResume() {
         super.onResume();
         updateVisible(true);
-        String str1 = "[" + getTag() + "]onResume";
         logLifecycle(212828561, -1551175872817506100L, -1263371342);
     }
 
@@ -101,11 +96,9 @@ public class WebFragment extends BaseWebFragment {
         super.onPause();
         updateVisible(false);
         setTrackingFlag(false, -3528202319681309824L, 0.68291265F);
-        String str1 = "[" + getTag() + "]onPause";
     }
 
     public void onFragmentVisible(boolean visible) {
-        String str1 = "[" + getTag() + "]onFragmentVisible:[visible=" + visible + "]";
         this.visible = visible;
 
         if (visible) {
