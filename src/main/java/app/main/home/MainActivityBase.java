@@ -104,7 +104,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
     private static boolean initialized;
     // 1 while the head of taskQueue is being run, 0 otherwise
     private int taskState;
-    private SystemBarHelper splashManager;
+    private SystemBarHelper systemBarHelper;
     private List<Runnable> pendingActions = new ArrayList<>();
     public boolean foreground;
     private LifecycleObserver lifecycleObserver;
@@ -172,8 +172,8 @@ public abstract class MainActivityBase extends BaseMainActivity {
             this.pendingActions.clear();
             releaseResources();
         }
-        if (this.splashManager != null) {
-            this.splashManager.detach();
+        if (this.systemBarHelper != null) {
+            this.systemBarHelper.detach();
         }
         if (!this.taskQueue.isEmpty()) {
             this.taskQueue.clear();
@@ -225,7 +225,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
         handler = new Handler(getMainLooper());
         activityRef = new WeakReference<>(this);
         super.initContent(savedInstanceState);
-        splashManager = SystemBarHelper.attach(activityRef.get());
+        systemBarHelper = SystemBarHelper.attach(activityRef.get());
         boolean firstLaunch = FirstLaunchChecker.isFirstLaunch(getApplicationContext());
         if (firstLaunch) {
             logInitState("启动页展示");
