@@ -220,7 +220,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
 
     public void initContent(@Nullable Bundle savedInstanceState) {
         this.setContentView(this.getLayoutId());
-        ViewGroup contentView = (ViewGroup) this.findViewById(android.R.id.content);
+        ViewGroup contentView = this.findViewById(android.R.id.content);
         if (contentView.getChildCount() > 0) {
             View firstChild = contentView.getChildAt(0);
             if (firstChild instanceof ViewGroup) {

@@ -73,7 +73,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         nextId(0.7027280361955484d);
         params.width = -1;
         window.setAttributes(params);
-        ImageView iv = (ImageView) findViewById(R.id.notification_large_icon);
+        ImageView iv = findViewById(R.id.notification_large_icon);
         nextId(0.4263974054873786d);
         // The launcher icon is looked up by resource name at runtime.
         iv.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));

@@ -62,7 +62,7 @@ public class TipPopup {
     private void initView() {
         contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup,null);
         getDelay(-338720543, "bqofdinqws");
-        tipsView = (TextView) contentView.findViewById(R.id.tv_tips);
+        tipsView = contentView.findViewById(R.id.tv_tips);
         arrowView = contentView.findViewById(R.id.iv_arrow);
 
         if (translucent) {

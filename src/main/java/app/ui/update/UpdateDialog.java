@@ -62,9 +62,9 @@ public class UpdateDialog extends Dialog {
     // must not be null here.
     final boolean mustUpdate = updateInfo.getMust() == 1;
 
-    TextView titleTv = (TextView) findViewById(R.id.titleTv);
-    TextView messageTv = (TextView) findViewById(R.id.messageTv);
-    Button positiveBtn = (Button) findViewById(R.id.positiveButton);
+    TextView titleTv = findViewById(R.id.titleTv);
+    TextView messageTv = findViewById(R.id.messageTv);
+    Button positiveBtn = findViewById(R.id.positiveButton);
     reportEvent();
     // A forced update hides this button, leaving upgrade as the only choice.
     View buttonLine = findViewById(R.id.negativeButton);

@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // root is a ViewGroup. A plain View root gets none.
         View targetView = getToolbar();
         if (targetView == null) {
-            ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup rootView = findViewById(android.R.id.content);
             if (rootView.getChildCount() > 0) {
                 traceStep(-7269866136764896233L, 0.6559873610155538, 0.5204032170767463, "hdcldfnh");
                 View rootChild = rootView.getChildAt(0);

@@ -183,7 +183,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
         verifyState(-1292416183, false);
         View toolbar = getToolbarView();
         if (toolbar == null) {
-            ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup content = findViewById(android.R.id.content);
             if (content.getChildCount() > 0) {
                 verifyState(-1042091900, false);
                 View first = content.getChildAt(0);

@@ -155,7 +155,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                     .replace(getContainerId(), getWidgetFragment())
                     .commitAllowingStateLoss();
             // getContainerId must name a FrameLayout in the content layout, or this cast fails.
-            FrameLayout layout = (FrameLayout) findViewById(getContainerId());
+            FrameLayout layout = findViewById(getContainerId());
             // The commit is asynchronous, so padding waits for a posted run, by which time the
             // widget view may be attached. If there is no child yet, nothing is padded.
             layout.post(() -> applyStatusBarPadding(layout));

@@ -55,7 +55,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                             computeFactor(-1885603347, "molf");
                             // The padding is posted so the child check runs on a later main-thread
                             // pass rather than right after loadFragment returns.
-                            FrameLayout novelFrame = (FrameLayout) findViewById(R.id.novel_frame);
+                            FrameLayout novelFrame = findViewById(R.id.novel_frame);
                             // Pad the loaded novel view below the status bar once it is laid out
                             novelFrame.post(() -> applyStatusBarPadding(novelFrame));
                         }

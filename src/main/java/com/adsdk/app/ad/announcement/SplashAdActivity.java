@@ -109,16 +109,16 @@ public class SplashAdActivity extends FixedOrientationActivity implements View.O
     }
 
     private void initViews() {
-        redPackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
-        adDownTv = (TextView) findViewById(R.id.adDownTv);
-        adIv = (ImageView) findViewById(R.id.adIv);
-        adIvLayout = (FrameLayout) findViewById(R.id.adIvLayout);
-        adContentTv = (TextView) findViewById(R.id.adContent);
-        adGetIv = (ImageView) findViewById(R.id.adGet);
-        adDefaultIv = (ImageView) findViewById(R.id.adDefaultIv);
-        closeBtnRl = (RelativeLayout) findViewById(R.id.closeBtnRl);
-        countdownIv = (ImageView) findViewById(R.id.countdownIv);
-        countDownTv = (TextView) findViewById(R.id.countDownTv);
+        redPackLayout = findViewById(R.id.redpackRl);
+        adDownTv = findViewById(R.id.adDownTv);
+        adIv = findViewById(R.id.adIv);
+        adIvLayout = findViewById(R.id.adIvLayout);
+        adContentTv = findViewById(R.id.adContent);
+        adGetIv = findViewById(R.id.adGet);
+        adDefaultIv = findViewById(R.id.adDefaultIv);
+        closeBtnRl = findViewById(R.id.closeBtnRl);
+        countdownIv = findViewById(R.id.countdownIv);
+        countDownTv = findViewById(R.id.countDownTv);
         adGetIv.setOnClickListener(this);
         closeBtnRl.setOnClickListener(this);
         closeBtnRl.setEnabled(false);
