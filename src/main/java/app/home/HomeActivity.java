@@ -56,7 +56,7 @@ public class HomeActivity extends MainActivityBase {
     /**
      * Set while a 20-second re-show is pending, so repeated hide requests never stack extra tasks.
      */
-    private boolean timerFlag = false;
+    private boolean reshowPending = false;
     /**
      * Stays -1 until the red-dot tab is resolved. Refresh events are ignored until then.
      */
@@ -251,14 +251,14 @@ public class HomeActivity extends MainActivityBase {
     }
 
     // false hides the red dot and shows it again after 20 seconds; true shows it and stops the timer
-    private void refreshRedDot(boolean stopTimer) {
-        setRedDot(stopTimer);
-        if (!stopTimer) {
+    private void refreshRedDot(boolean isShow) {
+        setRedDot(isShow);
+        if (!isShow) {
             // A re-show is already pending, so the earlier 20-second deadline stands.
-            if (timerFlag) {
+            if (reshowPending) {
                 return;
             }
-            timerFlag = true;
+            reshowPending = true;
             // One Timer is created lazily and reused for every later task.
             if (timer == null) {
                 timer = new Timer();
@@ -271,7 +271,7 @@ public class HomeActivity extends MainActivityBase {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            timerFlag = false;
+                            reshowPending = false;
                             setRedDot(true);
                             try {
                                 timerTask.cancel();
@@ -289,7 +289,7 @@ public class HomeActivity extends MainActivityBase {
             if (timerTask != null) {
                 timerTask.cancel();
             }
-            timerFlag = false;
+            reshowPending = false;
         }
     }
 
