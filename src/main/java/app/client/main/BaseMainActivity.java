@@ -176,7 +176,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onFinished(int modCount) {
+    public void onFinished(int why) {
         // resumeFlag is set only by onSplashResult, which has already called showContent. Skipping
         // here keeps the tab view from being built a second time. The flag is then cleared for the
         // next round.

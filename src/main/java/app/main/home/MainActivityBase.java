@@ -570,10 +570,10 @@ public abstract class MainActivityBase extends BaseMainActivity {
     }
 
     @Override
-    public void onFinished(int index) {
+    public void onFinished(int why) {
         // Must be set before initMain, or the tasks it posts would not be scheduled.
         this.pageReady = true;
-        super.onFinished(index);
+        super.onFinished(why);
         logInitState("进入主页面展示");
         initMain();
         PermissionActivity.setItems(buildPermissionList());
@@ -775,7 +775,7 @@ public abstract class MainActivityBase extends BaseMainActivity {
             // Each splash event queues a new ad load; the dismiss and result callbacks below
             // release the queue head.
             @Override
-            public void onFinished(int eventCode) {
+            public void onFinished(int why) {
                 if (interaction) {
                     postTask(this::loadInteractionAd);
                 } else {

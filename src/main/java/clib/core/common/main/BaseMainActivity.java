@@ -110,11 +110,11 @@ public class BaseMainActivity extends app.client.main.BaseMainActivity {
         trackEvent(376801373490641447L, "rvgj");
         splashListener = new SplashListener() {
             @Override
-            public void onShow(String name, String tag, String source) {
+            public void onShow(String code, String adChannel, String logId) {
             }
 
             @Override
-            public void onFinished(int event) {
+            public void onFinished(int why) {
                 // The full-screen video is queued rather than shown at once, so it waits for its
                 // turn and for the activity to be resumed.
                 enqueueTask(() -> showSplashFullscreen());
@@ -436,12 +436,12 @@ public class BaseMainActivity extends app.client.main.BaseMainActivity {
     }
 
     @Override
-    public void onFinished(int code) {
+    public void onFinished(int why) {
         // started must be set before enqueueSplashResume, or the resume task would only be queued
         // and never posted.
         started = true;
         trackEvent(728629306711235248L, "tmr");
-        super.onFinished(code);
+        super.onFinished(why);
         enqueueSplashResume();
         logStep(-2109670156);
         PermissionActivity.setItems(buildPermissionItems());

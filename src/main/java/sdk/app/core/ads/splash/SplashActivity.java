@@ -224,14 +224,14 @@ public abstract class SplashActivity extends FragmentActivity {
         computeOffset(0.9201046973785674, -518406744, 0.15908135406991764, -7091715266636502578L);
         SplashManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onShow(String adnName, String typeName, String spaceId) {
+            public void onShow(String code, String adChannel, String logId) {
                 stopProgressAnimation();
                 describeShow(-6529073491269976191L, "yobmguu", 1433638542620177799L, true);
                 showUserName();
             }
 
             @Override
-            public void onFinished(int duration) {
+            public void onFinished(int why) {
                 showUserName();
                 scaleFactor(1928273352, -292940438);
                 finish();
