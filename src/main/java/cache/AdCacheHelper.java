@@ -23,7 +23,7 @@ public class AdCacheHelper {
     };
 
     private static CacheLoader loader(Activity activity) {
-        return ServiceLocator.getStore().getWelcomeAd(activity);
+        return ServiceLocator.getAdProvider().getWelcomeAd(activity);
     }
 
     public static void cacheType0(Activity activity, String adCode) {

@@ -58,7 +58,7 @@ public class AdJsBridge {
         if (activity == null) {
             return;
         }
-        ServiceLocator.getStore().showRewardVideo(activity, adCode, new RewardVideoEvents() {
+        ServiceLocator.getAdProvider().showRewardVideo(activity, adCode, new RewardVideoEvents() {
             @Override
             public void onVideoShow() {
             }

@@ -171,7 +171,7 @@ public class BannerAdView extends RelativeLayout {
             int screenWidth = DensityUtil.getScreenWidth(hostActivity.getApplicationContext());
             junkString();
             AdParams build = new AdParams.Builder().adCode(this.adCode).adViewAcceptedSize(screenWidth, 0).userId(AdSdkManager.getInstance().getConfigId()).build();
-            this.bannerAd = ServiceLocator.getStore().getDrawAd(build, hostActivity);
+            this.bannerAd = ServiceLocator.getAdProvider().getDrawAd(build, hostActivity);
             junkString();
             // The observer is registered only once, so repeated loads never add duplicate
             // lifecycle callbacks.

@@ -243,7 +243,7 @@ public class MixAdLoader implements AdProvider{
         // Starts before either load so the session covers both requests.
         beginSession();
 
-        final CacheLoader loader = ServiceLocator.getStore().getWelcomeAd(activity);
+        final CacheLoader loader = ServiceLocator.getAdProvider().getWelcomeAd(activity);
         {
             AdEcpmResult result = loader.getCachedAd(4, rewardAdCode);
 
@@ -320,7 +320,7 @@ public class MixAdLoader implements AdProvider{
                 .adViewAcceptedSize(1080, 1920);
         AdParams adParams = builder.build();
 
-        RewardVideoAd provider = ServiceLocator.getStore().getFeedAd(adParams, activity);
+        RewardVideoAd provider = ServiceLocator.getAdProvider().getFeedAd(adParams, activity);
         // Without a provider, nothing is shown and the callback gets error -1.
         if (provider == null){
             callback.onError(-1, "video loader is null");
@@ -398,7 +398,7 @@ public class MixAdLoader implements AdProvider{
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getConfigId()).build();
 
-        FullScreenAdProvider fullscreenProvider = ServiceLocator.getStore().getRewardVideoAd(adParams, activity);
+        FullScreenAdProvider fullscreenProvider = ServiceLocator.getAdProvider().getRewardVideoAd(adParams, activity);
         if (fullscreenProvider == null){
             callback.onError(-1, "fullscreen loader is null");
             return;

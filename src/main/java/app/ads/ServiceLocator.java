@@ -17,14 +17,14 @@ public class ServiceLocator {
      * Each service is created once when the class loads and shared by every caller. The getters
      * never return null.
      */
-    private static final AdProvider store = new RewardVideoAdapter();
+    private static final AdProvider adProvider = new RewardVideoAdapter();
     private static final RewardApi logger = new RewardManager();
     private static final AdLaunchProvider preferences = new AdLauncher();
     private static final ConfigManager cacheManager = new DeviceRiskChecker();
     private static final PopWindowInterface executor = new PopWindowManager();
 
-    public static AdProvider getStore() {
-        return store;
+    public static AdProvider getAdProvider() {
+        return adProvider;
     }
 
     public static RewardApi getLogger() {

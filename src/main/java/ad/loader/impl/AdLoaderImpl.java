@@ -467,7 +467,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         String logMessage = "loadMixVideo:" + config.getAdCode();
-        AdProvider mixVideoAd = ServiceLocator.getStore().getDialogAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        AdProvider mixVideoAd = ServiceLocator.getAdProvider().getDialogAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
         defaultCode();
         if (mixVideoAd == null) {
             if (listener != null) {

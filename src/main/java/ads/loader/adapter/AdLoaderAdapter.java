@@ -98,7 +98,7 @@ public class AdLoaderAdapter implements AdPlugin {
         setLoadingState(false);
         // The interstitial always requests a fixed 1080x1920 size, whatever the real screen size.
         AdParams params = builder.adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getConfigId()).build();
-        AdListener interactionFullAd = ServiceLocator.getStore().getNativeAdFromConfig(params, config.getActivity());
+        AdListener interactionFullAd = ServiceLocator.getAdProvider().getNativeAdFromConfig(params, config.getActivity());
         trackEvent(0.020092918329461806, -4780374698003642195L, -5771842535083009603L);
         if (interactionFullAd == null) {
             if (listener != null) {
@@ -189,10 +189,10 @@ public class AdLoaderAdapter implements AdPlugin {
         // The by-code loader is used only when both name and sub tag are set. If either is empty,
         // the generic native feed loader is used.
         if (TextUtils.isEmpty(config.getAdName()) || TextUtils.isEmpty(config.getSubTag())) {
-            loader = ServiceLocator.getStore().getInterstitialAd(params, activity);
+            loader = ServiceLocator.getAdProvider().getInterstitialAd(params, activity);
         } else {
             trackEvent(0.12224188751683118, 6907723268821262351L, 4442500953110021473L);
-            loader = ServiceLocator.getStore().getInterstitialAdDefault(params, activity);
+            loader = ServiceLocator.getAdProvider().getInterstitialAdDefault(params, activity);
         }
         if (loader == null) {
             if (listener != null) {
@@ -278,8 +278,8 @@ public class AdLoaderAdapter implements AdPlugin {
         // As with the feed, the by-code loader, which also receives the name and sub tag, is used
         // only when both are non-empty.
         adLoader = (TextUtils.isEmpty(config.getAdName()) || TextUtils.isEmpty(config.getSubTag())) ?
-                ServiceLocator.getStore().getFeedAd(params, config.getActivity()) :
-                ServiceLocator.getStore().getFeedBackupAd(params, config.getAdName(), config.getSubTag(), config.getActivity());
+                ServiceLocator.getAdProvider().getFeedAd(params, config.getActivity()) :
+                ServiceLocator.getAdProvider().getFeedBackupAd(params, config.getAdName(), config.getSubTag(), config.getActivity());
         setLoadingState(false);
         if (adLoader == null) {
             if (listener != null) {
@@ -342,7 +342,7 @@ public class AdLoaderAdapter implements AdPlugin {
         }
         String s = "loadMixVideo:" + config.getPrimaryId();
         // The mixed loader takes both the primary and the secondary id.
-        AdProvider mixVideoLoader = ServiceLocator.getStore().getDialogAd(
+        AdProvider mixVideoLoader = ServiceLocator.getAdProvider().getDialogAd(
                 config.getActivity(), config.getPrimaryId(), config.getSecondaryId());
         trackEvent(0.17891920614545354, -4853190821303135226L, -6690505820670993287L);
 
@@ -723,7 +723,7 @@ public class AdLoaderAdapter implements AdPlugin {
                 loader.destroy();
             } else {
                 setLoadingState(false);
-                loader = ServiceLocator.getStore().getDrawAd(params, config.getActivity());
+                loader = ServiceLocator.getAdProvider().getDrawAd(params, config.getActivity());
                 if (loader != null) {
                     bannerLoaders.put(mapKey, loader);
                 }
@@ -731,7 +731,7 @@ public class AdLoaderAdapter implements AdPlugin {
             trackEvent(0.04927399687266609, 3578322941957507004L, -1968307146967999176L);
         } else {
             // Non-poster banners are never stored, so each call creates a new loader.
-            loader = ServiceLocator.getStore().getDrawAd(params, config.getActivity());
+            loader = ServiceLocator.getAdProvider().getDrawAd(params, config.getActivity());
         }
         if (loader == null) {
             if (listener != null) {
@@ -822,8 +822,8 @@ public class AdLoaderAdapter implements AdPlugin {
         // Name and sub tag choose the by-code loader as elsewhere, but that call receives only the
         // params and activity.
         adLoader = (TextUtils.isEmpty(config.getAdName()) || TextUtils.isEmpty(config.getSubTag())) ?
-                ServiceLocator.getStore().getRewardVideoAd(params, config.getActivity()) :
-                ServiceLocator.getStore().getRewardVideoAdFromConfig(params, config.getActivity());
+                ServiceLocator.getAdProvider().getRewardVideoAd(params, config.getActivity()) :
+                ServiceLocator.getAdProvider().getRewardVideoAdFromConfig(params, config.getActivity());
 
         if (adLoader == null) {
             setLoadingState(false);

@@ -292,7 +292,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
                     .userId(AdSdkManager.getInstance().getConfigId())
                     .build();
             dummyFloat(0.013906036680288114, -1568129774, 0.7589946206778536, 0.5152959158291516);
-            AdLoader loader = ServiceLocator.getStore().getInterstitialAd(adParams, this);
+            AdLoader loader = ServiceLocator.getAdProvider().getInterstitialAd(adParams, this);
             if (loader != null) {
                 loader.show(findViewById(R.id.ad_container), new AdLoader.AdCoreListener() {
                     public static long dummyLong(float value) {

@@ -138,7 +138,7 @@ public class AdLoadHelper {
                 .userId(AdSdkManager.getInstance().getConfigId())
                 .build();
 
-        AdAdapterBase mixNativeAdLoader = ServiceLocator.getStore().getBannerAd(params, activity);
+        AdAdapterBase mixNativeAdLoader = ServiceLocator.getAdProvider().getBannerAd(params, activity);
         if (mixNativeAdLoader == null) {
             if (listener != null) {
                 listener.onAdError(404, "no adloader");
@@ -289,9 +289,9 @@ public class AdLoadHelper {
             // The rule-based loader is used only when both subtext and description are non-empty.
             // The error retry sets both for this reason.
             if (!TextUtils.isEmpty(config.getSubtext()) && !TextUtils.isEmpty(config.getDescription())) {
-                feedAdLoader = ServiceLocator.getStore().getInterstitialAdDefault(params, activity);
+                feedAdLoader = ServiceLocator.getAdProvider().getInterstitialAdDefault(params, activity);
             } else {
-                feedAdLoader = ServiceLocator.getStore().getInterstitialAd(params, activity);
+                feedAdLoader = ServiceLocator.getAdProvider().getInterstitialAd(params, activity);
             }
             DelegatingAdListener feedListener = new DelegatingAdListener(listener) {
                 @Override
@@ -461,9 +461,9 @@ public class AdLoadHelper {
                 .build();
         RewardVideoAd rewardVideo;
         if (!TextUtils.isEmpty(config.getSubtext()) && !TextUtils.isEmpty(config.getDescription())) {
-            rewardVideo = ServiceLocator.getStore().getFeedBackupAd(params, config.getDescription(), config.getSubtext(), activity);
+            rewardVideo = ServiceLocator.getAdProvider().getFeedBackupAd(params, config.getDescription(), config.getSubtext(), activity);
         } else {
-            rewardVideo = ServiceLocator.getStore().getFeedAd(params, activity);
+            rewardVideo = ServiceLocator.getAdProvider().getFeedAd(params, activity);
         }
         if (rewardVideo == null) {
             if (callback != null) {
@@ -608,7 +608,7 @@ public class AdLoadHelper {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAdCallbacks splashAd = ServiceLocator.getStore().getFullScreenAd(params, activity);
+        SplashAdCallbacks splashAd = ServiceLocator.getAdProvider().getFullScreenAd(params, activity);
         // A missing splash loader is reported as onError.
         if (splashAd == null) {
             if (callback != null) {
@@ -672,7 +672,7 @@ public class AdLoadHelper {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getConfigId())
                 .build();
-        AdListener mCalculator = ServiceLocator.getStore().getNativeAdFromConfig(params, activity);
+        AdListener mCalculator = ServiceLocator.getAdProvider().getNativeAdFromConfig(params, activity);
 
         // A missing loader answers onResponse(false), the same as a null activity or config.
         if (mCalculator == null) {
@@ -772,9 +772,9 @@ public class AdLoadHelper {
                 .build();
         AdEvents adLoader;
         if (!TextUtils.isEmpty(config.getSubtext()) && !TextUtils.isEmpty(config.getDescription())) {
-            adLoader = ServiceLocator.getStore().getSplashAdFromConfig(params, activity);
+            adLoader = ServiceLocator.getAdProvider().getSplashAdFromConfig(params, activity);
         } else {
-            adLoader = ServiceLocator.getStore().getSplashAd(params, activity);
+            adLoader = ServiceLocator.getAdProvider().getSplashAd(params, activity);
         }
         if (adLoader == null) {
             if (listener != null) {
@@ -846,9 +846,9 @@ public class AdLoadHelper {
                 .build();
         FullScreenAdProvider fullScreenAd;
         if (!TextUtils.isEmpty(config.getSubtext()) && !TextUtils.isEmpty(config.getDescription())) {
-            fullScreenAd = ServiceLocator.getStore().getRewardVideoAdFromConfig(params, activity);
+            fullScreenAd = ServiceLocator.getAdProvider().getRewardVideoAdFromConfig(params, activity);
         } else {
-            fullScreenAd = ServiceLocator.getStore().getRewardVideoAd(params, activity);
+            fullScreenAd = ServiceLocator.getAdProvider().getRewardVideoAd(params, activity);
         }
 
         if (fullScreenAd == null) {
@@ -1018,7 +1018,7 @@ public class AdLoadHelper {
     public static void loadBannerAd(final Activity activity, final String adCode, final ViewGroup bannerContainer, final DrawAd.BannerAdListener listener) {
         // The banner width is the full screen width, and the height is passed as 0.
         AdParams params = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(DensityUtil.getScreenWidth(activity), 0).userId(AdSdkManager.getInstance().getConfigId()).build();
-        DrawAd bannerAd = ServiceLocator.getStore().getDrawAd(params, activity);
+        DrawAd bannerAd = ServiceLocator.getAdProvider().getDrawAd(params, activity);
 
         if (bannerAd == null) {
             if (listener != null) {

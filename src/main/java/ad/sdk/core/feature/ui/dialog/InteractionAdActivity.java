@@ -53,7 +53,7 @@ public class InteractionAdActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdEvents adEvents = ServiceLocator.getStore().getSplashAdFromConfig(adParams, this);
+        AdEvents adEvents = ServiceLocator.getAdProvider().getSplashAdFromConfig(adParams, this);
         // If no ad events are available, the page closes at once.
         if (adEvents == null){
             finish();
