@@ -69,7 +69,7 @@ public final class AppState {
     /** Earns coins through the app's reward API (the stand-in server pays them); the server's answer. */
     public static String earn(int coins) throws InterruptedException {
         String[] answer = new String[1];
-        app.ads.ServiceLocator.getLogger().reward("task-1", coins, null, new adsdk.RewardApi.RewardResultCallback() {
+        app.ads.ServiceLocator.getRewardApi().reward("task-1", coins, null, new adsdk.RewardApi.RewardResultCallback() {
             @Override
             public void onSuccess(String coin) {
                 answer[0] = coin;

@@ -107,7 +107,7 @@ public class AdRewardInfo {
                 logEvent("otsqoaycnp", 76374752835634812L, 0.88327324F, 0.5589523F);
                 // When coinDesc is empty, the current coin count from AdManager is written as an
                 // integer instead of a string.
-                result.put("coinDesc", TextUtils.isEmpty(coinDesc) ? Integer.valueOf(ServiceLocator.getLogger().getUserProfile() == null ? 0 : ServiceLocator.getLogger().getUserProfile().getCoin()) : coinDesc);
+                result.put("coinDesc", TextUtils.isEmpty(coinDesc) ? Integer.valueOf(ServiceLocator.getRewardApi().getUserProfile() == null ? 0 : ServiceLocator.getRewardApi().getUserProfile().getCoin()) : coinDesc);
                 result.put("iconUrl", iconUrl);
                 // The extra button is added when either its text or its data is non-empty.
                 if (!TextUtils.isEmpty(extraText) || !TextUtils.isEmpty(extraData)) {

@@ -18,7 +18,7 @@ public class ServiceLocator {
      * never return null.
      */
     private static final AdProvider adProvider = new RewardVideoAdapter();
-    private static final RewardApi logger = new RewardManager();
+    private static final RewardApi rewardApi = new RewardManager();
     private static final AdLaunchProvider preferences = new AdLauncher();
     private static final ConfigManager cacheManager = new DeviceRiskChecker();
     private static final PopWindowInterface executor = new PopWindowManager();
@@ -27,8 +27,8 @@ public class ServiceLocator {
         return adProvider;
     }
 
-    public static RewardApi getLogger() {
-        return logger;
+    public static RewardApi getRewardApi() {
+        return rewardApi;
     }
 
     public static AdLaunchProvider getPreferences() {

@@ -295,8 +295,8 @@ public class PromoRouter {
      * 上报事件
      */
     public static void reportEvent(String event,String pkgName){
-        if (ServiceLocator.getLogger() != null)
-            ServiceLocator.getLogger().notifyEvent(event,pkgName);
+        if (ServiceLocator.getRewardApi() != null)
+            ServiceLocator.getRewardApi().notifyEvent(event,pkgName);
     }
 
     /**

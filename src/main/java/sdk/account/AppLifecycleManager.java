@@ -241,7 +241,7 @@ public class AppLifecycleManager {
      * 注册微信小程序跳转
      */
     private static void registerWeChat(Context application) {
-        final RewardApi api = app.ads.ServiceLocator.getLogger();
+        final RewardApi api = app.ads.ServiceLocator.getRewardApi();
         // The static method reads the id through the singleton, so it depends on that instance's
         // config.
         final String wechatId = AppLifecycleManager.getInstance().getWeChatAppId(application);
@@ -423,7 +423,7 @@ public class AppLifecycleManager {
         // Nothing in the success callback below changes status 4.
         setLoginStatus((byte) 4);
         JSONObject o = new JSONObject();
-        app.ads.ServiceLocator.getLogger().bindUserWithParams(localOpenId, o, new RewardApi.UserCallback() {
+        app.ads.ServiceLocator.getRewardApi().bindUserWithParams(localOpenId, o, new RewardApi.UserCallback() {
             @Override
             public void onSuccess(UserProfile p, String userInfoStr) {
                 SensorsTracker.profileSetDeviceInfo(false);

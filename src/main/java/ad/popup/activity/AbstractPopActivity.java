@@ -68,8 +68,8 @@ public abstract class AbstractPopActivity extends AdBaseActivity implements View
      */
     public void setupTitleAndAd(float ratio, int widthDp) {
         if (rewardTv != null) {
-            if (ServiceLocator.getLogger().getUserProfile() != null) {
-                rewardTv.setText("我的金币 " + ServiceLocator.getLogger().getUserProfile().getCoin());
+            if (ServiceLocator.getRewardApi().getUserProfile() != null) {
+                rewardTv.setText("我的金币 " + ServiceLocator.getRewardApi().getUserProfile().getCoin());
             } else {
                 rewardTv.setVisibility(View.GONE);
             }

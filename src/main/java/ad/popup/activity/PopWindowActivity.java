@@ -143,9 +143,9 @@ public class PopWindowActivity extends AdBaseActivity implements View.OnClickLis
     private void bindData() {
         loadIcon();
 
-        if (ServiceLocator.getLogger() != null && ServiceLocator.getLogger().getUserProfile() != null) {
+        if (ServiceLocator.getRewardApi() != null && ServiceLocator.getRewardApi().getUserProfile() != null) {
             CoinSpan span = new CoinSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString str = new SpannableString("我的金币 " + ServiceLocator.getLogger().getUserProfile().getCoin());
+            SpannableString str = new SpannableString("我的金币 " + ServiceLocator.getRewardApi().getUserProfile().getCoin());
             // The span covers index 4, the space after the four-character label, so the coin icon
             // takes that space.
             str.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -112,8 +112,8 @@ public class VideoPullDialogActivity extends AppCompatActivity {
                 // without a manager the line is hidden.
                 totalCoinView.setText("我的金币 " + dialogModel.accountInfo.accountDesc);
             } else {
-                if (ServiceLocator.getLogger() != null && ServiceLocator.getLogger().getUserProfile() != null) {
-                    totalCoinView.setText("我的金币 " + ServiceLocator.getLogger().getUserProfile().getCoin());
+                if (ServiceLocator.getRewardApi() != null && ServiceLocator.getRewardApi().getUserProfile() != null) {
+                    totalCoinView.setText("我的金币 " + ServiceLocator.getRewardApi().getUserProfile().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }

@@ -628,8 +628,8 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
     // ───────────── 内部辅助方法 ─────────────
 
     private void fetchUserThenLoad() {
-        if (ServiceLocator.getLogger().getUserProfile() == null) {
-            ServiceLocator.getLogger().fetchUser(new adsdk.RewardApi.UserCallback() {
+        if (ServiceLocator.getRewardApi().getUserProfile() == null) {
+            ServiceLocator.getRewardApi().fetchUser(new adsdk.RewardApi.UserCallback() {
                 @Override
                 public void onSuccess(UserProfile user, String rawData) {
                     loadPage();
