@@ -19,7 +19,7 @@ public class ServiceLocator {
      */
     private static final AdProvider adProvider = new RewardVideoAdapter();
     private static final RewardApi rewardApi = new RewardManager();
-    private static final AdLaunchProvider preferences = new AdLauncher();
+    private static final AdLaunchProvider adLauncher = new AdLauncher();
     private static final ConfigManager cacheManager = new DeviceRiskChecker();
     private static final PopWindowInterface executor = new PopWindowManager();
 
@@ -31,8 +31,8 @@ public class ServiceLocator {
         return rewardApi;
     }
 
-    public static AdLaunchProvider getPreferences() {
-        return preferences;
+    public static AdLaunchProvider getAdLauncher() {
+        return adLauncher;
     }
 
     public static ConfigManager getCacheManager() {

@@ -1148,7 +1148,7 @@ public class AdLoadHelper {
     }
 
     public static void showTipDialog(final Activity activity, String msg, boolean show) {
-        ServiceLocator.getPreferences().launchTransparentAdActivity(activity, msg, show);
+        ServiceLocator.getAdLauncher().launchTransparentAdActivity(activity, msg, show);
     }
 
     private static String popOwnerKey(Activity activity) {
