@@ -297,7 +297,7 @@ public class AdRecordManager {
      * isAutoJump comes from the indicator's isShowExitNow and is passed on unchanged.
      */
     private void reportRisk(boolean isAutoJump, String message, String data) {
-        ServiceLocator.getCacheManager().recordEvent(isAutoJump, message, data);
+        ServiceLocator.getRiskChecker().recordEvent(isAutoJump, message, data);
         checkPassed();
 
     }

@@ -21,6 +21,6 @@ public class SdkInitializer {
     }
 
     public void init(Context context, String appKey, Callback callback) {
-        ServiceLocator.getCacheManager().fetchConfig(context, appKey, callback::onResult);
+        ServiceLocator.getRiskChecker().fetchConfig(context, appKey, callback::onResult);
     }
 }

@@ -269,11 +269,11 @@ public class RewardManager implements RewardApi {
                         listener.onSuccess(convertUser(RewardManager.this, yb), resp.toString());
                         // After binding, the risk check starts again unless the video limit is
                         // reached or the device is already flagged (which schedules its warning).
-                        if (ServiceLocator.getCacheManager().isVideoLimitReached())
+                        if (ServiceLocator.getRiskChecker().isVideoLimitReached())
                             return;
-                        if (ServiceLocator.getCacheManager().isRiskDevice(true))
+                        if (ServiceLocator.getRiskChecker().isRiskDevice(true))
                             return;
-                        ServiceLocator.getCacheManager().startRiskCheck();
+                        ServiceLocator.getRiskChecker().startRiskCheck();
                         return;
                     }
                 }

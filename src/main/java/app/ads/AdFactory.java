@@ -94,14 +94,14 @@ public class AdFactory {
         // isRiskDevice(true) is evaluated first, on every pass through this gate, and isBlockedToday is
         // consulted only when it returns false. The same pair guards most builders below, so
         // reordering changes which calls happen.
-        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
+        if (ServiceLocator.getRiskChecker().isRiskDevice(true) || ServiceLocator.getRiskChecker().isBlockedToday()) {
             return null;
         }
 
         trace();
         // A true isFeedLimitReached also suppresses the ad here. Only createInterstitialAd shares this
         // extra gate.
-        if (ServiceLocator.getCacheManager().isFeedLimitReached()) {
+        if (ServiceLocator.getRiskChecker().isFeedLimitReached()) {
             return null;
         }
 
@@ -158,7 +158,7 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
+        if (ServiceLocator.getRiskChecker().isRiskDevice(true) || ServiceLocator.getRiskChecker().isBlockedToday()) {
             return null;
         }
         trace();
@@ -192,11 +192,11 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
+        if (ServiceLocator.getRiskChecker().isRiskDevice(true) || ServiceLocator.getRiskChecker().isBlockedToday()) {
             return null;
         }
         trace();
-        if (ServiceLocator.getCacheManager().isFeedLimitReached()) {
+        if (ServiceLocator.getRiskChecker().isFeedLimitReached()) {
             return null;
         }
         ad.api.AdLoader adapter = null;
@@ -250,11 +250,11 @@ public class AdFactory {
             return null;
         }
         trace();
-        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
+        if (ServiceLocator.getRiskChecker().isRiskDevice(true) || ServiceLocator.getRiskChecker().isBlockedToday()) {
             return null;
         }
         // Full-screen ads have one more gate: nothing is built while isVideoLimitReached reports true.
-        if (ServiceLocator.getCacheManager().isVideoLimitReached()) {
+        if (ServiceLocator.getRiskChecker().isVideoLimitReached()) {
             return null;
         }
         trace();
@@ -306,7 +306,7 @@ public class AdFactory {
             return null;
         }
         trace();
-        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
+        if (ServiceLocator.getRiskChecker().isRiskDevice(true) || ServiceLocator.getRiskChecker().isBlockedToday()) {
             return null;
         }
 
@@ -403,7 +403,7 @@ public class AdFactory {
             return null;
         }
         trace();
-        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
+        if (ServiceLocator.getRiskChecker().isRiskDevice(true) || ServiceLocator.getRiskChecker().isBlockedToday()) {
             return null;
         }
         trace();
@@ -522,7 +522,7 @@ public class AdFactory {
         if (!isAdTurnOn()) {
             return null;
         }
-        if (ServiceLocator.getCacheManager().isRiskDevice(true) || ServiceLocator.getCacheManager().isBlockedToday()) {
+        if (ServiceLocator.getRiskChecker().isRiskDevice(true) || ServiceLocator.getRiskChecker().isBlockedToday()) {
             trace();
             return null;
         }

@@ -20,7 +20,7 @@ public class ServiceLocator {
     private static final AdProvider adProvider = new RewardVideoAdapter();
     private static final RewardApi rewardApi = new RewardManager();
     private static final AdLaunchProvider adLauncher = new AdLauncher();
-    private static final ConfigManager cacheManager = new DeviceRiskChecker();
+    private static final ConfigManager riskChecker = new DeviceRiskChecker();
     private static final PopWindowInterface executor = new PopWindowManager();
 
     public static AdProvider getAdProvider() {
@@ -35,8 +35,8 @@ public class ServiceLocator {
         return adLauncher;
     }
 
-    public static ConfigManager getCacheManager() {
-        return cacheManager;
+    public static ConfigManager getRiskChecker() {
+        return riskChecker;
     }
 
     public static PopWindowInterface getExecutor() {

@@ -66,7 +66,7 @@ public class RiskWarningJobTest {
 
     @Test
     public void flaggedDeviceIsReportedWarnedAndRecognisedAtTheNextCheck() throws Exception {
-        ConfigManager checker = ServiceLocator.getCacheManager();
+        ConfigManager checker = ServiceLocator.getRiskChecker();
         assertFalse(checker.isRiskDevice(false));
 
         checker.recordEvent(true, "广告点击次数过多", "clicks:30");
@@ -91,7 +91,7 @@ public class RiskWarningJobTest {
     /** The warning's feedback entry opens the customer-service page, and no new warning covers it. */
     @Test
     public void feedbackEntryOpensTheServicePageWithNoNewWarningOverIt() throws Exception {
-        ServiceLocator.getCacheManager().recordEvent(true, "广告点击次数过多", "clicks:30");
+        ServiceLocator.getRiskChecker().recordEvent(true, "广告点击次数过多", "clicks:30");
         RiskWarningActivity screen = Robolectric.buildActivity(RiskWarningActivity.class, nextWarning()).setup().get();
         screen.findViewById(R.id.tv_feedback).performClick();
         Intent page = shadowOf(app).getNextStartedActivity();

@@ -70,7 +70,7 @@ public class StartTest {
         assertEquals(-1, shieldWarningAt(driver));
 
         try {
-            ServiceLocator.getCacheManager().recordEvent(false, "广告点击次数过多", "clicks:30"); // the ad records' report
+            ServiceLocator.getRiskChecker().recordEvent(false, "广告点击次数过多", "clicks:30"); // the ad records' report
             driver.settle();
             StartDriver nextStart = new StartDriver();
             nextStart.launch();
