@@ -21,7 +21,7 @@ public class ServiceLocator {
     private static final RewardApi rewardApi = new RewardManager();
     private static final AdLaunchProvider adLauncher = new AdLauncher();
     private static final ConfigManager riskChecker = new DeviceRiskChecker();
-    private static final PopWindowInterface executor = new PopWindowManager();
+    private static final PopWindowInterface popWindowApi = new PopWindowManager();
 
     public static AdProvider getAdProvider() {
         return adProvider;
@@ -39,8 +39,8 @@ public class ServiceLocator {
         return riskChecker;
     }
 
-    public static PopWindowInterface getExecutor() {
-        return executor;
+    public static PopWindowInterface getPopWindowApi() {
+        return popWindowApi;
     }
 
 }
