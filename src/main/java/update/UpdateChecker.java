@@ -24,7 +24,7 @@ public class UpdateChecker {
         if (activity == null) {
             return;
         }
-        ServiceLocator.getAdService().onResult(model -> onModel(activity, manual, model));
+        ServiceLocator.getUpdateTask().onResult(model -> onModel(activity, manual, model));
     }
 
     private void onModel(Activity activity, boolean manual, UpdateModel model) {

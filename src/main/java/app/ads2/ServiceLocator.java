@@ -6,14 +6,14 @@ public class ServiceLocator {
      * PopWindowManager's open-page state.
      */
     private static PopWindowInterface popWindowApi = new PopWindowManager();
-    private static ResultCallback adService = new AppUpdateTask();
+    private static ResultCallback updateTask = new AppUpdateTask();
 
     public static PopWindowInterface getPopWindowApi() {
         return popWindowApi;
     }
 
-    public static ResultCallback getAdService() {
-        return adService;
+    public static ResultCallback getUpdateTask() {
+        return updateTask;
     }
 
     /**
