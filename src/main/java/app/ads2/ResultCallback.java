@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * Single-method listener taking an AdResult, so a lambda can implement it.
+ * Single-method listener taking a ModelCallback, so a lambda can implement it.
  */
 public interface ResultCallback {
-    void onResult(ModelCallback data);
+    void onResult(ModelCallback callback);
 }
