@@ -202,12 +202,12 @@ public class AdFactory {
         ad.api.AdLoader adapter = null;
         if (AppUtils2.hasAdId(adTag)) {
             trace();
-            String s = adTag.getChannel();
+            String channel = adTag.getChannel();
             // 65535 marks "no match". "csj_un" maps to 0, "top_un" to 1 and "csj" to 2. Any other
             // channel keeps the marker and the result stays null. A null channel makes the string
             // switch throw NullPointerException. The same mapping repeats in the builders below.
             char c = 65535;
-            switch (s) {
+            switch (channel) {
                 case "csj":
                     c = 2;
                     break;
@@ -261,9 +261,9 @@ public class AdFactory {
 
         SplashAdCallbacks adapter = null;
         if (AppUtils2.hasAdId(adTag)) {
-            String s = adTag.getChannel();
+            String channel = adTag.getChannel();
             char c = 65535;
-            switch (s) {
+            switch (channel) {
                 case "csj":
                     c = 2;
                     break;
@@ -313,9 +313,9 @@ public class AdFactory {
         trace();
         ad.api.RewardVideoAd adapter = null;
         if (AppUtils2.hasAdId(adTag)) {
-            String s = adTag.getChannel();
+            String channel = adTag.getChannel();
             char c = 65535;
-            switch (s) {
+            switch (channel) {
                 case "csj":
                     c = 2;
                     break;
@@ -409,9 +409,9 @@ public class AdFactory {
         trace();
         FullScreenAdProvider adapter = null;
         if (AppUtils2.hasAdId(adTag)) {
-            String s = adTag.getChannel();
+            String channel = adTag.getChannel();
             char c = 65535;
-            switch (s) {
+            switch (channel) {
                 case "csj":
                     c = 2;
                     break;
@@ -529,9 +529,9 @@ public class AdFactory {
 
         AdEvents adapter = null;
         if (AppUtils2.hasAdId(adTag)) {
-            String s = adTag.getChannel();
+            String channel = adTag.getChannel();
             char c = 65535;
-            switch (s) {
+            switch (channel) {
                 case "csj":
                     c = 2;
                     break;
