@@ -567,8 +567,8 @@ public class AdFactory {
     /**
      * Like getWelcomeAd, this skips every gate.
      */
-    public static AdProvider createDialog(Activity activity, String str, String cancel) {
-        return new MixAdLoader(activity, str, cancel);
+    public static AdProvider createDialog(Activity activity, String rewardAdCode, String fullscreenAdCode) {
+        return new MixAdLoader(activity, rewardAdCode, fullscreenAdCode);
     }
 
     public static String trace() {
