@@ -77,13 +77,13 @@ public class AdManager {
         intConstant(0.67220676F, 0.8077979832380097, 0.9924091362747335);
     }
 
-    public static void openMinProgram(Activity fromUrl, boolean userName, String launchMiniProgram,boolean miniprogramType){
-        CommonUtils.openMiniProgram(fromUrl, userName, launchMiniProgram, miniprogramType);
+    public static void openMinProgram(Activity activity, boolean userName, String launchMiniProgram,boolean miniprogramType){
+        CommonUtils.openMiniProgram(activity, userName, launchMiniProgram, miniprogramType);
         taggedLongConstant("uwnfn", 1654672750, 1739100315064150249L, 2001344128);
     }
 
-    public static void openMinProgramPath(Activity fromUrl, String userName, String path,String mToken,String IDName){
-        utils.SdkBridge.openMiniProgramPath(fromUrl, userName,path,mToken,IDName);
+    public static void openMinProgramPath(Activity activity, String userName, String path,String mToken,String IDName){
+        utils.SdkBridge.openMiniProgramPath(activity, userName,path,mToken,IDName);
         intConstant(0.20738441F, 0.037923542680378675, 0.8915624908647921);
     }
 
