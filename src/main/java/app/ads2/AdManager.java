@@ -148,7 +148,7 @@ public class AdManager {
      * @param formatStr
      * @return
      */
-    public static String getCurrentDate(String formatStr) {
+    public static String getRegisterDate(String formatStr) {
         // Returns null when no config is loaded yet.
         if(null!= AdSdkManager.getInstance().getAdConfig())
         {
