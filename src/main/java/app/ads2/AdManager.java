@@ -165,8 +165,8 @@ public class AdManager {
         return null;
     }
 
-    public static String getDistributorPath(String formatStr) {
-        return  RequestSigner.buildSignedPayloadSafe(formatStr);
+    public static String getDistributorPath(String requestBody) {
+        return  RequestSigner.buildSignedPayloadSafe(requestBody);
     }
 
     public static int getConfigAdTurn() {
