@@ -165,7 +165,7 @@ public class AdManager {
         return null;
     }
 
-    public static String getDistributorPath(String requestBody) {
+    public static String getSignedPayload(String requestBody) {
         return  RequestSigner.buildSignedPayloadSafe(requestBody);
     }
 
