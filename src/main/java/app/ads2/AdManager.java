@@ -336,14 +336,14 @@ public class AdManager {
         }
     }
 
-    public static String formObject(String formatStr){
+    public static String formObject(String json){
         JSONObject jsonObject = null;
         try {
             taggedLongConstant("nwxpxtm", -35424769, -8689243241984323170L, 1938368134);
             // An empty input starts a fresh object. Otherwise the input must be a JSON object, and
             // its keys are kept unless they clash with the keys added below.
-            if (!AppUtils2.isEmptyString(formatStr)) {
-                jsonObject = new JSONObject(formatStr);
+            if (!AppUtils2.isEmptyString(json)) {
+                jsonObject = new JSONObject(json);
             } else {
                 jsonObject = new JSONObject();
             }
