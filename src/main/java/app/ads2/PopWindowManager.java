@@ -19,39 +19,39 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Holds the state of one pop window; each showPopWindow call overwrites pageUrl and localPath.
+ * Holds the state of one pop window; each showPopWindow call overwrites pageUrl and pageKey.
  */
 public class PopWindowManager implements PopWindowInterface {
 
 	/**
 	 * MD5 hex of pageUrl. It keys the result listener and, with a prefix, the finish event.
 	 */
-	private String localPath;
+	private String pageKey;
 	private String pageUrl;
 
 	/**
-	 * Unregisters before clearing, because removeLater needs the old localPath.
+	 * Unregisters before clearing, because removeLater needs the old pageKey.
 	 */
 	private void reset() {
-		if (localPath != null) {
-			NotificationManager2.getInstance().removeLater(localPath);
+		if (pageKey != null) {
+			NotificationManager2.getInstance().removeLater(pageKey);
 		}
-		localPath = null;
+		pageKey = null;
 		pageUrl = null;
 	}
 
 	private void notifyFinish() {
-		// Needs localPath to still be set, so call this before reset.
-		NotificationManager2.getInstance().dispatch("notification_popwindow_finish" + localPath, "close");
+		// Needs pageKey to still be set, so call this before reset.
+		NotificationManager2.getInstance().dispatch("notification_popwindow_finish" + pageKey, "close");
 	}
 
 	private void listenForResult(final ResultCallback resultCallback) {
 		// Without a key there is nothing to listen on, so the callback will never be called.
-		if (AppUtils2.isEmptyString(this.localPath)) {
+		if (AppUtils2.isEmptyString(this.pageKey)) {
 			return;
 		}
-		final String key = this.localPath;
-		NotificationManager2.getInstance().register(this.localPath, new NotificationManager2.Callback() {
+		final String key = this.pageKey;
+		NotificationManager2.getInstance().register(this.pageKey, new NotificationManager2.Callback() {
 			@Override
 			public void onResult(String result) {
 				// Empty results are ignored, and the listener and state stay in place.
@@ -65,7 +65,7 @@ public class PopWindowManager implements PopWindowInterface {
 						resultCallback.onResult(result, pageUrl);
 					}
 					// Cleared after the callback, so the callback can still read getPageUrl.
-					if (key.equals(localPath)) {
+					if (key.equals(pageKey)) {
 						reset();
 					} else {
 						NotificationManager2.getInstance().removeLater(key);
@@ -221,7 +221,7 @@ public class PopWindowManager implements PopWindowInterface {
 			} else {
 				pageUrl = model.fromUrl;
 				// The key depends only on fromUrl, so reopening the same page gives the same key.
-				localPath = RequestSigner.md5Hex(pageUrl);
+				pageKey = RequestSigner.md5Hex(pageUrl);
 
 				// Registered before the activity starts, so no result from it is missed.
 				listenForResult(callback);
