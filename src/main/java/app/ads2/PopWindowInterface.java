@@ -67,7 +67,7 @@ public interface PopWindowInterface {
 	/**
 	 * 根据 JSON 数据打开弹窗页面
 	 */
-	void showPopWindow(Activity activity, String url, ResultCallback callback);
+	void showPopWindow(Activity activity, String modelJson, ResultCallback callback);
 
 	/**
 	 * 数据回调

@@ -209,10 +209,10 @@ public class PopWindowManager implements PopWindowInterface {
 	}
 
 	@Override
-	public void showPopWindow(Activity activity, String url, ResultCallback callback) {
+	public void showPopWindow(Activity activity, String modelJson, ResultCallback callback) {
 		try {
-			// The url argument is parsed as a JSON string, not used as an address.
-			JSONObject data = new JSONObject(url);
+			// The modelJson argument is parsed as a JSON string, not used as an address.
+			JSONObject data = new JSONObject(modelJson);
 			AdDetailInfo model = new AdDetailInfo();
 			model.jsonToObject(data);
 
