@@ -86,10 +86,10 @@ public interface PopWindowInterface {
 	 */
 	public interface ResultCallback {
 		/**
-		 * str is the result sent back for the page, such as close or inherit; url is the fromUrl
+		 * result is the result sent back for the page, such as close or inherit; url is the fromUrl
 		 * the pop window was opened with.
 		 */
-		void onResult(String str, String url);
+		void onResult(String result, String url);
 		/**
 		 * Called when the JSON has no fromUrl; a JSON parse failure calls neither method.
 		 */
