@@ -401,7 +401,7 @@ public class SensorsTracker {
         int sdkVersion = Build.VERSION.SDK_INT;
         boolean isVivoSystem = "vivo".equalsIgnoreCase(manufacturerStr);
         // 低版本 vivo 设备在满足条件时跳过激活事件上报
-        if (isVivoSystem && sdkVersion <= 25 && PromoRouter.shouldConfirmAdPop()) {
+        if (isVivoSystem && sdkVersion <= Build.VERSION_CODES.N_MR1 && PromoRouter.shouldConfirmAdPop()) {
             return;
         }
 
