@@ -239,14 +239,14 @@ public class SensorsTracker {
                 SensorsDataAPI.startWithConfigOptions(app, configOptions);
 
                 SensorsDataAPI sensorsDataApi = SensorsDataAPI.sharedInstance();
-                String mUserId = AdSdkManager.getInstance().getAndroidId();
+                String androidId = AdSdkManager.getInstance().getAndroidId();
 
-                if (TextUtils.isEmpty(mUserId)) {
+                if (TextUtils.isEmpty(androidId)) {
                     SensorsTracker.initSuperProperties();
                     SensorsTracker.trackFragmentAppView();
                     return;
                 }
-                String userId = idPrefix + "_" + mUserId;
+                String userId = idPrefix + "_" + androidId;
                 String distinctId = sensorsDataApi.getDistinctId();
                 if (TextUtils.equals(userId, distinctId)) {
                     SensorsTracker.initSuperProperties();
