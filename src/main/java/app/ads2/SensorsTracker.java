@@ -69,9 +69,9 @@ public class SensorsTracker {
         int result = -1;
         try {
             long timeMillis = System.currentTimeMillis();
-            long timeStamp = 3600 * 1000;
+            long millisPerHour = 3600 * 1000;
             // 小时
-            long h = timeMillis / timeStamp + 8;
+            long h = timeMillis / millisPerHour + 8;
             // 换算时间
             h = h % 24;
             result = (int) h;
