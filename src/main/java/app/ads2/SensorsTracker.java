@@ -359,7 +359,7 @@ public class SensorsTracker {
      * 只在用户属性首次设置时生效，后续相同属性会被忽略。
      * 包含设备品牌、型号、OS、屏幕尺寸、运营商、网络类型等。
      */
-    public static void profileSetDeviceInfo(boolean _isHasWX) {
+    public static void profileSetDeviceInfo(boolean hasWeixin) {
         try {
             boolean isWIFI = true;
             String netWorkType = AppUtils2.getNetworkType(AdSdkManager.getInstance().getContext());
@@ -376,7 +376,7 @@ public class SensorsTracker {
             properties.put("wifi", isWIFI);
             properties.put("carrier", SensorsTracker.getCarrier(AdSdkManager.getInstance().getContext()));
             properties.put("network_type", netWorkType);
-            properties.put("weixin", _isHasWX);
+            properties.put("weixin", hasWeixin);
             SensorsDataAPI.sharedInstance().profileSetOnce(properties);
         } catch (JSONException e) {
             e.printStackTrace();
