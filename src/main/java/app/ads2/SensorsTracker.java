@@ -334,17 +334,17 @@ public class SensorsTracker {
      *
      * @return 字段值；用户信息为空或字段不支持时返回 null
      */
-    private static String getUserInfoField(String Field) {
+    private static String getUserInfoField(String field) {
         if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         } else {
-            if (Field.equals("aid")) {
+            if (field.equals("aid")) {
                 return AdSdkManager.getInstance().getAdConfig().getAid();
             }
-            if (Field.equals("ab_test_groups")) {
+            if (field.equals("ab_test_groups")) {
                 return AdSdkManager.getInstance().getAdConfig().getAb_test_groups();
             }
-            if (Field.equals("platform_str")) {
+            if (field.equals("platform_str")) {
                 return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
             }
 
