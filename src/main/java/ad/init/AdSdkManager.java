@@ -266,8 +266,8 @@ public class AdSdkManager {
             configJson = response.toString();
             adConfig = model.getModel();
 
-            ConfigPrefs.putInt3(app, "qfq_turn", model.getModel().getTurn());
-            ConfigPrefs.putInt3(app, "qfq_ad_turn", model.getModel().getAdTurn());
+            ConfigPrefs.putInt(app, "qfq_turn", model.getModel().getTurn());
+            ConfigPrefs.putInt(app, "qfq_ad_turn", model.getModel().getAdTurn());
 
             MMKV defaultMMKV = MMKV.defaultMMKV();
             defaultMMKV.encode("QFQ_AD_INFO_367", response.toString());
@@ -345,8 +345,8 @@ public class AdSdkManager {
             configJson = response.toString();
             adConfig = model.getModel();
 
-            ConfigPrefs.putInt3(app, "qfq_turn", model.getModel().getTurn());
-            ConfigPrefs.putInt3(app, "qfq_ad_turn", model.getModel().getAdTurn());
+            ConfigPrefs.putInt(app, "qfq_turn", model.getModel().getTurn());
+            ConfigPrefs.putInt(app, "qfq_ad_turn", model.getModel().getAdTurn());
 
             saveDisplayFlag(model.getModel().getAdPopConfirm());
 
@@ -442,8 +442,8 @@ public class AdSdkManager {
             configJson = response.toString();
             adConfig = model.getModel();
 
-            ConfigPrefs.putInt3(app, "qfq_turn", model.getModel().getTurn());
-            ConfigPrefs.putInt3(app, "qfq_ad_turn", model.getModel().getAdTurn());
+            ConfigPrefs.putInt(app, "qfq_turn", model.getModel().getTurn());
+            ConfigPrefs.putInt(app, "qfq_ad_turn", model.getModel().getAdTurn());
 
             MMKV defaultMMKV = MMKV.defaultMMKV();
             defaultMMKV.encode("QFQ_AD_INFO_367", response.toString());

@@ -748,16 +748,16 @@ public class AppUtils2 {
                 str = fileStore.readText("system.dat");
                 if (isEmptyString(str)) {
                     str = generateVipId(context);
-                    ConfigPrefs.putString3(context, "QfqUnique", str);
+                    ConfigPrefs.putString(context, "QfqUnique", str);
                     track("dehkiw");
                     fileStore.saveText("system.dat", str);
                 } else {
-                    ConfigPrefs.putString3(context, "QfqUnique", str);
+                    ConfigPrefs.putString(context, "QfqUnique", str);
                 }
                 logMetric(-1082018183, 0.1177637F);
             } else {
                 str = generateVipId(context);
-                ConfigPrefs.putString3(context, "QfqUnique", str);
+                ConfigPrefs.putString(context, "QfqUnique", str);
             }
         } catch (Exception e) {
             // On an exception the value read so far is returned, which may be null or empty.

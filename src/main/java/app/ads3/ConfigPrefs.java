@@ -29,23 +29,23 @@ public class ConfigPrefs {
         return prefs.getInt(key, defValue);
     }
 
-    public static void putBoolean2(Context context, String key, Boolean value){
+    public static void putBoolean(Context context, String key, Boolean value){
         if (prefs == null)
             prefs = context.getSharedPreferences("qfq_config", Context.MODE_PRIVATE);
         // commit writes synchronously and blocks the calling thread until the write is done.
         prefs.edit().putBoolean(key, value).commit();
     }
-    public static void putString3(Context context, String key, String value){
+    public static void putString(Context context, String key, String value){
         if (prefs == null)
             prefs = context.getSharedPreferences("qfq_config", Context.MODE_PRIVATE);
         prefs.edit().putString(key, value).commit();
     }
-    public static void putInt3(Context context, String key, int value){
+    public static void putInt(Context context, String key, int value){
         if (prefs == null)
             prefs = context.getSharedPreferences("qfq_config", Context.MODE_PRIVATE);
         prefs.edit().putInt(key, value).commit();
     }
-    public static void remove3(Context context, String key) {
+    public static void remove(Context context, String key) {
         if (prefs == null)
             prefs = context.getSharedPreferences("qfq_config", Context.MODE_PRIVATE);
         prefs.edit().remove(key).commit();
