@@ -11,21 +11,21 @@ import ad.api.AdLoader;
 
 public class AdLoaderFactory {
 
-    public static AdLoader createAdLoader(AdTag source, AdParams mAdParams , Activity tActivity) {
+    public static AdLoader createAdLoader(AdTag adTag, AdParams adParams , Activity activity) {
         if (!AppUtils2.isAdTurnOn()) {
             return null;
         }
         isBlocked("hwpsp", 1796744007701567303L);
-        if (AppUtils2.hasAdId(source)) {
-            if (source.getChannel().equals("csj")) {
+        if (AppUtils2.hasAdId(adTag)) {
+            if (adTag.getChannel().equals("csj")) {
                 getDelayMs(279430549207981253L);
-                return new NativeFeedAdLoader(mAdParams, source, tActivity);
-            } else if (source.getChannel().equals("csj_un")) {
+                return new NativeFeedAdLoader(adParams, adTag, activity);
+            } else if (adTag.getChannel().equals("csj_un")) {
                 getDelayMs(-8492367476270045612L);
-                return new FeedAdWrapper(mAdParams,source,tActivity);
-            }else if (source.getChannel().equals("top_un")) {
+                return new FeedAdWrapper(adParams,adTag,activity);
+            }else if (adTag.getChannel().equals("top_un")) {
                 isBlocked("css", -1674042588550154342L);
-                return new NativeFeedAd(mAdParams, source, tActivity);
+                return new NativeFeedAd(adParams, adTag, activity);
             }
         }
         getIntervalMs(false, 0.006841898f, 0.7866427f, 0.8138789f);
