@@ -43,7 +43,7 @@ public class DownloadUtils {
             }
 
             //设置下载链接
-            mDownloadManager = (DownloadManager) context.getSystemService(DownloadManager.class);
+            mDownloadManager = context.getSystemService(DownloadManager.class);
             DownloadManager.Request request = new DownloadManager.Request(uri);
 
             //存放在应用外部存储的Download目录下
