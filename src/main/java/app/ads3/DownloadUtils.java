@@ -20,7 +20,7 @@ public class DownloadUtils {
         }
 
         try {
-            DownloadManager mDownloadManager;
+            DownloadManager downloadManager;
 
             Uri uri = Uri.parse(downloadUrl);
 
@@ -43,14 +43,14 @@ public class DownloadUtils {
             }
 
             //设置下载链接
-            mDownloadManager = context.getSystemService(DownloadManager.class);
+            downloadManager = context.getSystemService(DownloadManager.class);
             DownloadManager.Request request = new DownloadManager.Request(uri);
 
             //存放在应用外部存储的Download目录下
             request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName);
             // The download runs asynchronously in the system service. Any exception before this
             // point ends the call with nothing queued.
-            mDownloadManager.enqueue(request);
+            downloadManager.enqueue(request);
 
         } catch (Exception e) {
             Log.e("DownloadUtils", "download not queued", e);
