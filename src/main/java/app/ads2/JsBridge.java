@@ -34,7 +34,7 @@ public class JsBridge {
             PromoRouter.storeValue(activityRef.get(), jsonObject.optString("arg1"), jsonObject.optString("arg2"));
         }
         else if (funname.equals("readData")) {
-            String readResult = PromoRouter.resolveUrl(activityRef.get(), jsonObject.optString("arg1"));
+            String readResult = PromoRouter.readValue(activityRef.get(), jsonObject.optString("arg1"));
             resultSender.send(readResult);
         }
         else if (funname.equals("sign")) {

@@ -133,8 +133,8 @@ public class PromoRouter {
     /**
      * 处理Url
      */
-    public static String resolveUrl(Activity activity, String url) {
-        return AppUtils2.getVipCache(url);
+    public static String readValue(Activity activity, String key) {
+        return AppUtils2.getVipCache(key);
     }
 
     /**
