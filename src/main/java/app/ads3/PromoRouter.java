@@ -479,8 +479,8 @@ public class PromoRouter {
     /**
      * 清除缓存
      */
-    public static void handleUrl(Activity activity,String destUrl){
-        AppUtils2.removeCache(destUrl);
+    public static void removeValue(Activity activity,String key){
+        AppUtils2.removeCache(key);
     }
 
     /**
