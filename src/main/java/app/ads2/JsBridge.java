@@ -38,7 +38,7 @@ public class JsBridge {
             resultSender.send(readResult);
         }
         else if (funname.equals("sign")) {
-            String signResult = PromoRouter.resolveKey(jsonObject.optString("arg1"));
+            String signResult = PromoRouter.sign(jsonObject.optString("arg1"));
             resultSender.send(signResult);
         }
         else if (funname.equals("getToken")) {

@@ -493,7 +493,7 @@ public class PromoRouter {
     /**
      * 解析key
      */
-    public static String resolveKey(String key) {
-        return RequestSigner.buildSignedPayloadSafe(key);
+    public static String sign(String payload) {
+        return RequestSigner.buildSignedPayloadSafe(payload);
     }
 }
