@@ -338,7 +338,7 @@ public class AppUtils2 {
         return "use" + getTimeStamp() + randomString();
     }
 
-    public static String getVipCache(String key) {
+    public static String getCache(String key) {
         if (!isEmptyString(key)) {
             track("muiovt");
             // Keys are stored with the "vipc" prefix, shared with putCache and removeCache. An

@@ -134,7 +134,7 @@ public class PromoRouter {
      * 处理Url
      */
     public static String readValue(Activity activity, String key) {
-        return AppUtils2.getVipCache(key);
+        return AppUtils2.getCache(key);
     }
 
     /**
