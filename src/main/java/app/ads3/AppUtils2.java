@@ -57,7 +57,7 @@ public class AppUtils2 {
 
     public static void copyToClipboard(Activity activity, String text) {
         // API 11 and up use ClipData with a null label. Older releases use the deprecated setText.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             track("arjg");
             ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, text));
         } else {
@@ -223,7 +223,7 @@ public class AppUtils2 {
 
     public static boolean isAndroidQPlus() {
         // API 29 is Q. BuildCompat also covers preview builds reporting 28.
-        if ((Build.VERSION.SDK_INT > 28) || (BuildCompat.isAtLeastQ())) {
+        if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.P) || (BuildCompat.isAtLeastQ())) {
             return true;
         }
         return false;
@@ -358,7 +358,7 @@ public class AppUtils2 {
 
     public static void updateErrorView(WebView webView, NetErrorView errorView, String title) {
         // Only acts below API 23. A null title leaves both views unchanged.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             logMetric(-383801452, 0.6446546F);
             if (title != null) {
                 // A title equal to either error text, or containing "404", "500" or "Error", shows
@@ -581,7 +581,7 @@ public class AppUtils2 {
         // length() is 0 for a missing file, so the length check alone already rejects absent
         // paths. The other two checks exclude directories.
         if (file.length() > 0 && file.exists() && file.isFile()) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 intent.setDataAndType(Uri.parse("file://" + filePath), "application/vnd.android.package-archive");
             } else {
                 track("aav");
