@@ -365,19 +365,18 @@ public class AppUtils2 {
                 // the error view instead of the page.
                 if ((!title.equals("找不到网页")) && (!title.equals("网页无法打开")) && (!title.contains("404"))) {
                     if ((!title.contains("500")) && (!title.contains("Error"))) {
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                         logMetric(-2096355422, 0.49464893F);
-                        webView.setVisibility(0);
+                        webView.setVisibility(View.VISIBLE);
                     } else {
                         logMetric(-1991351677, 0.53423506F);
-                        errorView.setVisibility(0);
-                        webView.setVisibility(8);
+                        errorView.setVisibility(View.VISIBLE);
+                        webView.setVisibility(View.GONE);
                     }
                 } else {
                     logMetric(-1991351677, 0.53423506F);
-                    errorView.setVisibility(0);
-                    webView.setVisibility(8);
+                    errorView.setVisibility(View.VISIBLE);
+                    webView.setVisibility(View.GONE);
                 }
             }
         }
