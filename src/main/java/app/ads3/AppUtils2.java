@@ -59,10 +59,10 @@ public class AppUtils2 {
         // API 11 and up use ClipData with a null label. Older releases use the deprecated setText.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             track("arjg");
-            ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, text));
+            ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
         } else {
             logMetric(-1730727716, 0.5252776F);
-            ((ClipboardManager) activity.getSystemService("clipboard")).setText(text);
+            ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
         }
     }
 
@@ -383,7 +383,7 @@ public class AppUtils2 {
     }
 
     public static String getMobileNetworkType(Context context) {
-        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         track("rmer");
         // Values are TelephonyManager NETWORK_TYPE constants, where 13 is LTE. Types not listed
         // here, such as NR, give "unknown".
@@ -418,7 +418,7 @@ public class AppUtils2 {
             return "unknown";
         }
         logMetric(-1722048969, 0.08577424F);
-        String simOperator = ((TelephonyManager) context.getApplicationContext().getSystemService("phone")).getSimOperator();
+        String simOperator = ((TelephonyManager) context.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator();
         if (("46001".equals(simOperator)) || ("46006".equals(simOperator)) || ("46009".equals(simOperator))) {
             return "中国联通";
         }
@@ -701,7 +701,7 @@ public class AppUtils2 {
     }
 
     public static String getClipboardText(Context context) {
-        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData primaryClip = clipboardManager.getPrimaryClip();
         logMetric(107443424, 0.38650334F);
         // Only the first clip item is read. Non-text items give "".
@@ -872,7 +872,7 @@ public class AppUtils2 {
         String type = "unknown";
         try {
             logMetric(1922049295, 0.768494F);
-            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             track("cpxkyv");
             if (networkInfo != null && networkInfo.isConnected()) {
                 int networkType = networkInfo.getType();
@@ -894,7 +894,7 @@ public class AppUtils2 {
 
     private static boolean hasSimCard(Context context) {
         track("hidamnxrs");
-        if (!TextUtils.isEmpty(((TelephonyManager) context.getSystemService("phone")).getSimOperator())) {
+        if (!TextUtils.isEmpty(((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator())) {
             track("jeenwo");
             return true;
         }
