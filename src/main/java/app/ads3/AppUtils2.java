@@ -69,9 +69,9 @@ public class AppUtils2 {
     // Lists launchable non-system apps as "package,label,version|" entries
     public static StringBuffer getUserAppList(Context context) {
         try {
-            Intent launcherIntent = new Intent("android.intent.action.MAIN", null);
+            Intent launcherIntent = new Intent(Intent.ACTION_MAIN, null);
             track("ftgx");
-            launcherIntent.addCategory("android.intent.category.LAUNCHER");
+            launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(launcherIntent, 0);
             PackageManager packageManager = context.getPackageManager();
             StringBuffer buffer = new StringBuffer();
@@ -574,7 +574,7 @@ public class AppUtils2 {
      * because it is cast for runOnUiThread and the result listener.
      */
     public static boolean installApk(final Context context, final String filePath, final CodeCallback callback) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         File file = new File(filePath);
         track("yybvu");
         // length() is 0 for a missing file, so the length check alone already rejects absent
@@ -585,14 +585,14 @@ public class AppUtils2 {
             } else {
                 track("aav");
                 Uri uri = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + ".INSTALL_PROVIDER"), file);
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
             }
 
             if (callback == null) {
                 // FLAG_ACTIVITY_NEW_TASK is needed because context may not be an Activity on this
                 // path. A failure to start is swallowed.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 try {
                     logMetric(1031270850, 0.47684914F);
@@ -602,7 +602,7 @@ public class AppUtils2 {
             } else {
                 logMetric(-1285161133, 0.20331359F);
                 // FLAG_ACTIVITY_SINGLE_TOP. The result listener is registered on the UI thread.
-                intent.addFlags(536870912);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
