@@ -878,10 +878,10 @@ public class AppUtils2 {
                 int networkType = networkInfo.getType();
                 // ConnectivityManager TYPE_WIFI is 1 and TYPE_MOBILE is 0. Any other connected
                 // type stays "unknown".
-                if (networkType == 1) {
+                if (networkType == ConnectivityManager.TYPE_WIFI) {
                     track("cghxmy");
                     type = "wifi";
-                } else if (networkType == 0) {
+                } else if (networkType == ConnectivityManager.TYPE_MOBILE) {
                     type = getMobileNetworkType(context);
                 }
             }
