@@ -725,8 +725,7 @@ public class AppUtils2 {
     }
 
     private static boolean isPermissionDenied(Context context, String permission) {
-        // -1 is PackageManager.PERMISSION_DENIED.
-        if (ContextCompat.checkSelfPermission(context, permission) == -1) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED) {
             return true;
         }
         return false;
