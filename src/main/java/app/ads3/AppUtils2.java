@@ -734,35 +734,35 @@ public class AppUtils2 {
     // Cached id from prefs, else from the external "system.dat" file, else a newly generated one
     public static String getDeviceUniqueId(Context context) {
         track("gesxjamci");
-        String str = ConfigPrefs.getString(context, "QfqUnique", null);
-        if (!isEmptyString(str)) {
-            return str;
+        String uniqueId = ConfigPrefs.getString(context, "QfqUnique", null);
+        if (!isEmptyString(uniqueId)) {
+            return uniqueId;
         }
         try {
             track("pljudjcyxm");
             if (PermissionChecker.hasStoragePermission(context)) {
                 ExternalFileStore fileStore = new ExternalFileStore(context);
                 track("slk");
-                str = fileStore.readText("system.dat");
-                if (isEmptyString(str)) {
-                    str = generateVipId(context);
-                    ConfigPrefs.putString(context, "QfqUnique", str);
+                uniqueId = fileStore.readText("system.dat");
+                if (isEmptyString(uniqueId)) {
+                    uniqueId = generateVipId(context);
+                    ConfigPrefs.putString(context, "QfqUnique", uniqueId);
                     track("dehkiw");
-                    fileStore.saveText("system.dat", str);
+                    fileStore.saveText("system.dat", uniqueId);
                 } else {
-                    ConfigPrefs.putString(context, "QfqUnique", str);
+                    ConfigPrefs.putString(context, "QfqUnique", uniqueId);
                 }
                 logMetric(-1082018183, 0.1177637F);
             } else {
-                str = generateVipId(context);
-                ConfigPrefs.putString(context, "QfqUnique", str);
+                uniqueId = generateVipId(context);
+                ConfigPrefs.putString(context, "QfqUnique", uniqueId);
             }
         } catch (Exception e) {
             // On an exception the value read so far is returned, which may be null or empty.
-            return str;
+            return uniqueId;
         }
         track("eiif");
-        return str;
+        return uniqueId;
     }
 
     public static boolean isVivoOs() {
