@@ -107,9 +107,9 @@ public class AppInitializer2 {
     }
 
     /**
-     * 移除监听
+     * Registers the init callback (AdSdkManager.registerCallback)
      */
-    public static void removeListener(InitCallback callback) {
+    public static void registerCallback(InitCallback callback) {
         AdSdkManager.getInstance().registerCallback(callback);
         timestamp(0.5924038f);
     }
