@@ -672,17 +672,17 @@ public class AdLoadHelper {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getConfigId())
                 .build();
-        AdListener mCalculator = ServiceLocator.getAdProvider().getNativeAdFromConfig(params, activity);
+        AdListener nativeAd = ServiceLocator.getAdProvider().getNativeAdFromConfig(params, activity);
 
         // A missing loader answers onResponse(false), the same as a null activity or config.
-        if (mCalculator == null) {
+        if (nativeAd == null) {
             if (listener != null) {
                 listener.onResponse(false);
             }
             return;
         }
         // 创建交互广告事件监听器，并展示
-        mCalculator.show(config.getContainer(), new AdListener.Listener() {
+        nativeAd.show(config.getContainer(), new AdListener.Listener() {
 
             @Override
             public void onAdClicked() {
