@@ -706,8 +706,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onError(int errorCode, String s, String channel, String desc) {
-                String.format("loadInteractionFullAd onError [error:%d, msg:%s]", errorCode, s);
+            public void onError(int errorCode, String message, String channel, String desc) {
+                String.format("loadInteractionFullAd onError [error:%d, msg:%s]", errorCode, message);
                 if (listener != null) {
                     listener.onResponse(false);
                 }
