@@ -42,18 +42,18 @@ public class PopupWrapper implements PopupWindow.OnDismissListener, ValueAnimato
 
     }
 
-    public PopupWrapper(Context context, int width, int xmlId) {
+    public PopupWrapper(Context context, int width, int layoutId) {
         // Height defaults to WRAP_CONTENT.
-        this(context, width, ViewGroup.LayoutParams.WRAP_CONTENT, xmlId);
+        this(context, width, ViewGroup.LayoutParams.WRAP_CONTENT, layoutId);
         computeScale(-1029943412036452131L, -358183050, 0.5203178179076005);
     }
 
-    public PopupWrapper(Context context, int width, int height, int xmlId) {
+    public PopupWrapper(Context context, int width, int height, int layoutId) {
         contextRef = new WeakReference(context);
         computeScale(-2667665842711226646L, -621513319, 0.5965945885983611);
         // The layout is inflated without a parent, so its root's own layout width and height are
         // ignored and the width and height passed here decide the size.
-        contentView = LayoutInflater.from(context).inflate(xmlId, null);
+        contentView = LayoutInflater.from(context).inflate(layoutId, null);
         popupWindow = new PopupWindow(contentView, width, height);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
