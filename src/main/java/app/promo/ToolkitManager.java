@@ -47,7 +47,7 @@ public class ToolkitManager {
 
     private final Handler handler;
     private final BatteryMonitor listenerRegistry;
-    private final JunkManager adRequester;
+    private final JunkManager junkManager;
 
     /**
      * INSTANCE is built when Holder is first loaded, so construction happens exactly once, on the
@@ -104,7 +104,7 @@ public class ToolkitManager {
         // thread must have a looper, so the first getInstance call belongs on the main thread.
         handler = new Handler();
         listenerRegistry = new BatteryMonitor();
-        adRequester = new JunkManager();
+        junkManager = new JunkManager();
     }
 
     public void requestWriteSettingsPermission(Activity activity, int requestCode) {
@@ -254,14 +254,14 @@ public class ToolkitManager {
      * Starts a junk scan on the shared executor and reports to scanListener.
      */
     public void loadFeed(Context context, ScanListener scanListener) {
-        adRequester.startScan(context, getExecutor(), scanListener);
+        junkManager.startScan(context, getExecutor(), scanListener);
     }
 
     /**
      * Starts deleting the given rows on the shared executor.
      */
     public void loadAds(List<String> rows, DeleteListener deleteListener) {
-        adRequester.startDelete(rows, getExecutor(), deleteListener);
+        junkManager.startDelete(rows, getExecutor(), deleteListener);
     }
 
     public void startScanRamActivity(Context context,
