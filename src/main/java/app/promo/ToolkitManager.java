@@ -46,7 +46,7 @@ public class ToolkitManager {
     private Context appContext;
 
     private final Handler handler;
-    private final BatteryMonitor listenerRegistry;
+    private final BatteryMonitor batteryMonitor;
     private final JunkManager junkManager;
 
     /**
@@ -81,7 +81,7 @@ public class ToolkitManager {
         if (listener == null) {
             return;
         }
-        listenerRegistry.listeners.add(listener);
+        batteryMonitor.listeners.add(listener);
         listener.onBatteryChanged(getConfig());
     }
 
@@ -96,14 +96,14 @@ public class ToolkitManager {
         if (listener == null) {
             return;
         }
-        listenerRegistry.listeners.remove(listener);
+        batteryMonitor.listeners.remove(listener);
     }
 
     private ToolkitManager() {
         // A Handler built with no looper binds to the looper of the constructing thread. That
         // thread must have a looper, so the first getInstance call belongs on the main thread.
         handler = new Handler();
-        listenerRegistry = new BatteryMonitor();
+        batteryMonitor = new BatteryMonitor();
         junkManager = new JunkManager();
     }
 
@@ -324,11 +324,11 @@ public class ToolkitManager {
     }
 
     public BatteryStatus getConfig() {
-        return listenerRegistry.getStatus();
+        return batteryMonitor.getStatus();
     }
 
     public void dispatchIntent(Intent intent) {
-        listenerRegistry.handleIntent(intent);
+        batteryMonitor.handleIntent(intent);
     }
 
     public void init(Context context) {
@@ -337,7 +337,7 @@ public class ToolkitManager {
         }
         // Keeps only the application context, so an activity passed in is not retained.
         appContext = context.getApplicationContext();
-        listenerRegistry.init(appContext);
+        batteryMonitor.init(appContext);
     }
 
     public PhoneInfo getPhoneInfo(Context context) {
