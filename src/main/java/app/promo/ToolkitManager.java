@@ -189,14 +189,14 @@ public class ToolkitManager {
     }
 
     /**
-     * reduceTimeout also requires policy access and zeroes the system stream volume. muteStream
+     * muteSystemStream also requires policy access and zeroes the system stream volume. disableWifi
      * turns Wi-Fi off. Every call, including the -1 automatic-brightness path, sets a one-minute
      * timeout and disables Bluetooth and haptic feedback.
      */
     private void applyPowerSaveMode(Context context,
                                     int brightness,
-                                    boolean reduceTimeout,
-                                    boolean muteStream) {
+                                    boolean muteSystemStream,
+                                    boolean disableWifi) {
         // Without write-settings access, Settings.System writes throw SecurityException, so
         // nothing is attempted.
         if (context == null || !canWriteSettings(context)) {
@@ -204,7 +204,7 @@ public class ToolkitManager {
         }
         // Lowering a stream volume can throw when notification-policy access is missing, so the
         // volume path needs that grant first.
-        if (reduceTimeout && !isNotificationPolicyGranted(context)) {
+        if (muteSystemStream && !isNotificationPolicyGranted(context)) {
             return;
         }
 
@@ -227,13 +227,13 @@ public class ToolkitManager {
             bluetoothAdapter.disable();
         }
         putSetting(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 0);
-        if (reduceTimeout) {
+        if (muteSystemStream) {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null) {
                 audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, 0, 0);
             }
         }
-        if (muteStream) {
+        if (disableWifi) {
             // Taken from the application context so the Wi-Fi manager keeps no reference to an
             // activity.
             WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
