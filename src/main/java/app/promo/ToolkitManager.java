@@ -266,17 +266,17 @@ public class ToolkitManager {
 
     public void startScanRamActivity(Context context,
                                      String feedCode,
-                                     int viewcodetype,
-                                     String viewcode,
-                                     int coin199) {
+                                     int videoType,
+                                     String videoCode,
+                                     int rewardCoin) {
         if (context == null) {
             return;
         }
         Intent intent = new Intent(context, QfqScanRamActivity.class);
         intent.putExtra(JunkExtraKeys.feedCode, feedCode);
-        intent.putExtra(JunkExtraKeys.videoCode, viewcode);
-        intent.putExtra(JunkExtraKeys.videoType, viewcodetype);
-        intent.putExtra(JunkExtraKeys.rewardCoin, coin199);
+        intent.putExtra(JunkExtraKeys.videoCode, videoCode);
+        intent.putExtra(JunkExtraKeys.videoType, videoType);
+        intent.putExtra(JunkExtraKeys.rewardCoin, rewardCoin);
         // Starting an activity from a non-activity context requires NEW_TASK, otherwise
         // startActivity throws.
         if (!(context instanceof Activity)) {
@@ -287,17 +287,17 @@ public class ToolkitManager {
 
     public void startJunkCleanActivity(Context context,
                                        String feedCode,
-                                       int viewcodetype,
-                                       String viewcode,
-                                       int coin199) {
+                                       int videoType,
+                                       String videoCode,
+                                       int rewardCoin) {
         if (context == null) {
             return;
         }
         Intent intent = new Intent(context, QfqJunkActivity.class);
         intent.putExtra(JunkExtraKeys.feedCode, feedCode);
-        intent.putExtra(JunkExtraKeys.videoCode, viewcode);
-        intent.putExtra(JunkExtraKeys.videoType, viewcodetype);
-        intent.putExtra(JunkExtraKeys.rewardCoin, coin199);
+        intent.putExtra(JunkExtraKeys.videoCode, videoCode);
+        intent.putExtra(JunkExtraKeys.videoType, videoType);
+        intent.putExtra(JunkExtraKeys.rewardCoin, rewardCoin);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -306,10 +306,10 @@ public class ToolkitManager {
 
     public void startActivityWithFeed(Context context,
                                       String feedCode,
-                                      int viewcodetype,
-                                      String viewcode) {
+                                      int videoType,
+                                      String videoCode) {
         // Same as startScanRamActivity, with a reward coin of 0.
-        startScanRamActivity(context, feedCode, viewcodetype, viewcode, 0);
+        startScanRamActivity(context, feedCode, videoType, videoCode, 0);
     }
 
     /**
