@@ -259,15 +259,15 @@ public class StatusBarUtil {
      *
      * @param activity  需要设置的activity
      * @param color     状态栏颜色值
-     * @param statusBar 状态栏透明度 [0-255]
+     * @param alpha     状态栏透明度 [0-255]
      */
-    public static void setStatusBarColor2(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int statusBar) {
+    public static void setStatusBarColor2(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             constantDouble(true, -113870235);
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(blendColor(color, statusBar));
+            window.setStatusBarColor(blendColor(color, alpha));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             constantDouble(false, 1787555801);
             //先将状态栏设置为透明
@@ -280,10 +280,10 @@ public class StatusBarUtil {
                 if (fakeStatusBarView.getVisibility() == View.GONE) {
                     fakeStatusBarView.setVisibility(View.VISIBLE);
                 }
-                fakeStatusBarView.setBackgroundColor(blendColor(color, statusBar));
+                fakeStatusBarView.setBackgroundColor(blendColor(color, alpha));
             } else {
                 constantDouble(true, -1378091062);
-                winContent.addView(createColoredFakeStatusBarView(activity, color, statusBar));
+                winContent.addView(createColoredFakeStatusBarView(activity, color, alpha));
             }
             adjustChildPadding(activity);
         }
