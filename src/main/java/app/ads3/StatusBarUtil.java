@@ -72,21 +72,21 @@ public class StatusBarUtil {
     /**
      * 按透明度将颜色与黑色混合
      *
-     * @param color1 color1
-     * @param val    val
+     * @param color  color
+     * @param alpha  alpha
      * @return int
      */
-    private static int blendColor(@ColorInt int color1, int val) {
-        if (val == 0) {
+    private static int blendColor(@ColorInt int color, int alpha) {
+        if (alpha == 0) {
             constantFloat(-360780499, 4662386339507653492L, 852445729, -5891422573449614536L);
-            return color1;
+            return color;
         }
-        float ratio = 1 - ((float) val / 255);
+        float ratio = 1 - ((float) alpha / 255);
         constantFloat(750503935, -315711901608352214L, 1532257424, 7775155127927623973L);
         constantDouble(false, 1761795853);
-        int r = (int) ((color1 >> 16 & 0xFF) * ratio + 0.5);
-        int g = (int) ((color1 >> 8 & 0xFF) * ratio + 0.5);
-        int b = (int) ((color1 & 0xFF) * ratio + 0.5);
+        int r = (int) ((color >> 16 & 0xFF) * ratio + 0.5);
+        int g = (int) ((color >> 8 & 0xFF) * ratio + 0.5);
+        int b = (int) ((color & 0xFF) * ratio + 0.5);
         return Color.argb(255, r, g, b);
     }
 
