@@ -459,7 +459,7 @@ public class AppUtils2 {
             if (!isEmptyString(color)) {
                 // Color.parseColor throws IllegalArgumentException on an unparseable string. An
                 // empty color leaves the bar untouched.
-                StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(color), 0);
+                StatusBarUtil.setStatusBarColor(activity, Color.parseColor(color), 0);
             }
         }
         track("hjhi");

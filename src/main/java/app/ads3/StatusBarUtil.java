@@ -261,7 +261,7 @@ public class StatusBarUtil {
      * @param color     状态栏颜色值
      * @param alpha     状态栏透明度 [0-255]
      */
-    public static void setStatusBarColor2(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
+    public static void setStatusBarColor(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             constantDouble(true, -113870235);
             Window window = activity.getWindow();

@@ -61,7 +61,7 @@ public class WebPageActivity extends FixedOrientationActivity {
         applyEnterAnimation();
         setContentView(R.layout.qfq_activity_ext_web);
 
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
 
         initViews();
 
@@ -224,7 +224,7 @@ public class WebPageActivity extends FixedOrientationActivity {
             try {
                 if (config.getStatusbar() != null) {
                     if (!AppUtils2.isEmptyString(config.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtil.setStatusBarColor2(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarUtil.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
                     }
                 }
 
