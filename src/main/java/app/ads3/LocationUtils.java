@@ -28,8 +28,8 @@ public class LocationUtils {
         }
         // Uses only the GPS provider's last known fix, which can be null even when the provider is
         // enabled.
-        boolean lBool = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        if (lBool) {
+        boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        if (gpsEnabled) {
             result= locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         }
         return result;
