@@ -40,7 +40,7 @@ public class LocationUtils {
         Location ret = null;
 
         //获得位置服务
-        LocationManager locacationManager=getLocationManager(context);
+        LocationManager locationManager=getLocationManager(context);
 
         // Returns null without coarse location permission.
         if (ContextCompat.checkSelfPermission(context,
@@ -49,8 +49,8 @@ public class LocationUtils {
         }
 
         // Uses only the network provider's last known fix.
-        if (locacationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)){
-            ret = locacationManager.getLastKnownLocation(
+        if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)){
+            ret = locationManager.getLastKnownLocation(
                     LocationManager.NETWORK_PROVIDER);
         }
 
