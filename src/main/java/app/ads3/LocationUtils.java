@@ -13,8 +13,7 @@ public class LocationUtils {
 
     //get LocationManager
     private static LocationManager getLocationManager(@NonNull Context context){
-        LocationManager result = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
-        return result;
+        return (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     //get best location
