@@ -80,10 +80,10 @@ public class DPAdEventListener extends IDPAdListener {
     }
 
     @Override
-    public void onDPAdRequestFail(int i, String s, Map<String, Object> map) {
-        super.onDPAdRequestFail(i, s, map);
+    public void onDPAdRequestFail(int code, String message, Map<String, Object> map) {
+        super.onDPAdRequestFail(code, message, map);
         logDebug("onDPAdRequestFail map = " + map.toString());
-        // The code and message sent are read from map entries. The i and s arguments only go to
+        // The code and message sent are read from map entries. The code and message arguments go only to
         // super.
         QfqStatistics.create("dpAdFail")
                 .params("ad_id", map.get("ad_id"))
