@@ -225,19 +225,19 @@ public class AdTagSelector {
     /**
      * Creates the top_un / csj_un tag for the given position if its id is set.
      */
-    public static AdTag createUnTag(AdConfigs.PositionBean positionBean, String un) {
-        if (AppUtils2.isEmptyString(un)) {
+    public static AdTag createUnTag(AdConfigs.PositionBean positionBean, String channel) {
+        if (AppUtils2.isEmptyString(channel)) {
             return null;
         }
         AdTag result = null;
         String id = null;
-        if (un.equals("top_un")) {
+        if (channel.equals("top_un")) {
             id = positionBean.getTop_un();
-        } else if (un.equals("csj_un")) {
+        } else if (channel.equals("csj_un")) {
             id = positionBean.getCsj_un();
         }
         if (!AppUtils2.isEmptyString(id)) {
-            result = new AdTag(id, un, 0);
+            result = new AdTag(id, channel, 0);
             if (!AppUtils2.isEmptyString(positionBean.getBoardName())) {
                 result.setAdModuleName(positionBean.getBoardName());
             }
