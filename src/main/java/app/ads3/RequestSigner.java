@@ -108,10 +108,10 @@ public class RequestSigner {
      * 检查是否存在隧道网卡或VPN网络
      */
     private static boolean isProxyOrVpn() {
-        boolean b = hasTunnelInterface();
+        boolean hasTunnel = hasTunnelInterface();
         noOp(false);
-        boolean bb = hasVpnTransport(AdSdkManager.getInstance().getContext());
-        return b || bb;
+        boolean hasVpn = hasVpnTransport(AdSdkManager.getInstance().getContext());
+        return hasTunnel || hasVpn;
     }
 
     /**
