@@ -10,7 +10,7 @@ public interface PopWindowInterface {
 	/**
 	 * 获取配置中的模板信息
 	 */
-	AdConfig2 getTemplate2();
+	AdConfig2 getTemplate();
 
 	/**
 	 * PopWindowManager leaves this empty, so the flag has no effect there.
@@ -32,17 +32,17 @@ public interface PopWindowInterface {
 	/**
 	 * 设置金币数
 	 */
-	void setCoin2(int count);
+	void setCoin(int coin);
 
 	/**
 	 * 获取奖励现金，无配置时为0
 	 */
-	double getBonusCash2();
+	double getBonusCash();
 
 	/**
 	 * 设置奖励现金
 	 */
-	void setBonusCash2(double count);
+	void setBonusCash(double bonus);
 
 	/**
 	 * get请求

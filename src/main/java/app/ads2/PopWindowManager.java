@@ -93,7 +93,7 @@ public class PopWindowManager implements PopWindowInterface {
 
 
 	@Override
-	public void setCoin2(int coin) {
+	public void setCoin(int coin) {
 		// Does nothing when the server config or its ext is absent.
 		if (AdSdkManager.getInstance().getServerConfig() != null && AdSdkManager.getInstance().getServerConfig().getExt() != null) {
 			AdSdkManager.getInstance().getServerConfig().getExt().setCoin(coin);
@@ -123,7 +123,7 @@ public class PopWindowManager implements PopWindowInterface {
 	}
 
 	@Override
-	public AdConfig2 getTemplate2() {
+	public AdConfig2 getTemplate() {
 		if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
 			return AdSdkManager.getInstance().getAdConfig().getTemplate();
 		}
@@ -131,7 +131,7 @@ public class PopWindowManager implements PopWindowInterface {
 	}
 
 	@Override
-	public double getBonusCash2() {
+	public double getBonusCash() {
 		if (AdSdkManager.getInstance().getServerConfig() != null && AdSdkManager.getInstance().getServerConfig().getExt() != null) {
 			return AdSdkManager.getInstance().getServerConfig().getExt().getBonusCash();
 		}
@@ -139,7 +139,7 @@ public class PopWindowManager implements PopWindowInterface {
 	}
 
 	@Override
-	public void setBonusCash2(double bonus) {
+	public void setBonusCash(double bonus) {
 		if (AdSdkManager.getInstance().getServerConfig() != null && AdSdkManager.getInstance().getServerConfig().getExt() != null) {
 			AdSdkManager.getInstance().getServerConfig().getExt().setBonusCash(bonus);
 		}

@@ -384,7 +384,7 @@ public class TabManager {
         // The config is loaded lazily and cached. A null result is retried on the next call.
         if (config == null) {
             String log = "ulcmj";
-            config = ServiceLocator.getPopWindowApi().getTemplate2();
+            config = ServiceLocator.getPopWindowApi().getTemplate();
         }
         return config;
     }
