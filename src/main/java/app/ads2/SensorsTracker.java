@@ -88,7 +88,7 @@ public class SensorsTracker {
      * 注册每条事件都会携带的公共属性 qfq_sv 与 qfq_cv（App 版本名）。
      */
     public static void initSuperProperties() {
-        registerSuperProperties2();
+        registerSuperProperties();
     }
 
     /**
@@ -110,7 +110,7 @@ public class SensorsTracker {
      *
      * @param fragments 页面 Fragment 的列表
      */
-    public static void ignoreAutoTrackFragments2(List<Class<?>> fragments) {
+    public static void ignoreAutoTrackFragments(List<Class<?>> fragments) {
         SensorsDataAPI.sharedInstance().ignoreAutoTrackFragments(fragments);
     }
 
@@ -119,7 +119,7 @@ public class SensorsTracker {
      *
      * @param fragmentClass 需要忽略自动采集的 Fragment 类型
      */
-    public static void ignoreAutoTrackFragment2(Class<?> fragmentClass) {
+    public static void ignoreAutoTrackFragment(Class<?> fragmentClass) {
         SensorsDataAPI.sharedInstance().ignoreAutoTrackFragment(fragmentClass);
     }
 
@@ -128,7 +128,7 @@ public class SensorsTracker {
      *
      * @param activities 页面 Activity 的列表
      */
-    public static void ignoreAutoTrackActivities2(List<Class<?>> activities) {
+    public static void ignoreAutoTrackActivities(List<Class<?>> activities) {
         SensorsDataAPI.sharedInstance().ignoreAutoTrackActivities(activities);
     }
 
@@ -137,7 +137,7 @@ public class SensorsTracker {
      *
      * @param activityClass 需要忽略自动采集的 Activity 类型
      */
-    public static void ignoreAutoTrackActivity2(Class<?> activityClass) {
+    public static void ignoreAutoTrackActivity(Class<?> activityClass) {
         SensorsDataAPI.sharedInstance().ignoreAutoTrackActivity(activityClass);
     }
 
@@ -175,7 +175,7 @@ public class SensorsTracker {
      *
      * @param view 忽略自动采集的控件视图
      */
-    public static void ignoreView2(View view) {
+    public static void ignoreView(View view) {
         SensorsDataAPI.sharedInstance().ignoreView(view);
     }
 
@@ -184,7 +184,7 @@ public class SensorsTracker {
      *
      * @param viewType 控件的类型（如 Button.class）
      */
-    public static void ignoreViewType2(Class viewType) {
+    public static void ignoreViewType(Class viewType) {
         SensorsDataAPI.sharedInstance().ignoreViewType(viewType);
     }
 
@@ -202,7 +202,7 @@ public class SensorsTracker {
      *
      * @param fragments 恢复自动采集的 Fragment 列表
      */
-    public static void resumeIgnoredAutoTrackFragments2(List<Class<?>> fragments) {
+    public static void resumeIgnoredAutoTrackFragments(List<Class<?>> fragments) {
         SensorsDataAPI.sharedInstance().resumeIgnoredAutoTrackFragments(fragments);
     }
 
@@ -298,7 +298,7 @@ public class SensorsTracker {
      *
      * @param fragmentClass 需要采集自动浏览事件的 Fragment 类型
      */
-    public static void enableAutoTrackFragment2(Class<?> fragmentClass) {
+    public static void enableAutoTrackFragment(Class<?> fragmentClass) {
         SensorsDataAPI.sharedInstance().enableAutoTrackFragment(fragmentClass);
     }
 
@@ -315,7 +315,7 @@ public class SensorsTracker {
      * <p>
      * 注册后，所有上报的事件都会自动携带这些属性，无需每次手动传入。
      */
-    private static void registerSuperProperties2() {
+    private static void registerSuperProperties() {
         try {
             JSONObject superProperty = new JSONObject();
             superProperty.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
@@ -538,7 +538,7 @@ public class SensorsTracker {
      */
     public static void trackOrQueue(String eventName, JSONObject properties, boolean deferUntilReady) {
         if (!deferUntilReady && AdSdkManager.getInstance().getContext() != null) {
-            trackEvent2(eventName, properties);
+            trackEvent(eventName, properties);
             return;
         }
 
@@ -548,7 +548,7 @@ public class SensorsTracker {
             PropertyUploader.enqueue(eventName, properties);
         } else {
             if (PropertyUploader.getUploaded().get()) {
-                trackEvent2(eventName, properties);
+                trackEvent(eventName, properties);
             } else {
                 PropertyUploader.enqueue(eventName, properties);
                 PropertyUploader.uploadProperties();
@@ -562,7 +562,7 @@ public class SensorsTracker {
      * @param eventName  事件名称
      * @param properties 事件属性（可为 null）
      */
-    private static void trackEvent2(String eventName, JSONObject properties) {
+    private static void trackEvent(String eventName, JSONObject properties) {
         SensorsEventReport eventModel = new SensorsEventReport();
         eventModel.setEventName(eventName);
         eventModel.setSensorData(properties);
