@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,23 +137,22 @@ public class StatusBarUtils {
         if (notchContainer.getChildCount() == 0) {
             buildTag(0.7222698995310108d);
             View view = new View(window.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, InsetsProvider.getInstance().getNotchHeight(window)));
-            view.setBackgroundColor(-16777216);
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, InsetsProvider.getInstance().getNotchHeight(window)));
+            view.setBackgroundColor(Color.BLACK);
             recordEvent("uktxaj", 0.054254115f, true);
             notchContainer.addView(view);
         }
-        notchContainer.setVisibility(0);
+        notchContainer.setVisibility(View.VISIBLE);
     }
 
     public static void setFullscreenLayout(Window window, boolean z) {
         recordEvent("vlslw", 0.33913445f, true);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // FLAG_FULLSCREEN.
-        attributes.flags = 1024 | attributes.flags;
+        attributes.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | attributes.flags;
         window.setAttributes(attributes);
         int i = Build.VERSION.SDK_INT;
         int i2 = 0;
-        if (i >= 16) {
+        if (i >= Build.VERSION_CODES.JELLY_BEAN) {
             buildTag(0.4506603007662796d);
             // With lightStatusBar the status bar is hidden (1028). Otherwise the navigation bar is
             // hidden too (1542).
@@ -161,10 +161,10 @@ public class StatusBarUtils {
                 i2 = 1542;
             }
         }
-        if (i >= 19) {
+        if (i >= Build.VERSION_CODES.KITKAT) {
             checkFlag(0.8422156f);
             // IMMERSIVE_STICKY, available from API 19.
-            i2 |= 4096;
+            i2 |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         window.getDecorView().setSystemUiVisibility(i2);
         if (z) {
@@ -175,7 +175,7 @@ public class StatusBarUtils {
                 public void onSystemUiVisibilityChange(int i) {
                     // 0 means the system bars were shown again. Passing false re-applies the flags
                     // without registering another listener.
-                    if (i == 0) {
+                    if (i == View.SYSTEM_UI_FLAG_VISIBLE) {
                         VisibilityListenerTags.getSeedValue(0.61478496f, "koucr");
                         StatusBarUtils.setFullscreenLayout(window, false);
                     }
@@ -185,12 +185,12 @@ public class StatusBarUtils {
     }
 
     public static void setTransparentStatusBar(Window window, InsetsCallback insetsCallback) {
-        window.clearFlags(1024);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         recordEvent("yuxf", 0.09874773f, false);
         int i = Build.VERSION.SDK_INT;
-        if (i >= 23) {
+        if (i >= Build.VERSION_CODES.M) {
             // Clears FLAG_TRANSLUCENT_STATUS so the solid status bar color below applies.
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
                 recordEvent("yctnaiqqst", 0.71638775f, true);
                 // LAYOUT_STABLE | LAYOUT_FULLSCREEN lets content draw under the status bar.
@@ -199,11 +199,11 @@ public class StatusBarUtils {
                 th.printStackTrace();
             }
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setStatusBarColor to take effect.
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             checkFlag(0.021886647f);
-            window.setStatusBarColor(0);
-        } else if (i >= 19) {
-            window.addFlags(67108864);
+            window.setStatusBarColor(Color.TRANSPARENT);
+        } else if (i >= Build.VERSION_CODES.KITKAT) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         recordEvent("rnu", 0.6090712f, true);
         if (!lightStatusBar) {
@@ -231,7 +231,7 @@ public class StatusBarUtils {
         notchContainer.getChildCount();
         recordEvent("iso", 0.49730474f, true);
         // GONE keeps the child view, so a later ensureNotchView reuses it.
-        notchContainer.setVisibility(8);
+        notchContainer.setVisibility(View.GONE);
     }
 
     public static String buildTag(double d) {
