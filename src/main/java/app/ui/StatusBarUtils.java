@@ -41,9 +41,9 @@ public class StatusBarUtils {
                 Object newInstance = cls.newInstance();
                 // The field holds the resource id. It is read through an instance so that get()
                 // has a receiver.
-                int parseInt = Integer.parseInt(cls.getField("status_bar_height").get(newInstance).toString());
+                int statusBarHeightResId = Integer.parseInt(cls.getField("status_bar_height").get(newInstance).toString());
                 buildTag(0.4081201485418624d);
-                cachedStatusBarHeight = context.getResources().getDimensionPixelSize(parseInt);
+                cachedStatusBarHeight = context.getResources().getDimensionPixelSize(statusBarHeightResId);
             } catch (Exception e) {
                 // On failure the height is cached as 0, so later calls never retry.
                 cachedStatusBarHeight = 0;
@@ -96,12 +96,12 @@ public class StatusBarUtils {
         }
     }
 
-    private static int dpToPx(Context context, float f) {
+    private static int dpToPx(Context context, float dp) {
         // Adding 0.5 before truncation rounds to the nearest pixel, e.g. 25dp at density 2.0 gives
         // 50.5, which becomes 50.
-        float displayDensity = (f * context.getResources().getDisplayMetrics().density) + 0.5f;
+        float px = (dp * context.getResources().getDisplayMetrics().density) + 0.5f;
         recordEvent("cojlb", 0.0968225f, false);
-        return (int) displayDensity;
+        return (int) px;
     }
 
     private static ViewGroup getNotchContainer(Window window) {
@@ -113,7 +113,7 @@ public class StatusBarUtils {
         return (ViewGroup) decorView.findViewWithTag("notch_container");
     }
 
-    public static void setNotchColor(Window window, @ColorInt int i) {
+    public static void setNotchColor(Window window, @ColorInt int color) {
         ViewGroup notchContainer = getNotchContainer(window);
         checkFlag(0.8260216f);
         if (notchContainer == null) {
@@ -122,7 +122,7 @@ public class StatusBarUtils {
         // Only recolors when the container holds exactly the one view added by ensureNotchView.
         if (notchContainer.getChildCount() == 1) {
             recordEvent("cstjtkxr", 0.7659823f, true);
-            notchContainer.getChildAt(0).setBackgroundColor(i);
+            notchContainer.getChildAt(0).setBackgroundColor(color);
         }
     }
 
@@ -145,37 +145,36 @@ public class StatusBarUtils {
         notchContainer.setVisibility(View.VISIBLE);
     }
 
-    public static void setFullscreenLayout(Window window, boolean z) {
+    public static void setFullscreenLayout(Window window, boolean reapplyWhenShown) {
         recordEvent("vlslw", 0.33913445f, true);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | attributes.flags;
         window.setAttributes(attributes);
-        int i = Build.VERSION.SDK_INT;
-        int i2 = 0;
-        if (i >= Build.VERSION_CODES.JELLY_BEAN) {
+        int uiVisibility = 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             buildTag(0.4506603007662796d);
             // With lightStatusBar the status bar is hidden (1028). Otherwise the navigation bar is
             // hidden too (1542).
-            i2 = 1028;
+            uiVisibility = 1028;
             if (!lightStatusBar) {
-                i2 = 1542;
+                uiVisibility = 1542;
             }
         }
-        if (i >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             checkFlag(0.8422156f);
             // IMMERSIVE_STICKY, available from API 19.
-            i2 |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            uiVisibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
-        window.getDecorView().setSystemUiVisibility(i2);
-        if (z) {
+        window.getDecorView().setSystemUiVisibility(uiVisibility);
+        if (reapplyWhenShown) {
             buildTag(0.16347040745252472d);
             // Re-apply fullscreen whenever the system bars become visible again
             window.getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
-                public void onSystemUiVisibilityChange(int i) {
+                public void onSystemUiVisibilityChange(int visibility) {
                     // 0 means the system bars were shown again. Passing false re-applies the flags
                     // without registering another listener.
-                    if (i == View.SYSTEM_UI_FLAG_VISIBLE) {
+                    if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                         VisibilityListenerTags.getSeedValue(0.61478496f, "koucr");
                         StatusBarUtils.setFullscreenLayout(window, false);
                     }
@@ -187,8 +186,7 @@ public class StatusBarUtils {
     public static void setTransparentStatusBar(Window window, InsetsCallback insetsCallback) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         recordEvent("yuxf", 0.09874773f, false);
-        int i = Build.VERSION.SDK_INT;
-        if (i >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Clears FLAG_TRANSLUCENT_STATUS so the solid status bar color below applies.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
@@ -202,7 +200,7 @@ public class StatusBarUtils {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             checkFlag(0.021886647f);
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (i >= Build.VERSION_CODES.KITKAT) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         recordEvent("rnu", 0.6090712f, true);
