@@ -15,13 +15,13 @@ public class WindowInsets2 {
      * The arguments run label, then top, right, bottom, left, extra. That is clockwise from the
      * top, not the order the getters are listed in.
      */
-    public WindowInsets2(String str, int i, int i2, int i3, int i4, int i5) {
-        this.label = str;
-        this.top = i;
-        this.right = i2;
-        this.bottom = i3;
-        this.left = i4;
-        this.extra = i5;
+    public WindowInsets2(String label, int top, int right, int bottom, int left, int extra) {
+        this.label = label;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.left = left;
+        this.extra = extra;
     }
 
     public int getTop() {
