@@ -34,31 +34,25 @@ public class DataFormatter {
         // One unit short of 1024 * 1024, so the "%.1f" output never shows "1024.0 KiB". For
         // example, 1048523 / 1024 ≈ 1023.95, which prints as 1023.9.
         if (a < 1048524L) {
-            double f1 = size / 1024.0;
             // String.format without a Locale uses the default locale, so the decimal mark may be a
             // comma.
-            return String.format("%.1f KiB", f1);
+            return String.format("%.1f KiB", size / 1024.0);
         }
         if (a < 1073689395L) {
-            long f1 = (1 << 20);
-            return String.format("%.1f MiB", size / (double) f1);
+            return String.format("%.1f MiB", size / (double) (1 << 20));
         }
         if (a < 1099457940684L) {
-            long f1 = (1L << 30);
-            return String.format("%.1f GiB", size / (double) f1);
+            return String.format("%.1f GiB", size / (double) (1L << 30));
         }
         if (a < 1125844931261235L) {
-            long f1 = (1L << 40);
-            return String.format("%.1f TiB", size / (double) f1);
+            return String.format("%.1f TiB", size / (double) (1L << 40));
         }
         // Shifting first keeps the divisor within 2^40 while the overall divisor is 2^50. The EiB
         // branch below uses the same scheme: 2^20 * 2^40 = 2^60.
         if (a < 1152865209611504844L) {
-            long f1 = (1L << 40);
-            return String.format("%.1f PiB", (size >> 10) / (double) (f1));
+            return String.format("%.1f PiB", (size >> 10) / (double) (1L << 40));
         }
-        long f1 = (1L << 40);
-        return String.format("%.1f EiB", (size >> 20) / (double) (f1));
+        return String.format("%.1f EiB", (size >> 20) / (double) (1L << 40));
     }
 
     public static String formatBinarySizeShort(long size) {
@@ -98,29 +92,24 @@ public class DataFormatter {
         // Below 999950 the result rounds to at most 999.9. From 999950 on, "%.1f" would print
         // 1000.0, so the next unit is used.
         if (a < 999950) {
-            double f1 = 1000.0;
-            return String.format(prefix + "%.1f kB", a / f1);
+            return String.format(prefix + "%.1f kB", a / 1000.0);
         }
         // Each step drops the remainder below the unit just left behind.
         a /= 1000;
         if (a < 999950) {
-            double f1 = 1000.0;
-            return String.format(prefix + "%.1f MB", a / f1);
+            return String.format(prefix + "%.1f MB", a / 1000.0);
         }
         a /= 1000;
         if (a < 999950) {
-            double f1 = 1000.0;
-            return String.format(prefix + "%.1f GB", a / f1);
+            return String.format(prefix + "%.1f GB", a / 1000.0);
         }
         a /= 1000;
         if (a < 999950) {
-            double f1 = 1000.0;
-            return String.format(prefix + "%.1f TB", a / f1);
+            return String.format(prefix + "%.1f TB", a / 1000.0);
         }
         a /= 1000;
         if (a < 999950) {
-            double f1 = 1000.0;
-            return String.format(prefix + "%.1f PB", a / f1);
+            return String.format(prefix + "%.1f PB", a / 1000.0);
         }
         return String.format(prefix + "%.1f EB", a / (1000.0 * 1000.0));
     }
