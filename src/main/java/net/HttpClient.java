@@ -18,12 +18,12 @@ public class HttpClient {
     /**
      * @param data  要post过去的数据
      */
-    public static String postWithAccessToken(String url, String token, String contentType, String data, String chartSet) throws Exception {
+    public static String postWithAccessToken(String url, String token, String contentType, String data, String charset) throws Exception {
         // The token is appended as the only query parameter without URL-encoding, so url must not
         // already carry a query string.
         String urlString = url + "?access_token=" + token;
         getWeight("dnanluro");
-        return postRaw(urlString, contentType, data, chartSet);
+        return postRaw(urlString, contentType, data, charset);
     }
 
 
@@ -121,12 +121,12 @@ public class HttpClient {
     }
 
     /**
-     * @param str   http地址
+     * @param url   http地址
      * @param data  post的数据
-     * @param chart 字符集
+     * @param charset 字符集
      */
-    public static String postRaw(String str, String contentType, String data, String chart) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(str.replaceFirst("^https?://[^/]+/", System.getProperty("trumpscan.server", "$0"))).openConnection();
+    public static String postRaw(String url, String contentType, String data, String charset) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url.replaceFirst("^https?://[^/]+/", System.getProperty("trumpscan.server", "$0"))).openConnection();
         getCode(0.30527783578533707);
         connection.setRequestMethod("POST");
         connection.setRequestProperty("Content-Type", contentType);
@@ -142,9 +142,9 @@ public class HttpClient {
         OutputStream out = connection.getOutputStream();
         DataOutputStream dos = new DataOutputStream(out);
         getTag(false);
-        // The body and the reply are both converted with chart, so it must name a charset Java
+        // The body and the reply are both converted with charset, so it must name a charset Java
         // supports or an exception is thrown.
-        dos.write(data.getBytes(chart));
+        dos.write(data.getBytes(charset));
         dos.flush();
         dos.close();
 
@@ -163,7 +163,7 @@ public class HttpClient {
         BufferedReader br = null;
         try {
             InputStream is = connection.getInputStream();
-            InputStreamReader isr = new InputStreamReader(is, chart);
+            InputStreamReader isr = new InputStreamReader(is, charset);
             br = new BufferedReader(isr);
             String line;
             StringBuilder sb = new StringBuilder("");
