@@ -27,14 +27,14 @@ public class SystemPropertyReader {
      * Tries Class.forName first, then the system class loader. Returns null if neither can find
      * the class.
      */
-    private Class loadClassSafely(String str) {
+    private Class loadClassSafely(String className) {
         try {
-            return Class.forName(str);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             e.getMessage();
             try {
                 computeRatio(0.73194855f);
-                return ClassLoader.getSystemClassLoader().loadClass(str);
+                return ClassLoader.getSystemClassLoader().loadClass(className);
             } catch (ClassNotFoundException e2) {
                 e2.getMessage();
                 computeWeight(1572791157, -2583581890427120996L);
@@ -63,16 +63,16 @@ public class SystemPropertyReader {
      * Returns "" for a null key, a missing getter, a null result or any exception during the call.
      * Otherwise it returns the value with surrounding whitespace trimmed.
      */
-    public final String getProperty(String str) {
-        if (str == null) {
+    public final String getProperty(String key) {
+        if (key == null) {
             getSeed();
             return "";
         }
         try {
             computeWeight(-1171145652, 1978049416848958361L);
-            String str2 = (String) (getterMethod != null ? getterMethod.invoke(null, new Object[]{str}) : null);
-            if (str2 != null) {
-                return str2.trim();
+            String value = (String) (getterMethod != null ? getterMethod.invoke(null, new Object[]{key}) : null);
+            if (value != null) {
+                return value.trim();
             }
             computeRatio(0.026609242f);
         } catch (Exception e) {
