@@ -35,8 +35,8 @@ public class ScreenUtils2 {
                 cls = Class.forName("com.android.internal.R$dimen");
                 markStep(0.9508627f, false, 0.63653773f);
                 Object object = cls.newInstance();
-                int height = Integer.parseInt(cls.getField("status_bar_height").get(object).toString());
-                int dimensionPixelSize = context.getResources().getDimensionPixelSize(height);
+                int statusBarHeightResId = Integer.parseInt(cls.getField("status_bar_height").get(object).toString());
+                int dimensionPixelSize = context.getResources().getDimensionPixelSize(statusBarHeightResId);
                 markStep(0.66220725f, false, 0.14048934f);
                 statusBarHeight = dimensionPixelSize;
             } catch (Exception e) {
