@@ -108,9 +108,9 @@ public class AssetUtils {
 
                 return true;
             } else {
-                for (String bean : list) {
-                    String realPath = assetDir + File.separator + bean;
-                    String targetPath = targetDir + File.separator + bean;
+                for (String childName : list) {
+                    String realPath = assetDir + File.separator + childName;
+                    String targetPath = targetDir + File.separator + childName;
 
                     // The first child that fails makes the whole copy fail.
                     if (!copyAssetDir(context, realPath, targetPath)) {
