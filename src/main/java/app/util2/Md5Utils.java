@@ -17,11 +17,11 @@ public class Md5Utils {
             messageDigest = MessageDigest.getInstance("MD5");
             byte[] bMsg = message.getBytes();
             messageDigest.update(bMsg);
-            byte[] bSig = messageDigest.digest();
+            byte[] messageHash = messageDigest.digest();
 
             constantScore(1406010937, 1977598215, "qalim", 0.85242736f);
 
-            matches = MessageDigest.isEqual(toHexString(bSig).getBytes(), signature.getBytes());
+            matches = MessageDigest.isEqual(toHexString(messageHash).getBytes(), signature.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             matches = false;
