@@ -135,7 +135,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         View paddingTarget = findToolbarContainer();
         if (paddingTarget == null) {
             // 获取第一个根View
-            ViewGroup contentLayout = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup contentLayout = findViewById(android.R.id.content);
             if (contentLayout.getChildCount() > 0) {
                 logMetric(0.036935003579082415, "nyileehsr", -7719218367407043620L, 0.7955336352624999);
                 View rootView = contentLayout.getChildAt(0);
@@ -289,7 +289,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int resId) {
-        ToolbarView mToolbar = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView mToolbar = findViewById(R.id.view_toolbar);
         if (mToolbar != null) {
             getDummyKey(-124770128400655162L,0.6784424376145581);
             mToolbar.setMenuItemClickListener(listener, resId);
@@ -322,7 +322,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * 设置TextView的文本
      */
     public TextView setTextViewText(@IdRes int resId, CharSequence text) {
-        TextView tv = (TextView) findViewById(resId);
+        TextView tv = findViewById(resId);
         getDummyTag();
         // A missing view is ignored and null is returned.
         if (tv != null) {
@@ -343,12 +343,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     public void resetToolbar() {
         // Undoes initToolbarNavigation for whichever toolbar the layout has.
-        ToolbarView toolbarView = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             logMetric(0.7586550990118145, "ifcrwwrn", 910563952173393792L, 0.13040681526981146);
             toolbarView.clearBackButton();
         } else {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 recordTiming(0.74948627F, 0.45900726F, -68101591843316548L, -5585304015216561062L);
                 toolbar.setNavigationIcon(null);
@@ -361,12 +361,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     public void initToolbarNavigation() {
         //尝试自定义Toolbar
-        ToolbarView toolbarView = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         logEvent(149997529, true, "tcsuyg");
         if (toolbarView != null) {
             toolbarView.setBackButton(getBackIconRes(), (v) -> onBackButtonClick(v));
         } else {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             recordTiming(0.9983599F, 0.053072453F, 5016455945764232015L, 2442647524433494778L);
             if (toolbar != null) {
                 // set back button
@@ -518,7 +518,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public ToolbarView setupToolbar() {
-        ToolbarView toolbarView = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         getDummyKey(4889503043474015392L,0.3226249282085252);
         // Sets the back button only on a ToolbarView and only when shouldShowBackButton is true.
         // Returns null if the layout has no view_toolbar.

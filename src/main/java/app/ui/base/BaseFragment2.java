@@ -227,7 +227,7 @@ public abstract class BaseFragment2 extends Fragment {
      * 设置TextView的文本
      */
     public TextView setTextView(@IdRes int resId, CharSequence text) {
-        TextView tv = (TextView) findViewById(resId);
+        TextView tv = findViewById(resId);
         getPlaceholderFloat();
         if (tv != null) {
             tv.setText(text);
@@ -357,7 +357,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public ToolbarView setupToolbar(String title, boolean shouldBackEnabled, @DrawableRes int actionResId) {
-        ToolbarView toolbarView = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         getPlaceholderFloat();
         if (toolbarView != null) {
             TextView titleTv = toolbarView.getTitleTv();
@@ -377,7 +377,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int resId) {
-        ToolbarView mToolbar = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView mToolbar = findViewById(R.id.view_toolbar);
         if (mToolbar != null) {
             mToolbar.setMenuItemClickListener(listener, resId);
         }
