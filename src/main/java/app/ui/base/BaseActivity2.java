@@ -273,10 +273,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             getDummyTag();
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
 
             //设置 mActivityInfo.screenOrientation 属性为 SCREEN_ORIENTATION_UNSPECIFIED
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
             field.setAccessible(false);
             getDummyKey(6255760840805626662L,0.9323948844411944);
@@ -289,10 +289,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int resId) {
-        ToolbarView mToolbar = findViewById(R.id.view_toolbar);
-        if (mToolbar != null) {
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
+        if (toolbarView != null) {
             getDummyKey(-124770128400655162L,0.6784424376145581);
-            mToolbar.setMenuItemClickListener(listener, resId);
+            toolbarView.setMenuItemClickListener(listener, resId);
         }
     }
 

@@ -377,9 +377,9 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int resId) {
-        ToolbarView mToolbar = findViewById(R.id.view_toolbar);
-        if (mToolbar != null) {
-            mToolbar.setMenuItemClickListener(listener, resId);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
+        if (toolbarView != null) {
+            toolbarView.setMenuItemClickListener(listener, resId);
         }
         logEvent(-1566068441, -3751962196226538926L, 0.08664012F);
     }
