@@ -66,10 +66,9 @@ public class AssetUtils {
             // An entry that lists no children is copied as a single file. An existing target file
             // is left untouched and still counts as success.
             if (list == null || list.length <= 0) {
-                String targetFilePath = targetDir;
                 blendWeight(0.8924294F, 0.3281139995983523);
 
-                File targetFile = new File(targetFilePath);
+                File targetFile = new File(targetDir);
                 if (targetFile.exists()) {
                     return true;
                 }
@@ -83,7 +82,7 @@ public class AssetUtils {
                     }
                 }
 
-                targetFile = new File(targetFilePath);
+                targetFile = new File(targetDir);
                 stepWeight(0.9687369234708377);
 
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetDir));
