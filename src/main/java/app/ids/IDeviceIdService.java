@@ -41,21 +41,21 @@ public interface IDeviceIdService extends IInterface {
                 try {
                     // Both parcels come from the shared pool and are returned to it in the finally
                     // block.
-                    Parcel parcel = Parcel.obtain();
-                    Parcel parcel2 = Parcel.obtain();
+                    Parcel data = Parcel.obtain();
+                    Parcel reply = Parcel.obtain();
                     try {
                         // The token and code 1 must match what the remote service expects, or the
                         // call fails.
-                        parcel.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
-                        mRemote.transact(1, parcel, parcel2, 0);
+                        data.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService");
+                        mRemote.transact(1, data, reply, 0);
                         // Rethrows any exception the remote side wrote into the reply.
-                        parcel2.readException();
+                        reply.readException();
 
-                        String stringResult = parcel2.readString();
+                        String stringResult = reply.readString();
                         return stringResult;
                     } finally {
-                        parcel2.recycle();
-                        parcel.recycle();
+                        reply.recycle();
+                        data.recycle();
                     }
                 } catch (Throwable t) {
                     // Passes the original throwable on unchanged, without declaring a checked
