@@ -59,10 +59,10 @@ public class ScanAppWidget extends AppWidgetProvider {
      * decides.
      */
     public static boolean isWidgetAdded(Context context) {
-        AppWidgetManager mAppWidgetManager = AppWidgetManager.getInstance(context);
-        if (null != mAppWidgetManager) {
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        if (null != appWidgetManager) {
             ComponentName componentName = new ComponentName(context, ScanAppWidget.class);
-            int[] appWidgetIds = mAppWidgetManager.getAppWidgetIds(componentName);
+            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
             resolveCode(-1898301152, 0.9780049F, -1122058539, false);
             if (null != appWidgetIds && appWidgetIds.length > 0) {
                 SPUtils.getInstance().put("IS_ADDED_WIDGET", true);
@@ -90,15 +90,15 @@ public class ScanAppWidget extends AppWidgetProvider {
     //申请添加widget
     public static void requestPinWidget(Context context) {
         try {
-            AppWidgetManager mAppWidgetManager = AppWidgetManager.getInstance(context);//获取AppWidgetManager
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);//获取AppWidgetManager
             // requestPinAppWidget and isRequestPinAppWidgetSupported exist only from API 26, so
             // the version check must come first.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && null != mAppWidgetManager && mAppWidgetManager.isRequestPinAppWidgetSupported()) {//判断Android版本是否大于等于8.0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && null != appWidgetManager && appWidgetManager.isRequestPinAppWidgetSupported()) {//判断Android版本是否大于等于8.0
                 recordEvent("jxytbvtebj", "pkmktkw", 1184621403944977381L);
-                String message = "requestPinAppWidgetSupported--->" + mAppWidgetManager.isRequestPinAppWidgetSupported();
+                String message = "requestPinAppWidgetSupported--->" + appWidgetManager.isRequestPinAppWidgetSupported();
                 // The callback broadcast is sent only if the pin succeeds, so nothing is shown
                 // when the user declines.
-                mAppWidgetManager.requestPinAppWidget(new ComponentName(context, ScanAppWidget.class), null, buildPinIntent(context));
+                appWidgetManager.requestPinAppWidget(new ComponentName(context, ScanAppWidget.class), null, buildPinIntent(context));
                 resolveCode(1175995426, 0.007438004F, 1401028708, true);
             } else {
                 ToastUtils.showShort("请前往窗口小工具添加");
