@@ -3,6 +3,7 @@ package com.app.core.widget.toolbar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -83,13 +84,12 @@ public class ToolbarView extends LinearLayout {
                 dimensionPixel = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 marker();
                 if (dimensionPixel != -1) {
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, and getDimension already returns
-                    // pixels, so the size is not scaled twice.
-                    titleTv.setTextSize(0, context.getResources().getDimension(dimensionPixel));
+                    // getDimension already returns pixels, so the size is not scaled twice.
+                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(dimensionPixel));
                 } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
                     TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
                     if (ta.hasValue(0)) {
-                        titleTv.setTextSize(0, ta.getDimension(0, 0));
+                        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimension(0, 0));
                     }
                     ta.recycle();
                 }
