@@ -51,8 +51,7 @@ public interface IDeviceIdService extends IInterface {
                         // Rethrows any exception the remote side wrote into the reply.
                         reply.readException();
 
-                        String stringResult = reply.readString();
-                        return stringResult;
+                        return reply.readString();
                     } finally {
                         reply.recycle();
                         data.recycle();
