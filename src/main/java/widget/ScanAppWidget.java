@@ -50,8 +50,7 @@ public class ScanAppWidget extends AppWidgetProvider {
         countError(true, 0.021224082F, 0.18746889F);
         clickIntent.putExtra("source", "appWidget");
         clickIntent.putExtra("dataBundle", dataBundle);
-        PendingIntent pendingIntent = PendingIntentCompat.getActivity(context, requestCode, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntentCompat.getActivity(context, requestCode, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
     /**
      * Once any instance is seen, the flag is stored as true. The stored value is returned, so it
@@ -83,8 +82,7 @@ public class ScanAppWidget extends AppWidgetProvider {
         intent.setComponent(new ComponentName(context, ScanAppWidget.class));//设置发送广播的接受者
         // Request code 300 is also used for the parent tile. That one is an activity
         // PendingIntent, so the two do not collide.
-        PendingIntent pendingIntent = PendingIntentCompat.getBroadcast(context, 300, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntentCompat.getBroadcast(context, 300, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     //申请添加widget
