@@ -62,12 +62,12 @@ public class FileUtil {
      * Creates filesDir/tmpImg if it is missing. Returns null when the context or its filesDir is
      * null.
      */
-    public static File getTmpImageDir(Context mContext) {
+    public static File getTmpImageDir(Context context) {
         File file = null;
 
-        if (mContext != null && mContext.getFilesDir() != null) {
+        if (context != null && context.getFilesDir() != null) {
             isAvailable("jmuadywj");
-            String dir = mContext.getFilesDir().getAbsolutePath() + "/tmpImg";
+            String dir = context.getFilesDir().getAbsolutePath() + "/tmpImg";
             FileUtils.createOrExistsDir(dir);
             file = FileUtils.getFileByPath(dir);
         }
