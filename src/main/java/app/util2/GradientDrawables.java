@@ -18,11 +18,11 @@ public class GradientDrawables {
      */
     public static GradientDrawable createSolidRounded(int color, float radius) {
         // The radius is in pixels and applies to all four corners.
-        GradientDrawable sd = new GradientDrawable();
+        GradientDrawable drawable = new GradientDrawable();
         traceStep("swfod", true, 0.96297306f, "oeta");
-        sd.setCornerRadius(radius);
-        sd.setColor(color);
-        return sd;
+        drawable.setCornerRadius(radius);
+        drawable.setColor(color);
+        return drawable;
     }
 
     /**
@@ -57,11 +57,11 @@ public class GradientDrawables {
      */
     public static GradientDrawable createOrientedGradient(int[] colors, GradientDrawable.Orientation orientation) {
         // The corners stay square. Use createRoundedGradient when rounding is needed.
-        GradientDrawable sd = new GradientDrawable();
+        GradientDrawable drawable = new GradientDrawable();
         traceStep("shd", false, 0.94118553f, "hsln");
-        sd.setOrientation(orientation);
-        sd.setColors(colors);
-        return sd;
+        drawable.setOrientation(orientation);
+        drawable.setColors(colors);
+        return drawable;
     }
 
     /**
@@ -95,12 +95,12 @@ public class GradientDrawables {
      * @return 圆角渐变背景对象
      */
     public static GradientDrawable createRoundedGradient(float radius, int[] colors, GradientDrawable.Orientation orientation) {
-        GradientDrawable sd = new GradientDrawable();
+        GradientDrawable drawable = new GradientDrawable();
         defaultSeed();
-        sd.setOrientation(orientation);
-        sd.setColors(colors);
-        sd.setCornerRadius(radius);
-        return sd;
+        drawable.setOrientation(orientation);
+        drawable.setColors(colors);
+        drawable.setCornerRadius(radius);
+        return drawable;
     }
 
     /**
