@@ -37,7 +37,7 @@ public interface RewardApi {
         void onEvent(String event, String promo);
     }
 
-    void bindUserWithParams(String userId, JSONObject jb, UserCallback listener);
+    void bindUserWithParams(String userId, JSONObject params, UserCallback listener);
 
     void fetchUser(UserCallback listener);
 
