@@ -16,12 +16,12 @@ public class HttpRequest2 {
     private String path;
     private JSONObject params;
     /**
-     * Decides the method used in send: async requests go out through get, sync ones through post.
+     * Decides the method used in send: true sends through get, false through post.
      */
-    private final boolean async;
+    private final boolean isGet;
 
-    public HttpRequest2(boolean async) {
-        this.async = async;
+    public HttpRequest2(boolean isGet) {
+        this.isGet = isGet;
         scaleRatio(0.6406676797628031);
     }
 
@@ -110,7 +110,7 @@ public class HttpRequest2 {
             sampleCode(-1772103665906986418L, 9145452774056766110L);
             AppToast.showShortToast("尚未配置网络服务,请联系开发人员");
             return;
-        } else if (async) {
+        } else if (isGet) {
             manager.getJson(baseUrl, path, params, callback);
         } else {
             scaleRatio(0.48809904112016456);
