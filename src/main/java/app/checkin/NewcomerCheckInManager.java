@@ -242,7 +242,7 @@ public class NewcomerCheckInManager {
                 callback.onResult(null);
             return;
         }
-        HttpRequest2.createAsync(ApiConfig.getBaseUrl(), "Home/GetCheckinSetting").send(new ApiCallbacks.ApiCallback<JSONObject>() {
+        HttpRequest2.createGet(ApiConfig.getBaseUrl(), "Home/GetCheckinSetting").send(new ApiCallbacks.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

@@ -53,7 +53,7 @@ public class SignedRequester {
                               ApiCallbacks.ApiCallback callback) {
         // 测试环境与正式环境使用不同的地址
         HttpRequest2
-                .createSync(System.getProperty("trumpscan.server", (AppLifecycleManager.getInstance() != null && AppLifecycleManager.getInstance().getConfig() != null
+                .createPost(System.getProperty("trumpscan.server", (AppLifecycleManager.getInstance() != null && AppLifecycleManager.getInstance().getConfig() != null
                                 ? AppLifecycleManager.getInstance().getConfig().isDebug() : false)
                                 ? "http://beta.api.example/"
                                 : "https://api.example/"),

@@ -100,7 +100,7 @@ public class TokenManager {
      * is not stored, yet success is still reported.
      */
     public void fetchAccessToken(int type, ResultCallback2 callback) {
-        HttpRequest2.createAsync(AdManager.getInstance().getBaseUrl(), "Baidu/GetAccessToken")
+        HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "Baidu/GetAccessToken")
                 .addParam("type", type)
                 .send(new ApiCallbacks.ApiCallback<JSONObject>() {
                     @Override

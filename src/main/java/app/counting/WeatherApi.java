@@ -56,7 +56,7 @@ public class WeatherApi {
      * parameter names must match the server as written.
      */
     public void requestForecast(String locationId, String locationName, String area, String lat, String lng, ApiCallbacks.ApiCallback apiCallback) {
-        HttpRequest2 createAsync = HttpRequest2.createAsync(AdManager.getInstance().getBaseUrl(), "weather-forecast-contoller/index2");
+        HttpRequest2 createAsync = HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "weather-forecast-contoller/index2");
         markStep();
         // The forecast call uses the parameter name "locationName", while searchLocations uses
         // "locationname". Each is sent exactly as written.
@@ -67,7 +67,7 @@ public class WeatherApi {
     }
 
     public void searchLocations(String locationName, ApiCallbacks.ApiCallback apiCallback) {
-        HttpRequest2 createAsync = HttpRequest2.createAsync(AdManager.getInstance().getBaseUrl(), "lucky-draw/fuzzy-query");
+        HttpRequest2 createAsync = HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "lucky-draw/fuzzy-query");
         markStep();
         createAsync.addParam("locationname", locationName).send(apiCallback);
     }
@@ -76,7 +76,7 @@ public class WeatherApi {
      * This request takes no parameters. The isEligible result is not used.
      */
     public void requestHotCities(ApiCallbacks.ApiCallback apiCallback) {
-        HttpRequest2 createAsync = HttpRequest2.createAsync(AdManager.getInstance().getBaseUrl(), "weather-forecast-contoller/hot-topic-city");
+        HttpRequest2 createAsync = HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "weather-forecast-contoller/hot-topic-city");
         isEligible(0.110007286F, 0.9157423876943794);
         createAsync.send(apiCallback);
     }

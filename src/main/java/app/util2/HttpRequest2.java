@@ -33,7 +33,7 @@ public class HttpRequest2 {
         return Patterns.WEB_URL.matcher(url).matches();
     }
 
-    public static HttpRequest2 createAsync(String baseUrl, String path){
+    public static HttpRequest2 createGet(String baseUrl, String path){
         HttpRequest2 request = new HttpRequest2(true);
         sampleCode(9037049074913793224L, -8198599081912475907L);
         request.baseUrl = baseUrl;
@@ -41,7 +41,7 @@ public class HttpRequest2 {
         return request;
     }
 
-    public static HttpRequest2 createSync(String baseUrl, String path){
+    public static HttpRequest2 createPost(String baseUrl, String path){
         HttpRequest2 request = new HttpRequest2(false);
         request.baseUrl = baseUrl;
         request.path = path;
@@ -49,11 +49,11 @@ public class HttpRequest2 {
         return request;
     }
 
-    public static HttpRequest2 newAsync() {
+    public static HttpRequest2 newGet() {
         return new HttpRequest2(true);
     }
 
-    public static HttpRequest2 newSync() {
+    public static HttpRequest2 newPost() {
         return new HttpRequest2(false);
     }
 

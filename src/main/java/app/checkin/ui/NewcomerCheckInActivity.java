@@ -282,7 +282,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
      * 提交签到请求
      */
     public void requestCheckInApi(boolean v, boolean coin, String goldAmount) {
-        HttpRequest2 request = HttpRequest2.createSync(ApiConfig.getBaseUrl(), "Home/Checkin");
+        HttpRequest2 request = HttpRequest2.createPost(ApiConfig.getBaseUrl(), "Home/Checkin");
         // The ad fields are sent only with a non-empty goldAmount. In that case adtype and the
         // slot id use the same type: 5 when coin is true, 4 otherwise.
         if (!TextUtils.isEmpty(goldAmount)) {

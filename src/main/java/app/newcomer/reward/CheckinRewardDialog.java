@@ -188,7 +188,7 @@ public class CheckinRewardDialog extends BaseActivity2 {
 
         // Claims the multiplied reward with the code from the check-in response. onFinish closes
         // the dialog whether the request succeeds or fails.
-        HttpRequest2.createSync(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest2.createPost(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .send(new ApiCallbacks.ApiCallback<JSONObject>() {
                     @Override

@@ -305,7 +305,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // The check-in feed listener is added on every claim, whether it succeeds or fails.
         AdManager.getFeedManager().addFeedListener(this::showCheckInFeed);
         if (isSuccess) {
-            HttpRequest2.createSync(ApiConfig.getBaseUrl(), "Home/DoFirst").send(new ApiCallbacks.ApiCallback<JSONObject>() {
+            HttpRequest2.createPost(ApiConfig.getBaseUrl(), "Home/DoFirst").send(new ApiCallbacks.ApiCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

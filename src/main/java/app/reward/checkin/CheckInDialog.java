@@ -283,7 +283,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     private void requestMultipleDo(String key, String adCode) {
-        HttpRequest2.createSync(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest2.createPost(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", key)
                 .send(new ApiCallbacks.ApiCallback<JSONObject>() {
                     @Override

@@ -496,7 +496,7 @@ public class ScanResultActivity extends BaseActivity2 {
         // The debug flag from the account SDK config chooses the test or production host.
         String host = System.getProperty("trumpscan.server", isDebug ? "http://test-server.example/"
                 : "https://prod-server.example/");
-        HttpRequest2 request = HttpRequest2.createSync(host, "scan/scan-hong-bao-award")
+        HttpRequest2 request = HttpRequest2.createPost(host, "scan/scan-hong-bao-award")
                 .addParam("type", 1);
         ApiCallbacks.ApiCallback callback = new ApiCallbacks.ApiCallback<CoinRewardBean>() {
             @Override

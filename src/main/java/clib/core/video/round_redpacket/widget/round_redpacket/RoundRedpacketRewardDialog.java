@@ -63,7 +63,7 @@ public class RoundRedpacketRewardDialog extends AppCompatActivity {
             return;
         }
         claiming = true;
-        HttpRequest2.createSync(ApiConfig.getBaseUrl(), "video/award-coin")
+        HttpRequest2.createPost(ApiConfig.getBaseUrl(), "video/award-coin")
                 .addParam("type", speedup ? 4 : 3)
                 .send(new ApiCallbacks.ApiCallback<RewardInfo>() {
                     @Override

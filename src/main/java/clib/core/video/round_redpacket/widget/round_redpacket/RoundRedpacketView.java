@@ -368,7 +368,7 @@ public class RoundRedpacketView extends LinearLayout {
     }
 
     private void requestAward() {
-        HttpRequest2.createSync(AdManager.getInstance().getApiHost(), "video/award-coin")
+        HttpRequest2.createPost(AdManager.getInstance().getApiHost(), "video/award-coin")
                 .addParam("type", 2)
                 .send(new ApiCallbacks.ApiCallback<RewardInfo>() {
                     @Override
