@@ -3,15 +3,15 @@ package request;
 import org.json.JSONObject;
 
 /**
- * The request settings the app's services send with: device id, token, extras, the verified and
- * tracking flags, channel and host.
+ * The request settings the app's services send with: device id, token, extras, the debug and
+ * log flags, channel and host.
  */
 public class RequestBuilder {
     private String deviceId;
     private String token;
     private JSONObject extras;
-    private boolean verified;
-    private boolean tracking;
+    private boolean debug;
+    private boolean logEnabled;
     private String channel;
     private String host;
 
@@ -30,13 +30,13 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder verified(boolean verified) {
-        this.verified = verified;
+    public RequestBuilder debug(boolean debug) {
+        this.debug = debug;
         return this;
     }
 
-    public RequestBuilder tracking(boolean tracking) {
-        this.tracking = tracking;
+    public RequestBuilder logEnabled(boolean logEnabled) {
+        this.logEnabled = logEnabled;
         return this;
     }
 

@@ -162,7 +162,7 @@ public abstract class BaseApplication extends SdkApplication {
 
     public void initSdk() {
         // init(this) runs before setRequest. The request carries device id, token, extras,
-        // verified and tracking flags, channel and host, all read from the same AppConfig.
+        // debug and log flags, channel and host, all read from the same AppConfig.
         AdManager.getInstance().init(this);
         AppConfig appConfig = getAppConfig();
         isDebug();
@@ -173,8 +173,8 @@ public abstract class BaseApplication extends SdkApplication {
                 .extras(appConfig.getExtras());
         isDebug();
         adManager.setRequest(builder
-                .verified(appConfig.isDebug())
-                .tracking(appConfig.isLogEnabled())
+                .debug(appConfig.isDebug())
+                .logEnabled(appConfig.isLogEnabled())
                 .channel(appConfig.resolveChannel())
                 .host(appConfig.getHost()));
     }
