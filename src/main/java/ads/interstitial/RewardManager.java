@@ -53,21 +53,21 @@ public class RewardManager implements RewardApi {
     }
 
     @Override
-    public void bindUserWithParams(String userId, JSONObject jb, UserCallback listener) {
-        // A non-empty userId overwrites any "id" already in jb. An empty userId keeps whatever id
-        // jb carries. A null jb is an error here, unlike fetchUser, which binds with device
+    public void bindUserWithParams(String userId, JSONObject params, UserCallback listener) {
+        // A non-empty userId overwrites any "id" already in params. An empty userId keeps whatever id
+        // params carries. A null params is an error here, unlike fetchUser, which binds with device
         // identifiers only.
-        if (jb != null) {
+        if (params != null) {
             if (!AppUtils2.isEmptyString(userId)) {
                 try {
-                    jb.put("id", userId);
+                    params.put("id", userId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     listener.onError("参数出错");
                     return;
                 }
             }
-            bindUser(jb, listener);
+            bindUser(params, listener);
         } else {
             listener.onError("params为空");
         }
