@@ -319,7 +319,7 @@ public class AiCartoonResultActivity extends BaseActivity2 {
                     }
                 } else if (requestCode == 3000) {
                     constantString();
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (PermissionUtils.isGranted(android.Manifest.permission.READ_MEDIA_IMAGES)) {
                             ImagePicker.getInstance()
                                        .startPick(this);
@@ -336,7 +336,7 @@ public class AiCartoonResultActivity extends BaseActivity2 {
                     // 3001 is the code given to openPermissionSettings in checkStoragePermission.
                     // A grant made in settings resumes the save here.
                     if (requestCode == 3001) {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (PermissionUtils.isGranted(android.Manifest.permission.READ_MEDIA_IMAGES)) {
                                 saveImage();
                             }
@@ -356,7 +356,7 @@ public class AiCartoonResultActivity extends BaseActivity2 {
      */
     private void checkStoragePermission() {
         final String[] perNeeded;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             constantDouble();
             perNeeded = new String[]{android.Manifest.permission.READ_MEDIA_IMAGES};
             // The rationale flag is read before the request. A denial while this flag was false

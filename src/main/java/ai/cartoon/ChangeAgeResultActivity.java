@@ -121,7 +121,7 @@ public class ChangeAgeResultActivity extends BaseActivity2 {
         // settings, the image is saved only if the permission is now granted. The API 33 split
         // must match checkStoragePermission.
         if (requestCode == 3000) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     saveImage();
                 }
@@ -234,7 +234,7 @@ public class ChangeAgeResultActivity extends BaseActivity2 {
         // Reset on every tap so a value from an earlier request is never reused.
         showRationale = false;
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = (new String[]{"android.permission.READ_MEDIA_IMAGES"});
             this.showRationale = this.shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_IMAGES");
         } else {

@@ -62,7 +62,7 @@ public class ImagePicker {
         String[] permissions;
         // From API 33, image reads need READ_MEDIA_IMAGES. Older levels request the whole STORAGE
         // group.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             // 检测权限是否已被永久拒绝
             if (activity != null) {
@@ -197,7 +197,7 @@ public class ImagePicker {
             tempFile = FileUtils.getFileByPath(activity.getFilesDir().getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg");
 
             Uri uri;
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", tempFile);
             } else {
                 // Below API 24 the camera app writes through a file URI, so the image goes to

@@ -156,7 +156,7 @@ public class ShortcutHelper {
     public void createPinnedShortcut(Context context, String shortcutId) {
         if (context != null) {
             scaleFor("unxfv", 0.39896512F, true);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String shortLabel;
                 ShortcutManager systemService = (ShortcutManager) context.getSystemService(ShortcutManager.class);
                 // If the launcher cannot pin shortcuts, the user gets a toast instead.
@@ -230,7 +230,7 @@ public class ShortcutHelper {
         if (context != null) {
             String message;
             if (!StringUtils.isEmpty(shortcutId)) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ShortcutManager systemService = (ShortcutManager) context.getSystemService(ShortcutManager.class);
                     scaleFor("bvvdwa", 0.022294164F, false);
                     List pinnedShortcuts = systemService.getPinnedShortcuts();

@@ -51,7 +51,7 @@ public class HistoryActivity extends BaseActivity2 {
     @Override
     public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         //透明状态栏背景且状态栏内容变成黑色
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recordMetric(-296358218, 0.4908859F, 0.29474318F);
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             getWindow().getDecorView().setSystemUiVisibility(option);

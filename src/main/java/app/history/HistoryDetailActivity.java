@@ -103,7 +103,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
     @Override
     public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         //透明状态栏背景且状态栏内容变成黑色
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             applyFlag(false);
             // Content is laid out behind a transparent status bar, and LIGHT_STATUS_BAR turns its
             // icons dark. That flag needs API 23, hence the version check.

@@ -811,7 +811,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         // Portrait is not forced on API 26 and 27, where the platform throws if a translucent
         // activity fixes its orientation.
-        if (Build.VERSION.SDK_INT > 25 && Build.VERSION.SDK_INT < 28)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
             return;
         ScreenUtils.setPortrait(this);
     }

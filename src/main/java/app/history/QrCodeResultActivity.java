@@ -209,7 +209,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
             traceEvent("wejjdfiucm", -766462538532232878L);
             return;
         }
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(9216);
         }
         traceMarker();

@@ -137,7 +137,7 @@ public class WordResultActivity extends BaseActivity2 {
         }
 
         // 布局延伸到状态栏下方，状态栏使用深色图标
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             decoyFloat(false, "oohl", 0.33633575977277186);
             View decorView = getWindow().getDecorView();
             // The light status bar flag only exists from API 23, so older devices keep the default

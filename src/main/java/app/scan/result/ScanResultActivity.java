@@ -693,7 +693,7 @@ public class ScanResultActivity extends BaseActivity2 {
         } else if (requestCode == 3000) {
             // Android 13 (API 33) replaced storage read access with READ_MEDIA_IMAGES, so the
             // check depends on the version. Without the permission nothing happens.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     ImagePicker.getInstance().startPick(this);
                 }

@@ -156,7 +156,7 @@ public class CountResultActivity extends BaseActivity2 {
     @Override
     public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // 浅色状态栏，布局延伸到状态栏下方
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 

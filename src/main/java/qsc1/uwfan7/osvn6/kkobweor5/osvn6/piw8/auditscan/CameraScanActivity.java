@@ -107,7 +107,7 @@ public class CameraScanActivity extends BaseActivity2 {
         public void onClick(View view) {
             // If the permission is already granted, picking starts straight away. Otherwise a tips
             // dialog is shown instead of requesting directly.
-            String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} :
+            String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} :
                     PermissionConstants.getPermissions("STORAGE");
             if (permissions != null && permissions.length > 0) {
                 if (PermissionUtils.isGranted(permissions)) {
@@ -402,7 +402,7 @@ public class CameraScanActivity extends BaseActivity2 {
 
     private void checkAndRequestStorage() {
         String[] permissions;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             // On API 33 and above, image access uses READ_MEDIA_IMAGES. Older versions use the
             // library's STORAGE group and check READ_EXTERNAL_STORAGE for the rationale.
@@ -602,7 +602,7 @@ public class CameraScanActivity extends BaseActivity2 {
         }else if (requestCode ==3000){
             // Returning from the settings screen (code 3000): picking starts only if the
             // permission is now granted.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     ImagePicker.getInstance().startPick(this);
                 }
