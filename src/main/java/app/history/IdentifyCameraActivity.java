@@ -477,14 +477,11 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         int rotation = getWindowManager().getDefaultDisplay().getRotation();
         int res = 0;
 
-        final int previewOrientation;
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
-                previewOrientation = OrientationCodes.PORTRAIT;
                 res = 0;
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
-                previewOrientation = OrientationCodes.LANDSCAPE;
                 if (rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_90) {
                     res = 90;
                 } else {
@@ -492,9 +489,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 }
                 break;
             default:
-                previewOrientation = OrientationCodes.PORTRAIT;
                 res = 0;
-                cameraView.setOrientation(0);
+                cameraView.setOrientation(OrientationCodes.PORTRAIT);
         }
 
         cameraView.setOrientation(res);

@@ -312,16 +312,13 @@ public class CameraScanActivity extends BaseActivity2 {
     private void applyOrientation(Configuration configuration) {
         int orientation = 0;
         int rotation = this.getWindowManager().getDefaultDisplay().getRotation();
-        // Values 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE. In
-        // landscape, display rotation 0 or 90 maps to 90, and rotation 180 or 270 maps to 270. For
+        // In landscape, display rotation 0 or 90 maps to 90, and rotation 180 or 270 maps to 270. For
         // example, ROTATION_270 gives 270.
         switch (configuration.orientation) {
-            case 1:
-                int portraitCode = OrientationCodes.PORTRAIT;
+            case Configuration.ORIENTATION_PORTRAIT:
                 orientation = 0;
                 break;
-            case 2:
-                int lanscapeCode = OrientationCodes.LANDSCAPE;
+            case Configuration.ORIENTATION_LANDSCAPE:
                 if (rotation != Surface.ROTATION_0 && rotation != Surface.ROTATION_90) {
                     orientation = 270;
                 } else {
@@ -329,8 +326,7 @@ public class CameraScanActivity extends BaseActivity2 {
                 }
                 break;
             default:
-                int defaultCode = OrientationCodes.PORTRAIT;
-                this.cameraView.setOrientation(0);
+                this.cameraView.setOrientation(OrientationCodes.PORTRAIT);
                 orientation = 0;
         }
 
