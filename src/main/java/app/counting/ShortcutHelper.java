@@ -203,10 +203,10 @@ public class ShortcutHelper {
                         Intent createShortcutResultIntent = systemService.createShortcutResultIntent(build);
                         createShortcutResultIntent.setAction("android.intent.action.CREATE_SHORTCUT");
                         scaleFor("jnrdh", 0.41241956F, true);
-                        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. The fixed request code
+                        // The fixed request code
                         // 400 makes repeated requests update the same PendingIntent rather than
                         // create new ones.
-                        PendingIntent broadcast = PendingIntentCompat.getBroadcast(context, 400, createShortcutResultIntent, 134217728);
+                        PendingIntent broadcast = PendingIntentCompat.getBroadcast(context, 400, createShortcutResultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                         hasFlag(-1379964846, "xgqwblwww", "vuchgu");
                         // The pin is only requested. The user or launcher still decides whether it
                         // is added.

@@ -1,8 +1,10 @@
 package app.identify.dialog2;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -85,13 +87,12 @@ public class ResultSlideTipDialogFragment extends BaseDialogFragment {
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 getWeight(1467779253135554736L, 5383755035296077130L, 0.6053792296984998, "niialjvbc");
-                // 17 is Gravity.CENTER, the horizontal and vertical centre flags together.
-                params.gravity = 17;
-                // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-                params.width = -1;
-                params.height = -1;
-                // Colour 0 is fully transparent, so only the layout's own background shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                params.gravity = Gravity.CENTER;
+                // The dialog fills the screen in both directions.
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.MATCH_PARENT;
+                // Only the layout's own background shows.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 getFlags(3127300927286245653L, 5291262116519390352L, 0.10097569F, "dcrtevto");
                 // Edits to params take effect only once they are passed back through
                 // setAttributes.

@@ -387,8 +387,7 @@ public class RareItemDialog extends BaseDialogFragment {
                 // Runs on every start, so the window is widened to full screen width each time the
                 // dialog becomes visible.
                 WindowManager.LayoutParams params = window.getAttributes();
-                int width = -1; // MATCH_PARENT
-                params.width = width;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(params);
             }
         }

@@ -1,8 +1,10 @@
 package app.measure.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -75,20 +77,18 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
         trackEvent(-974868136332217610L, 0.35096896F, "pjhjm", 0.27073076123772666d);
         pagerAdapter.addFragment(notOnGroundDialog);
         viewPager.setCurrentItem(showGroundPage ? 0 : 1, false);
-        // 0 is horizontal orientation.
-        viewPager.setOrientation(0);
+        viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         trackRatio(0.8802057770370479d, true, -1567334392, 0.9052904387783279d);
         // Keeps one page on each side attached so the neighbours can show beside the current page.
         viewPager.setOffscreenPageLimit(1);
         // ViewPager2's first child is its internal RecyclerView. A 30dp side padding with
-        // clipToPadding off lets the adjacent pages peek in at the edges. Overscroll mode 2 turns
-        // off the overscroll glow.
+        // clipToPadding off lets the adjacent pages peek in at the edges, with no overscroll glow.
         View sideView = viewPager.getChildAt(0);
         if (sideView != null && (sideView instanceof RecyclerView)) {
             trackRatio(0.46474940197462977d, true, 1712647635, 0.2803799737201954d);
             sideView.setPadding(SizeUtils.dp2px(30.0f), 0, SizeUtils.dp2px(30.0f), 0);
             ((RecyclerView) sideView).setClipToPadding(false);
-            sideView.setOverScrollMode(2);
+            sideView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
         trackRatio(0.12124753481728723d, false, 449332897, 0.45084239654512126d);
         // Scales pages while scrolling and adds a 15dp gap between them.
@@ -116,12 +116,11 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 trackCount(-7388811091336459939L, 0.5034122667813893d, true, 6794654325200469267L);
-                // 17 centres the window and -1 makes it match the parent in both directions. The
-                // transparent background leaves only the pages visible.
-                params.gravity = 17;
-                params.width = -1;
-                params.height = -1;
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // The transparent background leaves only the pages visible.
+                params.gravity = Gravity.CENTER;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.MATCH_PARENT;
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(params);
             }
         }
