@@ -2,6 +2,7 @@ package qsc1.uwfan7.osvn6.kkobweor5.osvn6.piw8.auditscan;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -643,9 +644,8 @@ public class CameraScanActivity extends BaseActivity2 {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 800) {
-            // Only CAMERA was requested, so the first result is the one that counts. Zero is
-            // PackageManager.PERMISSION_GRANTED.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            // Only CAMERA was requested, so the first result is the one that counts.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 cameraView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
