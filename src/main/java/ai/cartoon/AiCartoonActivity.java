@@ -115,11 +115,11 @@ public class AiCartoonActivity extends BaseActivity2 {
     }
 
     private void setupViews() {
-        backView = (ImageView) findViewById(R.id.iv_back);
-        sampleRecycler = (RecyclerView) findViewById(R.id.rv_sample);
-        tryLayout = (LinearLayout) findViewById(R.id.ll_try);
-        historyView = (TextView) findViewById(R.id.tv_history);
-        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        backView = findViewById(R.id.iv_back);
+        sampleRecycler = findViewById(R.id.rv_sample);
+        tryLayout = findViewById(R.id.ll_try);
+        historyView = findViewById(R.id.tv_history);
+        rootLayout = findViewById(R.id.cl_parent);
 
         sampleRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         sampleRecycler.addItemDecoration(new GridEdgeSpacingDecoration(SizeUtils.dp2px(10), 3, false));

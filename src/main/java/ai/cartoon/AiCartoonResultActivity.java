@@ -113,16 +113,16 @@ public class AiCartoonResultActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        parentLayout = findViewById(R.id.cl_parent);
         constantString();
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        originalImageView = (ImageView) findViewById(R.id.iv_original);
-        cartoonImageView = (ImageView) findViewById(R.id.iv_cartoon);
-        contrastLayout = (LinearLayout) findViewById(R.id.ll_contrast);
+        backButton = findViewById(R.id.iv_back);
+        originalImageView = findViewById(R.id.iv_original);
+        cartoonImageView = findViewById(R.id.iv_cartoon);
+        contrastLayout = findViewById(R.id.ll_contrast);
         constantFloat();
-        downloadLayout = (LinearLayout) findViewById(R.id.ll_download);
-        againText = (TextView) findViewById(R.id.tv_again);
-        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        downloadLayout = findViewById(R.id.ll_download);
+        againText = findViewById(R.id.tv_again);
+        contentLayout = findViewById(R.id.cl_content);
         constantLong(-8268868331425460415L, false, "kpmgppe", 1536769168);
         // Each ConstraintSet is cloned from its layout after the views are found. applyTo replays
         // the whole set, so later visibility and margin edits must go through these copies.

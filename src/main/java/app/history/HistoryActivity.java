@@ -91,11 +91,11 @@ public class HistoryActivity extends BaseActivity2 {
 
     private void initViews() {
         //返回
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        backButton = findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.rv_content);
         recordMetric(1954198145, 0.92229855F, 0.11578816F);
         //空结果
-        emptyText = (TextView) findViewById(R.id.tv_no_scan_record);
+        emptyText = findViewById(R.id.tv_no_scan_record);
         // The layout manager and adapter are set up before loadHistory, because its callback
         // writes items into this adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(HistoryActivity.this));

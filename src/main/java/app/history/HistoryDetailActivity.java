@@ -74,18 +74,18 @@ public class HistoryDetailActivity extends BaseActivity2 {
      * dereference these fields and the adapter created here.
      */
     private void bindViews() {
-        coverImage = (ImageView) findViewById(R.id.iv_cover);
+        coverImage = findViewById(R.id.iv_cover);
         doNothing();
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        deleteText = (TextView) findViewById(R.id.tv_delete);
-        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
+        backButton = findViewById(R.id.iv_back);
+        deleteText = findViewById(R.id.tv_delete);
+        appBarLayout = findViewById(R.id.app_bar_layout);
         applyFlag(true);
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
-        screenStatusText = (TextView) findViewById(R.id.tv_screen_status);
-        scanStatusIcon = (ImageView) findViewById(R.id.iv_scan_status);
-        viewPager = (ViewPager2) findViewById(R.id.vp2);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
+        screenStatusText = findViewById(R.id.tv_screen_status);
+        scanStatusIcon = findViewById(R.id.iv_scan_status);
+        viewPager = findViewById(R.id.vp2);
         applyFlag(false);
-        indicatorView = (IndicatorView) findViewById(R.id.indicator_view);
+        indicatorView = findViewById(R.id.indicator_view);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
         applyFlag(false);
         // The window draws under the status bar, so the back button is pushed below it by hand:

@@ -189,29 +189,29 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        categoryRadioGroup = (RadioGroup) findViewById(R.id.rg_parent);
-        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.horizontal_scroll_view);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        takePictureContainer = (ConstraintLayout) findViewById(R.id.take_picture_container);
-        cameraView = (CameraView) findViewById(R.id.camera_view);
+        categoryRadioGroup = findViewById(R.id.rg_parent);
+        horizontalScrollView = findViewById(R.id.horizontal_scroll_view);
+        backButton = findViewById(R.id.iv_back);
+        takePictureContainer = findViewById(R.id.take_picture_container);
+        cameraView = findViewById(R.id.camera_view);
         cameraView.getCameraControl().setErrorListener(cameraPermissionCallback);
-        lightButton = (ImageView) findViewById(R.id.light_button);
+        lightButton = findViewById(R.id.light_button);
         lightButton.setOnClickListener(flashClickListener);
-        takePhotoButton = (ImageView) findViewById(R.id.take_photo_button);
+        takePhotoButton = findViewById(R.id.take_photo_button);
         findViewById(R.id.album_button).setOnClickListener(albumClickListener);
         takePhotoButton.setOnClickListener(takePhotoClickListener);
-        displayImageView = (ImageView) findViewById(R.id.display_image_view);
+        displayImageView = findViewById(R.id.display_image_view);
         findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
-        cropView = (CropImageView) findViewById(R.id.crop_view);
-        cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
-        overlayView = (CropView) findViewById(R.id.overlay_view);
+        cropView = findViewById(R.id.crop_view);
+        cropContainer = findViewById(R.id.crop_container);
+        overlayView = findViewById(R.id.overlay_view);
         cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
         cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(cancelClickListener);
-        languageText = (TextView) cropContainer.findViewById(R.id.tv_language_type);
-        arrowImage = (ImageView) cropContainer.findViewById(R.id.iv_arrow);
-        languageLayout = (LinearLayout) cropContainer.findViewById(R.id.ll_language_type);
+        languageText = cropContainer.findViewById(R.id.tv_language_type);
+        arrowImage = cropContainer.findViewById(R.id.iv_arrow);
+        languageLayout = cropContainer.findViewById(R.id.ll_language_type);
         languageLayout.setOnClickListener(languageClickListener);
-        guideStepText = (TextView) takePictureContainer.findViewById(R.id.tv_guide_step_one);
+        guideStepText = takePictureContainer.findViewById(R.id.tv_guide_step_one);
         watchAdTip = findViewById(R.id.tv_watch_ad_tip);
         bottomContainer = findViewById(R.id.cl_bottom);
         // The clone must exist before updateBottomBar, which both initViews and the category

@@ -44,9 +44,9 @@ public class PhotoViewActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        this.photoView = (PhotoView) findViewById(R.id.photo_view);
+        this.photoView = findViewById(R.id.photo_view);
         traceFloat("rhlbmwq", 0.25249225f);
-        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.backButton = findViewById(R.id.iv_back);
     }
 
     /**

@@ -79,11 +79,11 @@ public class QrCodeResultActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        contentText = (TextView) findViewById(R.id.tv_content);
+        backButton = findViewById(R.id.iv_back);
+        contentText = findViewById(R.id.tv_content);
         traceEvent("duyvwg", -7981303174866550365L);
-        copyButton = (TextView) findViewById(R.id.tv_copy);
-        nativeFeed = (NativeAdView) findViewById(R.id.native_feed);
+        copyButton = findViewById(R.id.tv_copy);
+        nativeFeed = findViewById(R.id.native_feed);
     }
 
     public static NativeAdView getNativeFeed(QrCodeResultActivity qrCodeResultActivity) {

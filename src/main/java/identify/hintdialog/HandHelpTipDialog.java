@@ -42,9 +42,9 @@ public class HandHelpTipDialog extends BaseDialogFragment {
 
     private void initViews() {
         getTag(-1669263687, 0.17175585F, -8160802474978723845L, 0.22732401F);
-        tv_title = (TextView) rootView.findViewById(R.id.tv_title);
-        iv_content = (ImageView) rootView.findViewById(R.id.iv_content);
-        tv_okay = (TextView) rootView.findViewById(R.id.tv_okay);
+        tv_title = rootView.findViewById(R.id.tv_title);
+        iv_content = rootView.findViewById(R.id.iv_content);
+        tv_okay = rootView.findViewById(R.id.tv_okay);
     }
 
     private void setupContent() {

@@ -40,9 +40,9 @@ public class XRayDialog extends BaseDialogFragment {
     }
 
     private void initCommon() {
-        tv_know = (TextView) rootView.findViewById(R.id.tv_know);
+        tv_know = rootView.findViewById(R.id.tv_know);
         getPromptTag();
-        iv_close = (ImageView) rootView.findViewById(R.id.iv_close);
+        iv_close = rootView.findViewById(R.id.iv_close);
     }
 
     private void onKnowClick() {

@@ -24,7 +24,7 @@ public class AirPressureFragment extends BaseFragment2 {
     }
 
     private void initViews() {
-        airPressureView = (AirPressureView) findViewById(R.id.air_pressure_view);
+        airPressureView = findViewById(R.id.air_pressure_view);
         computeWeight(true, 0.24743259745035007, -2079116759);
     }
 

@@ -60,7 +60,7 @@ public class CameraScanFragment extends BaseFragment2 {
     };
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
     }
 
     @Override

@@ -210,9 +210,9 @@ public class CertificateScanFragment extends BaseFragment2 {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        bankCardLayout = (LinearLayout) findViewById(R.id.ll_bank_card);
+        bankCardLayout = findViewById(R.id.ll_bank_card);
         getDefaultTag();
-        idCardLayout = (LinearLayout) findViewById(R.id.ll_id_card);
+        idCardLayout = findViewById(R.id.ll_id_card);
         bankCardLayout.setOnClickListener(v -> onBankCardClick(v));
         idCardLayout.setOnClickListener(v -> onIdCardClick(v));
         computeOffset(0.003382460966644407);

@@ -133,12 +133,12 @@ public class CreateQrCodeFragment extends BaseFragment2 {
     }
 
     private void initViews() {
-        scanIcon = (ImageView) findViewById(R.id.iv_scan_qr_code);
-        contentInput = (EditText) findViewById(R.id.et_content);
+        scanIcon = findViewById(R.id.iv_scan_qr_code);
+        contentInput = findViewById(R.id.et_content);
         computeScore("acdwaqm", -175951164, "ummgrevoj");
-        createButton = (TextView) findViewById(R.id.tv_create_qr_code);
-        adView = (NativeAdView) findViewById(R.id.native_feed);
-        scanLayout = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
+        createButton = findViewById(R.id.tv_create_qr_code);
+        adView = findViewById(R.id.native_feed);
+        scanLayout = findViewById(R.id.ll_scan_qr_code);
     }
 
     @Override

@@ -60,9 +60,9 @@ public class LogoSelectFragment extends BaseFragment2 {
     private ImageView clearView;
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
-        clearView = (ImageView) findViewById(R.id.iv_clear);
-        albumView = (ImageView) findViewById(R.id.iv_album);
+        recyclerView = findViewById(R.id.rv_content);
+        clearView = findViewById(R.id.iv_clear);
+        albumView = findViewById(R.id.iv_album);
     }
 
     @Override

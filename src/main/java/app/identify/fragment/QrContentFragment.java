@@ -21,8 +21,8 @@ public class QrContentFragment extends BaseFragment2 {
     private ImageView clearButton;
 
     private void bindViews() {
-        inputField = (EditText) findViewById(R.id.et_content);
-        clearButton = (ImageView) findViewById(R.id.iv_delete);
+        inputField = findViewById(R.id.et_content);
+        clearButton = findViewById(R.id.iv_delete);
     }
 
     private void bindListeners(){

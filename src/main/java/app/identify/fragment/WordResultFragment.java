@@ -27,7 +27,7 @@ public class WordResultFragment extends BaseFragment2 {
     }
 
     private void initView() {
-        contentView = (TextView) findViewById(R.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         trackEvent("odpwaficl", "tuee", true, "wrpykgl");
     }
 

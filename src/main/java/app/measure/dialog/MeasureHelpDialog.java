@@ -102,11 +102,11 @@ public class MeasureHelpDialog extends BaseFragment2 {
     }
 
     private void initViews() {
-        knowButton = (TextView) findViewById(R.id.tv_know);
+        knowButton = findViewById(R.id.tv_know);
         buildKey();
-        contentList = (RecyclerView) findViewById(R.id.rv_content);
-        coverImage = (ImageView) findViewById(R.id.iv_cover);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        contentList = findViewById(R.id.rv_content);
+        coverImage = findViewById(R.id.iv_cover);
+        titleView = findViewById(R.id.tv_title);
     }
 
     /**

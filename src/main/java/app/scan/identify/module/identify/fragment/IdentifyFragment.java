@@ -257,26 +257,26 @@ public class IdentifyFragment extends BaseFragment2{
         applyStyleTheme();
     }
     private void initViews() {
-        Button btn = (Button) findViewById(R.id.btn);
+        Button btn = findViewById(R.id.btn);
         // The button is hidden and its click handler does nothing.
         btn.setVisibility(View.GONE);
         btn.setOnClickListener(view -> {
 
         });
 
-        adView = (FeedAdView) findViewById(R.id.pub_feed_ad_view);
+        adView = findViewById(R.id.pub_feed_ad_view);
 
-        historyIcon = (ImageView) findViewById(R.id.iv_history_icon);
-        historyText = (TextView) findViewById(R.id.tv_history_content);
-        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
-        checkInLayout = (LinearLayout) findViewById(R.id.ll_check_in);
+        historyIcon = findViewById(R.id.iv_history_icon);
+        historyText = findViewById(R.id.tv_history_content);
+        parentLayout = findViewById(R.id.cl_parent);
+        checkInLayout = findViewById(R.id.ll_check_in);
         constraintSet = new ConstraintSet();
         // clone() copies the current constraints, and applyTo() writes visibility back from this
         // set. The check-in visibility is therefore set on the set, because a direct setVisibility
         // on the view would be overwritten by applyTo().
         constraintSet.clone(parentLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
-        historyLayout = (LinearLayout) findViewById(R.id.ll_history_record);
+        recyclerView = findViewById(R.id.rv_content);
+        historyLayout = findViewById(R.id.ll_history_record);
         if(aiModule){
             pageSource = "top_feed";
             historyLayout.setVisibility(View.GONE);

@@ -224,16 +224,16 @@ public class CameraScanActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        takePictureContainer = (ConstraintLayout) findViewById(R.id.take_picture_container);
-        cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
-        lightButton = (ImageView) findViewById(R.id.light_button);
-        cameraView = (CameraView) findViewById(R.id.camera_view);
+        takePictureContainer = findViewById(R.id.take_picture_container);
+        cropContainer = findViewById(R.id.crop_container);
+        lightButton = findViewById(R.id.light_button);
+        cameraView = findViewById(R.id.camera_view);
         cameraView.getCameraControl().setErrorListener(errorListener);
-        displayImageView = (ImageView) findViewById(R.id.display_image_view);
-        cropImageView = (CropImageView) findViewById(R.id.crop_view);
-        cropView = (CropView) findViewById(R.id.overlay_view);
-        takePhotoButton = (ImageView) findViewById(R.id.take_photo_button);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        displayImageView = findViewById(R.id.display_image_view);
+        cropImageView = findViewById(R.id.crop_view);
+        cropView = findViewById(R.id.overlay_view);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        backButton = findViewById(R.id.iv_back);
 
         // Looked up inside cropContainer only, the same container whose tv_confirm gets the
         // confirm listener.

@@ -47,9 +47,9 @@ public class CameraPermissionDialog extends BaseDialogFragment {
 
 
     private void initCommon() {
-        tv_not_allow = (TextView) rootView.findViewById(R.id.tv_not_allow);
+        tv_not_allow = rootView.findViewById(R.id.tv_not_allow);
         trackEvent("gwoisu", false, 0.8413325268417382);
-        tv_allow = (TextView) rootView.findViewById(R.id.tv_allow);
+        tv_allow = rootView.findViewById(R.id.tv_allow);
     }
 
     private void setListener() {

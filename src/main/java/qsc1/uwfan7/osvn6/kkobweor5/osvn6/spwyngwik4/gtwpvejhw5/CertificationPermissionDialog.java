@@ -64,10 +64,10 @@ public class CertificationPermissionDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        tv_content = (TextView) rootView.findViewById(R.id.tv_content);
+        tv_content = rootView.findViewById(R.id.tv_content);
         logTrack("upedgdam", "tdjcsgy", "bcbapoy");
-        tv_disagree = (TextView) rootView.findViewById(R.id.tv_disagree);
-        tv_agree = (TextView) rootView.findViewById(R.id.tv_agree);
+        tv_disagree = rootView.findViewById(R.id.tv_disagree);
+        tv_agree = rootView.findViewById(R.id.tv_agree);
     }
 
 

@@ -46,9 +46,9 @@ public class StoragePermissionDialog extends BaseDialogFragment {
     }
 
     private void initCommon() {
-        iv_close = (ImageView) rootView.findViewById(R.id.iv_close);
+        iv_close = rootView.findViewById(R.id.iv_close);
         checkFlag();
-        tv_operation = (TextView) rootView.findViewById(R.id.tv_operation);
+        tv_operation = rootView.findViewById(R.id.tv_operation);
     }
 
     private void setListener() {
