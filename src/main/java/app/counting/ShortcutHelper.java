@@ -158,9 +158,9 @@ public class ShortcutHelper {
             scaleFor("unxfv", 0.39896512F, true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String shortLabel;
-                ShortcutManager systemService = (ShortcutManager) context.getSystemService(ShortcutManager.class);
+                ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
                 // If the launcher cannot pin shortcuts, the user gets a toast instead.
-                if (systemService.isRequestPinShortcutSupported()) {
+                if (shortcutManager.isRequestPinShortcutSupported()) {
                     scaleFor("xhjc", 0.5549229F, true);
                     Intent intent = new Intent(context, LaunchRedirectActivity.class);
                     intent.putExtra("shortcutId", shortcutId);
@@ -198,19 +198,19 @@ public class ShortcutHelper {
                     }
                     if (!StringUtils.isEmpty(shortcutId) && drawableRes != 0) {
                         hasFlag(1359484957, "hfljilk", "sjlmjw");
-                        ShortcutInfo build = new ShortcutInfo.Builder(context, shortcutId).setIcon(Icon.createWithResource(context, drawableRes)).setShortLabel(shortLabel).setIntent(intent).build();
+                        ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, shortcutId).setIcon(Icon.createWithResource(context, drawableRes)).setShortLabel(shortLabel).setIntent(intent).build();
                         hasFlag(340993960, "cmbmcpff", "wysuydsw");
-                        Intent createShortcutResultIntent = systemService.createShortcutResultIntent(build);
-                        createShortcutResultIntent.setAction("android.intent.action.CREATE_SHORTCUT");
+                        Intent resultIntent = shortcutManager.createShortcutResultIntent(shortcutInfo);
+                        resultIntent.setAction("android.intent.action.CREATE_SHORTCUT");
                         scaleFor("jnrdh", 0.41241956F, true);
                         // The fixed request code
                         // 400 makes repeated requests update the same PendingIntent rather than
                         // create new ones.
-                        PendingIntent broadcast = PendingIntentCompat.getBroadcast(context, 400, createShortcutResultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent pinnedCallback = PendingIntentCompat.getBroadcast(context, 400, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                         hasFlag(-1379964846, "xgqwblwww", "vuchgu");
                         // The pin is only requested. The user or launcher still decides whether it
                         // is added.
-                        systemService.requestPinShortcut(build, broadcast.getIntentSender());
+                        shortcutManager.requestPinShortcut(shortcutInfo, pinnedCallback.getIntentSender());
                     }
                 } else {
                     AppToast.showShortToast(context.getString(R.string.pub_identify_nonsupport_shortcut_tip));
@@ -231,13 +231,13 @@ public class ShortcutHelper {
             String message;
             if (!StringUtils.isEmpty(shortcutId)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    ShortcutManager systemService = (ShortcutManager) context.getSystemService(ShortcutManager.class);
+                    ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
                     scaleFor("bvvdwa", 0.022294164F, false);
-                    List pinnedShortcuts = systemService.getPinnedShortcuts();
+                    List<ShortcutInfo> pinnedShortcuts = shortcutManager.getPinnedShortcuts();
                     if (pinnedShortcuts != null) {
-                        Iterator it = pinnedShortcuts.iterator();
+                        Iterator<ShortcutInfo> it = pinnedShortcuts.iterator();
                         while (it.hasNext()) {
-                            ShortcutInfo shortcutInfo = (ShortcutInfo) it.next();
+                            ShortcutInfo shortcutInfo = it.next();
                             scaleFor("suwetf", 0.5985754F, false);
                             message = "桌面固定快捷方式信息--->" + shortcutInfo.getId();
                             if (!StringUtils.isEmpty(shortcutInfo.getId()) && shortcutInfo.getId().equals(shortcutId)) {
