@@ -41,7 +41,7 @@ public interface CameraControl {
 
     void release();
 
-    void takePicture2(PhotoCallback callback);
+    void takePicture(PhotoCallback callback);
 
     void setFlashMode(@FlashModeDef int flashMode);
 

@@ -424,7 +424,7 @@ public class CameraPreview implements CameraControl {
 	}
 
 	@Override
-	public void takePicture2(final PhotoCallback callback) {
+	public void takePicture(final PhotoCallback callback) {
 		if (capturing.get()) {
 			return;
 		}

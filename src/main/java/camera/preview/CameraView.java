@@ -77,7 +77,7 @@ public class CameraView extends FrameLayout {
      * callback.
      */
     public void takePicture(final File file, final CameraCallback callback) {
-        cameraControl.takePicture2(new PhotoCallback() {
+        cameraControl.takePicture(new PhotoCallback() {
             @Override
             public void onPhotoTaken(byte[] data) {
                 Bitmap bitmap = null;
