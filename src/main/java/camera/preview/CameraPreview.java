@@ -348,11 +348,11 @@ public class CameraPreview implements CameraControl {
 		if (camera != null) {
 			camera.setPreviewCallback(null);
 			stopPreview();
-			Camera game = this.camera;
+			Camera closingCamera = this.camera;
 			// The field is cleared before release so code that checks camera for null skips the
 			// released instance.
 			camera = null;
-			game.release();
+			closingCamera.release();
 			camera = null;
 			// Cleared so the next attach reallocates for the current view size.
 			callbackBuffer = null;
