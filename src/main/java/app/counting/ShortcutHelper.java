@@ -130,11 +130,11 @@ public class ShortcutHelper {
                 // the loop.
                 try {
                     scaleFor("camgx", 0.64477164F, true);
-                    IconCompat createWithResource = IconCompat.createWithResource(context, drawableRes);
-                    ShortcutInfoCompat.Builder longLabel = new ShortcutInfoCompat.Builder(context, shortcutId).setShortLabel(shortLabel);
+                    IconCompat icon = IconCompat.createWithResource(context, drawableRes);
+                    ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(context, shortcutId).setShortLabel(shortLabel);
                     scaleFor("vrk", 0.905176F, false);
-                    ShortcutInfoCompat build = longLabel.setIcon(createWithResource).setIntent(intent).build();
-                    ShortcutManagerCompat.pushDynamicShortcut(context, build);
+                    ShortcutInfoCompat shortcut = builder.setIcon(icon).setIntent(intent).build();
+                    ShortcutManagerCompat.pushDynamicShortcut(context, shortcut);
                     scaleFor("ivjmfaoq", 0.3247916F, false);
                 } catch (Exception e) {
                     e.printStackTrace();

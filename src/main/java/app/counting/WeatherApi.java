@@ -56,29 +56,29 @@ public class WeatherApi {
      * parameter names must match the server as written.
      */
     public void requestForecast(String locationId, String locationName, String area, String lat, String lng, ApiCallbacks.ApiCallback apiCallback) {
-        HttpRequest2 createAsync = HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "weather-forecast-contoller/index2");
+        HttpRequest2 request = HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "weather-forecast-contoller/index2");
         markStep();
         // The forecast call uses the parameter name "locationName", while searchLocations uses
         // "locationname". Each is sent exactly as written.
-        HttpRequest2 locationName2 = createAsync.addParam("locationId", locationId).addParam("locationName", locationName);
+        HttpRequest2 locatedRequest = request.addParam("locationId", locationId).addParam("locationName", locationName);
         markStep();
         // The call is async, and the result arrives through apiCallback.
-        locationName2.addParam("addressInput.area", area).addParam("gpsInput.lng", lng).addParam("gpsInput.lat", lat).send(apiCallback);
+        locatedRequest.addParam("addressInput.area", area).addParam("gpsInput.lng", lng).addParam("gpsInput.lat", lat).send(apiCallback);
     }
 
     public void searchLocations(String locationName, ApiCallbacks.ApiCallback apiCallback) {
-        HttpRequest2 createAsync = HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "lucky-draw/fuzzy-query");
+        HttpRequest2 request = HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "lucky-draw/fuzzy-query");
         markStep();
-        createAsync.addParam("locationname", locationName).send(apiCallback);
+        request.addParam("locationname", locationName).send(apiCallback);
     }
 
     /**
      * This request takes no parameters. The isEligible result is not used.
      */
     public void requestHotCities(ApiCallbacks.ApiCallback apiCallback) {
-        HttpRequest2 createAsync = HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "weather-forecast-contoller/hot-topic-city");
+        HttpRequest2 request = HttpRequest2.createGet(AdManager.getInstance().getBaseUrl(), "weather-forecast-contoller/hot-topic-city");
         isEligible(0.110007286F, 0.9157423876943794);
-        createAsync.send(apiCallback);
+        request.send(apiCallback);
     }
 
     /**
