@@ -145,10 +145,10 @@ public class CartoonResultActivity extends BaseActivity2 {
 
 
     private void startChangeAnimation() {
-        Animation mRotateAnim = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_rotate);
-        changeText.startAnimation(mRotateAnim);
+        Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_rotate);
+        changeText.startAnimation(rotateAnim);
         // getAnimation() returns the animation just started, so the listener is attached to
-        // mRotateAnim.
+        // rotateAnim.
         changeText.getAnimation().setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -159,7 +159,7 @@ public class CartoonResultActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onAnimationEnd(final Animation animation12) {
+            public void onAnimationEnd(final Animation animation) {
                 // Created lazily on first end. The same Handler is reused for every later
                 // one-second pause.
                 if (handler == null) {
@@ -172,7 +172,7 @@ public class CartoonResultActivity extends BaseActivity2 {
                     public void run() {
                         // Restarting the same animation fires onAnimationEnd again, so this loops
                         // for the page's lifetime with a one-second gap.
-                        changeText.startAnimation(animation12);
+                        changeText.startAnimation(animation);
                     }
                 }, 1000);
             }
@@ -433,9 +433,9 @@ public class CartoonResultActivity extends BaseActivity2 {
 
     private void submitCartoonTask(HeaderInfo headerInfo, String base64) {
         SignedRequester requestManager = SignedRequester.getInstance();
-        RequestConfig params = new RequestConfig();
+        RequestConfig parser = new RequestConfig();
 
-        requestManager.executeSignedRequest(headerInfo, base64, params, new ResultListener<ImageResult>() {
+        requestManager.executeSignedRequest(headerInfo, base64, parser, new ResultListener<ImageResult>() {
             @Override
             public void onError(ApiException error) {
                 if (error != null) {

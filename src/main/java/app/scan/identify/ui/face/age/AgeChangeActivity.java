@@ -237,10 +237,10 @@ public class AgeChangeActivity extends BaseActivity2 {
      * header from signing is computed over it.
      */
     private void requestAgeChange(HeaderInfo headerInfo, String body) {
-        RequestConfig callback = new RequestConfig();
+        RequestConfig parser = new RequestConfig();
         SignedRequester.getInstance().executeSignedRequest(headerInfo,
                 body,
-                callback,
+                parser,
                 new ResultListener<ImageResult>() {
                     @Override
                     public void onResult(ImageResult result) {
