@@ -79,7 +79,7 @@ public class AiCartoonResultActivity extends BaseActivity2 {
      * setupResultViews uses them.
      */
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle paramBundle) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         if (getIntent() != null) {
             constantDouble();
             cartoonFilePath = getIntent().getStringExtra("cartoonFilePath");
@@ -250,13 +250,13 @@ public class AiCartoonResultActivity extends BaseActivity2 {
             selectPicDialog = new SelectPicDialog();
             selectPicDialog.setListener(new SelectPicDialog.OnSelectPicListener() {
                 @Override
-                public void onSelected(int paramAnonymousInt) {
+                public void onSelected(int type) {
                     // 1 opens the camera and 2 opens the gallery. Any other value does nothing.
-                    if (paramAnonymousInt == 1) {
+                    if (type == 1) {
                         unusedAction();
                         ImagePicker.getInstance()
                                    .takePhoto(AiCartoonResultActivity.this);
-                    } else if (paramAnonymousInt == 2) {
+                    } else if (type == 2) {
                         ImagePicker.getInstance()
                                    .pickImage(AiCartoonResultActivity.this, null);
                     }

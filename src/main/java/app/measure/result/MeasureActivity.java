@@ -98,7 +98,7 @@ public class MeasureActivity extends BaseActivity2 {
     private GuideView guideView;
 
     @Override
-    public void initViews(@Nullable @NullableAnnotation Bundle saveBundle) {
+    public void initViews(@Nullable @NullableAnnotation Bundle savedInstanceState) {
 
         // Runs before the sensor check, so the source ad and statistics still fire even when the
         // screen closes at once.
