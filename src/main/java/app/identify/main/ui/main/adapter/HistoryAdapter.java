@@ -49,7 +49,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             } else {
                 holder.getDateView().setText(item.getLabel());
             }
-            // The nested grid gets a fresh layout manager and HistoryItemAdapter on every bind,
+            // The nested grid gets a fresh layout manager and HistoryCoverAdapter on every bind,
             // built from this group's items.
             holder.getItemsView().setLayoutManager(new GridLayoutManager(context,3));
             holder.getItemsView().setAdapter(new HistoryCoverAdapter(context, item.getItems()));
