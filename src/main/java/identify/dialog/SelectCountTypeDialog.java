@@ -45,7 +45,7 @@ public class SelectCountTypeDialog extends BaseDialogFragment {
     private CountTypeCallback listener; // 监听器
 
     /**
-     * Set only through show2. The default of 0 matches none of 1201 to 1203, so no item starts
+     * Set only through showWithType. The default of 0 matches none of 1201 to 1203, so no item starts
      * selected.
      */
     private int selectedType; // 选中的类型
@@ -138,7 +138,7 @@ public class SelectCountTypeDialog extends BaseDialogFragment {
     /**
      * Set selectedType before show, because loadItems reads it once the view is created.
      */
-    public void show2(FragmentManager manager, String tag, int selectedType) {
+    public void showWithType(FragmentManager manager, String tag, int selectedType) {
         this.selectedType = selectedType;
         super.show(manager, tag);
     }

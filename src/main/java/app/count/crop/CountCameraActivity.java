@@ -271,7 +271,7 @@ public class CountCameraActivity extends BaseActivity2 {
                 constraintSet.setVisibility(newFunctionTip.getId(), View.GONE);
                 constraintSet.applyTo(parentLayout);
             }
-            countTypeDialog.show2(getSupportFragmentManager(), "selectCountType", countTypeId);
+            countTypeDialog.showWithType(getSupportFragmentManager(), "selectCountType", countTypeId);
         }
     }
 
