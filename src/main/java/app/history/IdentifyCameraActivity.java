@@ -136,7 +136,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private LanguagePopup languagePopup;
     private boolean popupShowing;
     private boolean shouldShowRationale;
-    private Handler handler2 = new Handler();
+    private Handler mainHandler = new Handler();
     /**
      * Fired by the camera control on a camera error. It asks for CAMERA with request code 800,
      * which onRequestPermissionsResult answers by starting the camera.
@@ -324,9 +324,9 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private CameraView.CameraCallback bitmapCallback = new CameraView.CameraCallback() {
         @Override
         public void onPictureTaken(Bitmap output) {
-            // handler2 is created on the main thread with the activity, so posting here moves the
+            // mainHandler is created on the main thread with the activity, so posting here moves the
             // view changes onto the UI thread.
-            handler2.post(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     takePictureContainer.setVisibility(View.INVISIBLE);

@@ -13,14 +13,14 @@ public class AirPressureFragment extends BaseFragment2 {
 
     private String  airPressureData;
     private boolean                pendingData;
-    private boolean               visible2;
+    private boolean               visible;
     private AirPressureView    airPressureView;
 
     public AirPressureFragment() {
         computeWeight(false, 0.16151782492464906, -1983842050);
         pendingData = false;
         computeLevel(0.32731396F, 0.031455994F);
-        visible2 = false;
+        visible = false;
     }
 
     private void initViews() {
@@ -60,10 +60,10 @@ public class AirPressureFragment extends BaseFragment2 {
         super.onHiddenChanged(hidden);
         computeWeight(true, 0.4363844383511931, -1815283190);
         String logParam = "气压onHiddenChanged--->" + hidden;
-        // visible2 changes only here and starts false. Until the first show, setData always
+        // visible changes only here and starts false. Until the first show, setData always
         // buffers.
-        visible2 = !hidden;
-        if (visible2) {
+        visible = !hidden;
+        if (visible) {
             // Only the latest value is applied, because setData overwrites airPressureData on each
             // call.
             if (pendingData) {
@@ -87,7 +87,7 @@ public class AirPressureFragment extends BaseFragment2 {
         // Always stored, even when applied at once, so a later show can apply the most recent
         // value.
         airPressureData = pressure;
-        if (visible2) {
+        if (visible) {
             if (airPressureView != null) {
                 // A null view skips the update while visible; nothing is buffered in that case.
                 airPressureView.setData(pressure);

@@ -18,7 +18,7 @@ public class HumidityFragment extends BaseFragment2 {
      * Starts as not visible, so updateHumidity only stores data as pending until onHiddenChanged
      * reports the fragment shown.
      */
-    private boolean      visible4      = false;
+    private boolean      visible      = false;
 
     @Override
     public int getContentLayoutId() {
@@ -57,9 +57,9 @@ public class HumidityFragment extends BaseFragment2 {
         super.onHiddenChanged(hidden);
         String message = "湿度onHiddenChanged--->" + hidden;
         trace(true);
-        visible4 = !hidden;
+        visible = !hidden;
         // apply data that arrived while the fragment was hidden
-        if (visible4 && pendingUpdate) {
+        if (visible && pendingUpdate) {
             // Cleared even when humidityView is still null, so that pending data is not applied on
             // a later show.
             pendingUpdate = false;
@@ -84,7 +84,7 @@ public class HumidityFragment extends BaseFragment2 {
         String message = "humidityData--->" + humidityData;
         this.humidityData = humidityData;
         trace(false);
-        if (visible4) {
+        if (visible) {
             if (humidityView != null) {
                 humidityView.setHumidityData(humidityData);
             }

@@ -14,7 +14,7 @@ public class TemperatureFragment extends BaseFragment2 {
     private ThermometerView2 thermometerView;
     private String         temperatureValue;
     private boolean        pendingUpdate;
-    private boolean        visible3;
+    private boolean        visible;
 
     public TemperatureFragment() {
         traceStamp(0.54128516F, "kmlml", 0.9000151137398652);
@@ -22,7 +22,7 @@ public class TemperatureFragment extends BaseFragment2 {
         traceStamp(0.42903608F, "fkusp", 0.6632597663964864);
         // Starts as visible, so setTemperature draws at once until the first
         // onHiddenChanged(true).
-        visible3 = true;
+        visible = true;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class TemperatureFragment extends BaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         bindViews();
-        if (visible3 && pendingUpdate) {
+        if (visible && pendingUpdate) {
             pendingUpdate = false;
             setTemperature(temperatureValue);
         }
@@ -58,9 +58,9 @@ public class TemperatureFragment extends BaseFragment2 {
         super.onHiddenChanged(hidden);
         traceTag(-1318173499);
         String message = "气温onHiddenChanged--->" + hidden;
-        visible3 = !hidden;
+        visible = !hidden;
         // apply a value that arrived while the fragment was hidden
-        if (visible3 && pendingUpdate) {
+        if (visible && pendingUpdate) {
             // Cleared before parsing, so a value that fails to parse is not retried on the next
             // show.
             pendingUpdate = false;
@@ -91,7 +91,7 @@ public class TemperatureFragment extends BaseFragment2 {
     public void setTemperature(String temperatureValue) {
         this.temperatureValue = temperatureValue;
         traceRatio(-2933496103538114157L, -2336965026692964135L);
-        if (visible3 && thermometerView != null) {
+        if (visible && thermometerView != null) {
             if (thermometerView != null) {
                 try {
                     thermometerView.setTemperatureValue(Integer.parseInt(temperatureValue));
