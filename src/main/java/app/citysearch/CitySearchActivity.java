@@ -413,8 +413,6 @@ public class CitySearchActivity extends BaseActivity2 {
             public void onLocationChanged(@NonNull Location location) {
                 if (location!=null)
                 {
-                    String latitude ="latitude--->"+location.getLatitude();
-                    String longitude = "longitude--->"+location.getLongitude();
                     reverseGeocode(location);
                 }
                 // Unregisters after the first callback, so each startLocationUpdates call yields
@@ -467,7 +465,6 @@ public class CitySearchActivity extends BaseActivity2 {
                         Address address = addresses.get(0);
                         if (address!=null)
                         {
-                            String addressInfo = "address--->"+address.toString();
                             if (cityList != null && cityList.size() > 0){
                                  LocationBean bean = cityList.get(0);
                                 if (null !=bean) {

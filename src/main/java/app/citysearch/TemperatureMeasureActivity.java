@@ -267,8 +267,6 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         boolean gpsProvider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean networkProvider = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        String gpsLog = "gps--->" + gpsProvider;
-        String netWork = "netWork--->" + networkProvider;
         refreshAdTip();
         // The tip is hidden only when fine location is granted and the GPS provider is on. The
         // network provider does not count.

@@ -261,9 +261,6 @@ public class TemperatureResultActivity extends BaseActivity2 {
             @Override
             public void onLocationChanged(@NonNull Location location) {
                 if (location != null) {
-                    double latitude = location.getLatitude();
-                    String latitudeText = "latitude--->" + latitude;
-                    String longitudeText = "longitude--->" + location.getLongitude();
                     reverseGeocode(location);
                 }
                 locationManager.removeUpdates(locationListener);
@@ -321,7 +318,6 @@ public class TemperatureResultActivity extends BaseActivity2 {
                             // and passed to the city picker.
                             latitude = String.valueOf(address.getLatitude());
                             longitude = String.valueOf(address.getLongitude());
-                            String address1 = "address--->" + address.toString();
                             QfqStatistics.create("measureTemper_function")
                                     .params("measureTemper_function_desc","showDate_success")
                                     .send();

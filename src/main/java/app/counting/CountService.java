@@ -52,8 +52,6 @@ public class CountService {
                         result = FileUtil.readAsset("countResult/countLegumesSampleResult.json");
                     }
 
-                    String requestTime = "请求回调时间--->" + TimeUtils.getNowString();
-
                     return result;
                 }
 
@@ -67,8 +65,6 @@ public class CountService {
 
                 @Override
                 public void onSuccess(String result) {
-
-                    String message = "result--->" + result;
 
                     // A null or empty result is reported as onError(null), so callbacks must
                     // accept a null exception.
@@ -100,8 +96,6 @@ public class CountService {
         } catch (Exception e) {
 
             e.printStackTrace();
-
-            String errorMessage = "errorMessage--->" + e.getMessage();
 
             if (callback != null) {
                 callback.onError(null);

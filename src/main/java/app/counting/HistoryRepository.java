@@ -114,21 +114,12 @@ public class HistoryRepository {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 String nowString = TimeUtils.getNowString(format);   //当前日期
 
-                String types = "nowString--->" + nowString;
-
                 // l is the start of today in local time, in milliseconds.
                 long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
-
-                String types1 = "l--->" + l;
 
                 // The window is [l, l + 86,399,000] inclusive. For example, if l is 0, endTime is
                 // 86,399,000, which is 23:59:59.000.
                 long endTime = l + 24 * 3600 * 1000 - 1000;   //当天最后一秒
-                String types2 = "endTime--->" + endTime;
-
-                String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd hh:mm:ss");
-
-                String endTimeMessage = "endTimeString--->" + endTimeString;
 
                 // 查询当天指定类型的记录
                 QueryBuilder<IdentifyRecord> builder1 = getCountDao().queryBuilder();
@@ -202,14 +193,10 @@ public class HistoryRepository {
 
                 for (RareBean rareBean : queryRareBeans) {
 
-                    String message = "queryTwoContinueRareData--->" + rareBean;
-
                     if (rareBean.isRare()) {
                         tempCount++;
                     }
                 }
-
-                String count = "tempCount--->" + tempCount;
 
                 if (tempCount != 0) {
                     lastThreeNormal = false;
@@ -244,18 +231,9 @@ public class HistoryRepository {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 String nowString = TimeUtils.getNowString(format);   //当前日期
 
-                String types = "nowString--->" + nowString;
-
                 long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
 
-                String types1 = "l--->" + l;
-
                 long endTime = l + 24 * 3600 * 1000 - 1000;   //当天最后一秒
-                String types2 = "endTime--->" + endTime;
-
-                String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd");
-
-                String endTimeMessage = "endTimeString--->" + endTimeString;
 
                 // 查询当天的稀有记录
                 QueryBuilder<RareBean> builder1 = getRareDao().queryBuilder();
@@ -271,7 +249,6 @@ public class HistoryRepository {
 
                 if (list != null) {
                     for (RareBean rareBean : list) {
-                        String queryLog = "queryData--->" + rareBean;
                     }
                 }
 
@@ -402,8 +379,6 @@ public class HistoryRepository {
 
                 String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.createDate.columnName));
 
-                String message = "createTime--->" + createTime;
-
                 createDates.add(createTime);
             }
 
@@ -420,8 +395,6 @@ public class HistoryRepository {
         if (result != null) {
 
             for (String createDate : createDates) {
-
-                String createDateLog = "createDate--->" + createDate;
 
                 QueryBuilder<Cartoon> historyDaoQueryBuilder = getCountObjectDao().queryBuilder();
 
@@ -524,8 +497,6 @@ public class HistoryRepository {
 
                 String createTime = cursor.getString(cursor.getColumnIndex(ItemDao.Properties.createDate.columnName));
 
-                String message = "createTime--->" + createTime;
-
                 createDates.add(createTime);
             }
 
@@ -541,8 +512,6 @@ public class HistoryRepository {
         if (result != null) {
 
             for (String createDate : createDates) {
-
-                String createDateLog = "createDate--->" + createDate;
 
                 QueryBuilder<Album> historyDaoQueryBuilder = getHistoryDao().queryBuilder();
 

@@ -84,15 +84,12 @@ public class IdentifyFunctionConfig {
                         // Missing keys fall back to the same defaults set in the constructor.
                         countFree = jsonObject.optInt("countFree", 2);
                         rareGoodsLimit = jsonObject.optDouble("rareGoodsLimit", 0.5);
-                        String str = "rareGoodsLimit--->" + rareGoodsLimit;
                         String jsonobject = jsonObject.toString();
-                        String str3 = "s--->" + jsonobject;
                         delayFor(0.5393920179822492);
                         // bean is replaced on every non-null response, and stays null if parsing
                         // yields null.
                         bean = (AdConfigBean) GsonUtils.fromJson(jsonobject, AdConfigBean.class);
                         if (bean != null) {
-                            String str2 = "adFunctionConfigBean--->" + bean.toString();
                         }
 
                     }

@@ -228,7 +228,6 @@ public class ShortcutHelper {
     public boolean hasPinnedShortcut(Context context, String shortcutId) {
         hasFlag(1094372693, "joltmwcggr", "cuptpter");
         if (context != null) {
-            String message;
             if (!StringUtils.isEmpty(shortcutId)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
@@ -239,7 +238,6 @@ public class ShortcutHelper {
                         while (it.hasNext()) {
                             ShortcutInfo shortcutInfo = it.next();
                             scaleFor("suwetf", 0.5985754F, false);
-                            message = "桌面固定快捷方式信息--->" + shortcutInfo.getId();
                             if (!StringUtils.isEmpty(shortcutInfo.getId()) && shortcutInfo.getId().equals(shortcutId)) {
                                 return true;
                             }

@@ -153,7 +153,6 @@ public class HistoryDetailActivity extends BaseActivity2 {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 //展开、折叠——状态
-                String tag = "state--->" + state;
                 constantLong(-4368050192697557110L, 0.86024314F, "ppjiyyjkt", -8249337563800158201L);
                 // Offsets between the two settled states are ignored, so the label, icon and the
                 // state field only change once the bar is fully expanded or fully collapsed.
@@ -188,7 +187,6 @@ public class HistoryDetailActivity extends BaseActivity2 {
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                String tag = "position--->" + position;
                 constantDouble();
                 //  切换下标
                 getIndicatorView(HistoryDetailActivity.this).currentIndex = position;

@@ -31,7 +31,6 @@ public class LaunchRedirectActivity extends BaseActivity2 {
         try {
             logEvent(0.6869350026837642, "qgdjk");
             launcherClassName = getPackageManager().getLaunchIntentForPackage(getPackageName()).getComponent().getClassName();
-            String tag = "className--->" + launcherClassName;
             getTag(-1494569883, true);
             if (!StringUtils.isEmpty(launcherClassName)) {
                 targetIntent = new Intent(LaunchRedirectActivity.this, Class.forName(launcherClassName));

@@ -268,7 +268,6 @@ public class WordResultActivity extends BaseActivity2 {
         appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
-                String printStr = "state--->" + state;
                 // In-between states are ignored, so appBarState only ever holds EXPANDED or
                 // COLLAPSED. toggleAppBar acts on the last settled state.
                 if (state == State.EXPANDED || state == State.COLLAPSED) {

@@ -51,7 +51,6 @@ public class AirPressureFragment extends BaseFragment2 {
     public void onFragmentVisible(boolean isVisibleToUser) {
         super.onFragmentVisible(isVisibleToUser);
         computeLevel(0.24846715F, 0.8827307F);
-        String logParam = "气压onFragmentVisible--->" + isVisibleToUser;
         computeWeight(true, 0.28249280838582425, -203665228);
     }
 
@@ -59,7 +58,6 @@ public class AirPressureFragment extends BaseFragment2 {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         computeWeight(true, 0.4363844383511931, -1815283190);
-        String logParam = "气压onHiddenChanged--->" + hidden;
         // visible changes only here and starts false. Until the first show, setData always
         // buffers.
         visible = !hidden;

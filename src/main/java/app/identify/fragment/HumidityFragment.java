@@ -48,14 +48,12 @@ public class HumidityFragment extends BaseFragment2 {
     public void onFragmentVisible(boolean isFragmentVisible) {
         super.onFragmentVisible(isFragmentVisible);
         trace(true);
-        String message = "湿度onFragmentVisible--->" + isFragmentVisible;
         trace(false);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        String message = "湿度onHiddenChanged--->" + hidden;
         trace(true);
         visible = !hidden;
         // apply data that arrived while the fragment was hidden
@@ -81,7 +79,6 @@ public class HumidityFragment extends BaseFragment2 {
      * Only the latest string is kept. It is handed to the view unparsed, including null.
      */
     public void updateHumidity(String humidityData) {
-        String message = "humidityData--->" + humidityData;
         this.humidityData = humidityData;
         trace(false);
         if (visible) {

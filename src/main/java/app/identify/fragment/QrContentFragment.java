@@ -41,7 +41,6 @@ public class QrContentFragment extends BaseFragment2 {
             @Override
             public void afterTextChanged(Editable s) {
                 if(s!=null){
-                    String s1 = "s-->"+s.toString();
                     if(getActivity() != null && getActivity() instanceof CreateQrCodeActivity) {
                         ((CreateQrCodeActivity) getActivity()).onTextEntered(s.toString());
                     }

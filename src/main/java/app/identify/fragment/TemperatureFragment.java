@@ -57,7 +57,6 @@ public class TemperatureFragment extends BaseFragment2 {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         traceTag(-1318173499);
-        String message = "气温onHiddenChanged--->" + hidden;
         visible = !hidden;
         // apply a value that arrived while the fragment was hidden
         if (visible && pendingUpdate) {
@@ -82,7 +81,6 @@ public class TemperatureFragment extends BaseFragment2 {
     public void onFragmentVisible(boolean isFragmentVisible) {
         super.onFragmentVisible(isFragmentVisible);
         traceRatio(3814204936639381414L, -4963223190269651579L);
-        String message = "温度计onFragmentVisible--->" + isFragmentVisible;
     }
 
     /**

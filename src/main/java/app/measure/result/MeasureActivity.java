@@ -383,11 +383,6 @@ public class MeasureActivity extends BaseActivity2 {
         middleAngle = Math.abs(middleAngle);
 
 
-        String s = "bottomAngle--->" + bottomAngle;
-        s = "topAngle--->" + topAngle;
-        s = "middleAngle--->" + middleAngle;
-        s = "groundMode--->" + groundMode;
-
         // Eye height is taken as the body height. Distance = tan(bottomAngle) × bodyHeight / 100,
         // in meters. For example, 170 and 60° give 1.732 × 170 / 100 ≈ 2.94.
         float distance = calcDistance(bodyHeight, bottomAngle);
@@ -409,8 +404,6 @@ public class MeasureActivity extends BaseActivity2 {
         bigDecimal1 = bigDecimal1.subtract(bigDecimal2);
         bigDecimal1 = bigDecimal1.setScale(2, RoundingMode.HALF_UP);
         float validH = bigDecimal1.floatValue();
-
-        s = "物体高度--->" + validH;
 
         Intent intent = new Intent(this, MeasureResultActivity.class);
         intent.putExtra("measureHeight", validH + "");
@@ -448,8 +441,6 @@ public class MeasureActivity extends BaseActivity2 {
         bigDecimal = bigDecimal.setScale(2, RoundingMode.HALF_UP);
         float h1 = bigDecimal.floatValue();
 
-        String s = "h1--->" + h1;
-
         BigDecimal bodyHeightBg = new BigDecimal(bodyHeight);
         // Divides centimeters by 100 to get meters. Dividing by ten always gives an exact decimal,
         // so this divide never throws.
@@ -460,8 +451,6 @@ public class MeasureActivity extends BaseActivity2 {
         // The offset is subtracted from eye height. For example, 1.70 − 0.79 = 0.91 m.
         bodyHeightBg = bodyHeightBg.subtract(h1Bg);
         float H = bodyHeightBg.setScale(2, RoundingMode.HALF_UP).floatValue();
-
-        s = "H--->" + H;
 
         return H;
     }
@@ -480,8 +469,6 @@ public class MeasureActivity extends BaseActivity2 {
         bigDecimal = bigDecimal.setScale(2, RoundingMode.HALF_UP);
         float h1 = bigDecimal.floatValue();
 
-        String s = "h1--->" + h1;
-
         BigDecimal bodyHeightBg = new BigDecimal(bodyHeight);
         bodyHeightBg = bodyHeightBg.divide(BigDecimal.TEN).divide(BigDecimal.TEN);
 
@@ -489,8 +476,6 @@ public class MeasureActivity extends BaseActivity2 {
 
         bodyHeightBg = bodyHeightBg.add(h1Bg);
         float H = bodyHeightBg.setScale(2, RoundingMode.HALF_UP).floatValue();
-
-        s = "H--->" + H;
 
         return H;
 
@@ -509,8 +494,6 @@ public class MeasureActivity extends BaseActivity2 {
         bigDecimal = bigDecimal.divide(BigDecimal.TEN).divide(BigDecimal.TEN);
         bigDecimal = bigDecimal.setScale(2, RoundingMode.HALF_UP);
         float dis = bigDecimal.floatValue();
-
-        String s = "distance--->" + dis;
 
         return dis;
     }

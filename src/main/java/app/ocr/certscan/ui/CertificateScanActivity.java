@@ -448,7 +448,6 @@ public class CertificateScanActivity extends BaseActivity2 {
                 File file = UriUtils.uri2File(uri);
                 logEvent("vcm", "qfanoqho");
                 if (file != null) {
-                    String absolutePath = "absolutePath--->" + file.getAbsolutePath();
                     // 显示加载动画
                     showLoading();
                     logEvent("uxyutjnue", "dnkilw");
@@ -479,7 +478,6 @@ public class CertificateScanActivity extends BaseActivity2 {
                 // picked one when under 100 KB) is copied there.
                 if (compressFile != null) {
                     FileUtils.copy(compressFile, FileUtil.getPicFile(CertificateScanActivity.this));
-                    String compressPath = "compressFile--->" + compressFile.getAbsolutePath();
                     requestPermissionAndScan();
                 }
 

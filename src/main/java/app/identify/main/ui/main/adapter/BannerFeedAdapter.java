@@ -53,7 +53,6 @@ public class BannerFeedAdapter extends BannerAdapter {
 
     @Override
     public Object onCreateHolder(ViewGroup parent, int viewType) {
-        String message = "viewType--->"+viewType;
         // View type 1 inflates the ad layout. Every other type, including data that is not a
         // BannerItem, gets a full-size cropped image slide.
         if(viewType == 1){//pub feed
@@ -70,7 +69,6 @@ public class BannerFeedAdapter extends BannerAdapter {
 
     @Override
     public void onBindView(Object holder, Object data, int position, int size) {
-        String message = "onBindView--->position:"+position;
         // An ad slide attaches a new layout listener and ad callback and starts a fresh loadAd on
         // every bind.
         if(holder instanceof PubFeedViewHolder){
@@ -83,11 +81,9 @@ public class BannerFeedAdapter extends BannerAdapter {
                     // layout pass.
                     adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     int childCount = adView.getChildCount();
-                    String childCountMessage = "childCount--->"+childCount;
                     View tempView = adView.getChildAt(0);
                     if(tempView instanceof ViewGroup){
                         int count = ((ViewGroup)tempView).getChildCount();
-                        String countMessage = "count--->"+count;
                     }
                 }
             });

@@ -165,7 +165,6 @@ public class AgeChangeActivity extends BaseActivity2 {
             public void onSuccess(File file) {
                 // Only a non-null file is uploaded.
                 if (file != null) {
-                    String filePath = "filePath--->" + file.getAbsolutePath();
                     uploadImage(file);
                 }
             }
@@ -220,7 +219,6 @@ public class AgeChangeActivity extends BaseActivity2 {
 
             @Override
             public void onSuccess(String result) {
-                String endTime = "endTime--->" + TimeUtils.getNowString();
                 sendChangeAgeRequest(result);
             }
 
@@ -278,7 +276,6 @@ public class AgeChangeActivity extends BaseActivity2 {
 
     private void sendChangeAgeRequest(String body) {
         String nowTimeString = TimeUtils.getNowString();
-        String nowString = "nowTimeString--->" + nowTimeString;
         // Builds the signed header for the ChangeAgePic action on ft.tencentcloudapi.com in region
         // ap-guangzhou. The timestamp and body given here are the ones the signature covers.
         SignedRequester.getInstance().signV3Request("ft",
@@ -293,7 +290,6 @@ public class AgeChangeActivity extends BaseActivity2 {
             @Override
             public void onSuccess(HeaderInfo headerInfo) {
                 if (headerInfo != null) {
-                    String result = "result--->" + headerInfo;
                     //再调转方法
                     requestAgeChange(headerInfo, body);
                 }
@@ -483,7 +479,6 @@ public class AgeChangeActivity extends BaseActivity2 {
                     if (selectedFile != null) {
                         String absolutePath = selectedFile.getAbsolutePath();
                         if (!StringUtils.isEmpty(absolutePath)) {
-                            String filePath = "absolutePath-->" + absolutePath;
                         }
                         Bitmap bitmap = ImageUtils.getBitmap(selectedFile);
                         // Decoding or rotating errors are caught so a bad image cannot crash the
@@ -491,7 +486,6 @@ public class AgeChangeActivity extends BaseActivity2 {
                         try {
                             if (bitmap != null) {
                                 int rotateDegree = ImageUtils.getRotateDegree(selectedFile.getAbsolutePath());
-                                String rotateDegreeStr = "rotateDegree--->" + rotateDegree;
                                 if (rotateDegree != 0) {
                                     Bitmap rotatedBitmap = ImageUtils.rotate(bitmap, rotateDegree, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
                                     contentImage.setImageBitmap(rotatedBitmap);

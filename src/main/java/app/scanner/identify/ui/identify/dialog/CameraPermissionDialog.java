@@ -96,7 +96,6 @@ public class CameraPermissionDialog extends BaseActivity2 {
         // Read before the request, because the system answer can change once its prompt has been
         // shown. True here means the user has declined before without choosing never ask again.
         neverAskAgain = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
-        String msg = "isNeverRequestPermission--->"+neverAskAgain;
         PermissionUtils.permissionGroup("CAMERA").callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(@NonNull @ApiNonNull List<String> permissionsGranted) {

@@ -154,7 +154,6 @@ public class DropView extends View {
         constantRatio(0.3038864725880781, "wroodpj", 2263065122204121708L);
         // Point on the outline at the height of the current water level
         float distance = length - (pathLength / 2f) * currentPercent / 100f;
-        String message = "distance--->" + distance;
         // This is false when the path has no length, such as before the view has a size. The
         // fallback then uses a straight fraction of the height.
         boolean isPathMeasureSuccess = pathMeasure.getPosTan(distance, pos, tan);

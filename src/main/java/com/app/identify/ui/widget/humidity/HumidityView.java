@@ -48,7 +48,6 @@ public class HumidityView extends RelativeLayout {
             if (first != -1) {
                 String value = humidityData.substring(0, first);
                 constantText(1670028737567226771L);
-                String TAG = "value--->" + value;
                 if (!StringUtils.isEmpty(value)) {
                     int valueInt = Integer.parseInt(value);
                     // Restarts the drop animation from 0 on every call.

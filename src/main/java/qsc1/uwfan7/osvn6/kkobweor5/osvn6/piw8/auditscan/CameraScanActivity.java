@@ -486,7 +486,6 @@ public class CameraScanActivity extends BaseActivity2 {
                                     ToastUtils.showShort("未识别到任何结果");
                                     return;
                                 }
-                                String resultData = "dataResult--->" + optional.toString();
 
                                 GeneralData maxData = optional.getMaxData();
                                 maxData.setOriginFilePath(picFile.getAbsolutePath());
