@@ -373,8 +373,8 @@ public class AiCartoonResultActivity extends BaseActivity2 {
             } else {
                 PermissionUtils permissionUtils = PermissionUtils.permission(perNeeded).callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onDenied(@NonNull @ApiNonNull List<String> list, @NonNull @ApiNonNull List<String> list2) {
-                        if (list.size() > 0 && !shouldShowRationale) {
+                    public void onDenied(@NonNull @ApiNonNull List<String> deniedForever, @NonNull @ApiNonNull List<String> denied) {
+                        if (deniedForever.size() > 0 && !shouldShowRationale) {
                             unusedValue(0.05418688761199231, "nomgdqh", false);
                             PermissionSettings.getInstance()
                                               .openPermissionSettings(AiCartoonResultActivity.this, 3001);
@@ -382,7 +382,7 @@ public class AiCartoonResultActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onGranted(@NonNull @ApiNonNull List<String> list) {
+                    public void onGranted(@NonNull @ApiNonNull List<String> granted) {
                         saveImage();
                         unusedValue(false, 0.5108249F, "mexarkg", 0.29461217F);
                     }

@@ -153,10 +153,10 @@ public class QrCodeResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable @NullableAnnotation Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         traceEvent("vvnepmik", -7710283746036505787L);
-        if (i == 100 && i2 == 102) {
+        if (requestCode == 100 && resultCode == 102) {
             copyContent();
         }
     }
