@@ -123,15 +123,15 @@ public class SelectCountTypeDialog extends BaseDialogFragment {
         items.clear();
 
         // 钢筋
-        ResourceItem item0 = new ResourceItem(1201, R.drawable.pub_identify_4_sample_rebar, getString(R.string.pub_identify_count_rebar), selectedType == 1201);
+        ResourceItem rebarItem = new ResourceItem(1201, R.drawable.pub_identify_4_sample_rebar, getString(R.string.pub_identify_count_rebar), selectedType == 1201);
         // 竹签
-        ResourceItem item1 = new ResourceItem(1202, R.drawable.pub_identify_4_count_bamboo_stick_sample, getString(R.string.pub_identify_count_bamboo_stick), selectedType == 1202);
+        ResourceItem bambooStickItem = new ResourceItem(1202, R.drawable.pub_identify_4_count_bamboo_stick_sample, getString(R.string.pub_identify_count_bamboo_stick), selectedType == 1202);
         // 豆类
-        ResourceItem item2 = new ResourceItem(1203, R.drawable.pub_identify_4_count_legumes_sample, getString(R.string.pub_identify_count_legumes), selectedType == 1203);
+        ResourceItem legumesItem = new ResourceItem(1203, R.drawable.pub_identify_4_count_legumes_sample, getString(R.string.pub_identify_count_legumes), selectedType == 1203);
 
-        items.add(item0);
-        items.add(item1);
-        items.add(item2);
+        items.add(rebarItem);
+        items.add(bambooStickItem);
+        items.add(legumesItem);
         adapter.setItems(items);
     }
 

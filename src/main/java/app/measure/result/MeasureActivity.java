@@ -397,13 +397,13 @@ public class MeasureActivity extends BaseActivity2 {
          *  物体高度(H1 - H2)
          */
 
-        BigDecimal bigDecimal1 = new BigDecimal(h1);
-        BigDecimal bigDecimal2 = new BigDecimal(h2);
+        BigDecimal height = new BigDecimal(h1);
+        BigDecimal baseHeight = new BigDecimal(h2);
 
         // Object height = h1 − h2, rounded to two decimals.
-        bigDecimal1 = bigDecimal1.subtract(bigDecimal2);
-        bigDecimal1 = bigDecimal1.setScale(2, RoundingMode.HALF_UP);
-        float validH = bigDecimal1.floatValue();
+        height = height.subtract(baseHeight);
+        height = height.setScale(2, RoundingMode.HALF_UP);
+        float validH = height.floatValue();
 
         Intent intent = new Intent(this, MeasureResultActivity.class);
         intent.putExtra("measureHeight", validH + "");
