@@ -122,16 +122,16 @@ public class HistoryRepository {
                 long endTime = l + 24 * 3600 * 1000 - 1000;   //当天最后一秒
 
                 // 查询当天指定类型的记录
-                QueryBuilder<IdentifyRecord> builder1 = getCountDao().queryBuilder();
+                QueryBuilder<IdentifyRecord> queryBuilder = getCountDao().queryBuilder();
 
                 // 时间范围过滤
-                builder1.where(IdentifyRecordDao.Properties.recordTime.between(l, endTime));
+                queryBuilder.where(IdentifyRecordDao.Properties.recordTime.between(l, endTime));
 
                 // 类型过滤
-                builder1.where(IdentifyRecordDao.Properties.type.eq(currentType));
+                queryBuilder.where(IdentifyRecordDao.Properties.type.eq(currentType));
 
 
-                List<IdentifyRecord> list = builder1.build().list();
+                List<IdentifyRecord> list = queryBuilder.build().list();
 
                 // When dayCounts is zero or negative and a session exists, this is always true.
                 if (list != null && list.size() >= dayCounts) {
@@ -236,16 +236,16 @@ public class HistoryRepository {
                 long endTime = l + 24 * 3600 * 1000 - 1000;   //当天最后一秒
 
                 // 查询当天的稀有记录
-                QueryBuilder<RareBean> builder1 = getRareDao().queryBuilder();
+                QueryBuilder<RareBean> queryBuilder = getRareDao().queryBuilder();
 
                 // 稀有度过滤
-                builder1.where(RareBeanDao.Properties.isRareProperty.eq(true));
+                queryBuilder.where(RareBeanDao.Properties.isRareProperty.eq(true));
 
                 // 时间范围过滤
-                builder1.where(RareBeanDao.Properties.dateTimeProperty.between(l, endTime));
+                queryBuilder.where(RareBeanDao.Properties.dateTimeProperty.between(l, endTime));
 
 
-                List<RareBean> list = builder1.build().list();
+                List<RareBean> list = queryBuilder.build().list();
 
                 if (list != null) {
                     for (RareBean rareBean : list) {
