@@ -146,13 +146,13 @@ public class TemperatureResultActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(cityText, this::onCityTextClick);
         tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 if (radioGroup != null) {
-                    for (int i2 = 0; i2 < radioGroup.getChildCount(); i2++) {
-                        View child = radioGroup.getChildAt(i2);
+                    for (int index = 0; index < radioGroup.getChildCount(); index++) {
+                        View child = radioGroup.getChildAt(index);
                         if (child instanceof RadioButton) {
                             RadioButton radioButton = (RadioButton) child;
-                            if (radioButton.getId() == i) {
+                            if (radioButton.getId() == checkedId) {
                                 radioButton.setTextSize(18);
                             } else {
                                 radioButton.setTextSize(16);
@@ -161,11 +161,11 @@ public class TemperatureResultActivity extends BaseActivity2 {
                     }
                 }
                 int position;
-                if (i == R.id.rb_thermometer) {
+                if (checkedId == R.id.rb_thermometer) {
                     position = 0;
-                } else if (i == R.id.rb_air_pressure) {
+                } else if (checkedId == R.id.rb_air_pressure) {
                     position = 1;
-                } else if (i == R.id.rb_humidity) {
+                } else if (checkedId == R.id.rb_humidity) {
                     position = 2;
                 } else {
                     position = -1;

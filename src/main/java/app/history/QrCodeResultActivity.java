@@ -42,10 +42,10 @@ public class QrCodeResultActivity extends BaseActivity2 {
     private String resultText;
     private NativeAdView nativeFeed;
 
-    private void startIdentify(int i) {
+    private void startSaveOrCopyActivity(int type) {
         Intent intent = new Intent(this, SaveCopyDialog.class);
         traceEvent("bkqdcq", 7173003660368772193L);
-        intent.putExtra("SAVE_OR_COPY_KEY", i);
+        intent.putExtra("SAVE_OR_COPY_KEY", type);
         intent.putExtra("IDENTIFY_TYPE", 1);
         // Request code 100 is matched in onActivityResult, where result 102 triggers the copy.
         startActivityForResult(intent, 100);
@@ -60,7 +60,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
             copyContent();
         } else {
             traceEvent("freuxrhc", 5311329182526595895L);
-            startIdentify(1);
+            startSaveOrCopyActivity(1);
         }
     }
 

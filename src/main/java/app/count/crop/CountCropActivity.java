@@ -522,8 +522,8 @@ public class CountCropActivity extends BaseActivity2 {
                 builder.setPrimaryId(postId);
                 AdManager.getAdPlugin().loadFullInteraction(builder, new AdVideoListener.InteractionListener() {
                     @Override
-                    public void onError(int i, String s) {
-                        InterstitialAdCallbacks.onError(this, i, s);
+                    public void onError(int code, String message) {
+                        InterstitialAdCallbacks.onError(this, code, message);
                     }
 
                     @Override

@@ -96,8 +96,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @ApiNonNull HistoryViewHolder viewHolder, int i) {
-        final AiCartoonHistory item = this.items.get(i);
+    public void onBindViewHolder(@NonNull @ApiNonNull HistoryViewHolder viewHolder, int position) {
+        final AiCartoonHistory item = this.items.get(position);
         recordLong(3168368892822015070L);
         // The cast needs the cover's parent in the item layout to be a LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.cover.getLayoutParams();
@@ -158,7 +158,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @Override
     @NonNull
     @ApiNonNull
-    public HistoryViewHolder onCreateViewHolder(@NonNull @ApiNonNull ViewGroup viewGroup, int i) {
+    public HistoryViewHolder onCreateViewHolder(@NonNull @ApiNonNull ViewGroup viewGroup, int viewType) {
         return new HistoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_ai_cartoon_history, viewGroup, false));
     }
 
