@@ -72,7 +72,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
      * Tapping the selected language does nothing. For other languages, the listener must update
      * isSelect and call setLanguages again for the highlight to move.
      */
-    private void onLanguageClicked(LanguageItem language, View issue) {
+    private void onLanguageClicked(LanguageItem language, View view) {
         if (language.isSelect()) return;
         if (listener != null) listener.onLanguageSelected(language);
     }
