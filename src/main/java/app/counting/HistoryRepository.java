@@ -95,8 +95,8 @@ public class HistoryRepository {
     /**
      * 删除一条记录
      */
-    public void deleteRecord(AiCartoonHistory album) {
-        this.getRecordDao().delete(album);
+    public void deleteRecord(AiCartoonHistory record) {
+        this.getRecordDao().delete(record);
     }
 
     /**
@@ -434,11 +434,11 @@ public class HistoryRepository {
     /**
      * 更新 Cartoon
      */
-    public void updateCountObject(Cartoon historyDao) {
+    public void updateCountObject(Cartoon record) {
 
         if (getCountObjectDao() != null) {
 
-            getCountObjectDao().update(historyDao);
+            getCountObjectDao().update(record);
 
         }
     }
@@ -461,11 +461,11 @@ public class HistoryRepository {
     /**
      * 更新 album
      */
-    public void updateHistory(Album historyDao) {
+    public void updateHistory(Album record) {
 
         if (getHistoryDao() != null) {
 
-            getHistoryDao().update(historyDao);
+            getHistoryDao().update(record);
 
         }
     }

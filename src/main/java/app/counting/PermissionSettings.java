@@ -61,12 +61,12 @@ public class PermissionSettings {
         }
     }
 
-    public void openPermissionSettingsFromFragment(Fragment context, int requestCode) {
+    public void openPermissionSettingsFromFragment(Fragment fragment, int requestCode) {
         // Uses the fragment's host context, and the result returns to the fragment with
         // requestCode.
-        Intent intent = buildSettingsIntent(context.getContext());
+        Intent intent = buildSettingsIntent(fragment.getContext());
         if (intent != null) {
-            context.startActivityForResult(intent, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         }
     }
 }

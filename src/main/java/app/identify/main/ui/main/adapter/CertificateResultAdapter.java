@@ -65,10 +65,10 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
      * A null list is ignored and the previous data stays on screen. Pass an empty list to clear
      * the rows.
      */
-    public void updateCertificates(List<DescContent> con) {
-        if (con == null) return;
+    public void updateCertificates(List<DescContent> certificates) {
+        if (certificates == null) return;
         // The list is kept by reference, so later changes by the caller show up on the next bind.
-        this.certificates = con;
+        this.certificates = certificates;
         notifyDataSetChanged();
     }
 

@@ -480,14 +480,14 @@ public class CameraScanActivity extends BaseActivity2 {
                         new SortedResultParser(), new ResultCallback<GeneralResultBean>() {
 
                             @Override
-                            public void onResult(GeneralResultBean optional) {
+                            public void onResult(GeneralResultBean scanResult) {
                                 dismissLoading();
-                                if (optional == null || optional.getMaxData() == null) {
+                                if (scanResult == null || scanResult.getMaxData() == null) {
                                     ToastUtils.showShort("未识别到任何结果");
                                     return;
                                 }
 
-                                GeneralData maxData = optional.getMaxData();
+                                GeneralData maxData = scanResult.getMaxData();
                                 maxData.setOriginFilePath(picFile.getAbsolutePath());
                                 openResult(maxData);
                             }
