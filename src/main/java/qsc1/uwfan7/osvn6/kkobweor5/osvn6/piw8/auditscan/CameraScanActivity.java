@@ -496,7 +496,6 @@ public class CameraScanActivity extends BaseActivity2 {
                             public void onError(ApiException e) {
                                 dismissLoading();
                                 if (e != null) {
-                                    String errorMesg = "errorCode:" + e.getError_code() + ",errorMsg:" + e.getError_msg();
                                     ToastUtils.showShort("errorCode:" + e.getError_code() + ",errorMsg:" + e.getError_msg());
                                 } else {
                                     ToastUtils.showShort("识别失败");
