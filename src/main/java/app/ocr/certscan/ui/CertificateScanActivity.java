@@ -75,7 +75,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     private RadioButton bankCardRadio;
     private ImageView backButton;
 
-    private Handler handler3;
+    private Handler mainHandler;
     // 证件类型：100 身份证，101 银行卡
     private int certificateType;
     private int pendingType = 100;
@@ -89,7 +89,7 @@ public class CertificateScanActivity extends BaseActivity2 {
         // FileUtil.getPicFile(this), the file takePhoto asked the camera to write.
         @Override
         public void onPictureTaken(final Bitmap bitmap) {
-            handler3.post(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
 
@@ -110,7 +110,7 @@ public class CertificateScanActivity extends BaseActivity2 {
      * Defaults to 100 so the ID card path applies until initViews reads the extra.
      */
     public CertificateScanActivity() {
-        handler3 = new Handler();
+        mainHandler = new Handler();
         certificateType = 100;
 
         logEvent("jegllu", "vwpituj");
