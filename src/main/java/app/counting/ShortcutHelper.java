@@ -98,11 +98,10 @@ public class ShortcutHelper {
                 intent.putExtra("shortcutId", this.shortcutIds[i]);
                 intent.putExtra("source", "shortcut");
                 intent.setAction("android.intent.action.VIEW");
-                String str = this.shortcutIds[i];
                 // 65535 means no case matched. For such an id, drawableRes stays 0 and the generic
                 // label is used.
                 char c = 65535;
-                switch (str) {
+                switch (shortcutId) {
                     case "COUNT_DYNAMIC_SHORTCUT_ID":
                         c = 2;
                         break;
