@@ -16,6 +16,7 @@ import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 
 public class ExternalFileStore {
     private Context context;
@@ -180,6 +181,9 @@ public class ExternalFileStore {
                         if (!AdReportData.class.isAssignableFrom(cl)) {
                             throw new InvalidClassException(desc.getName(), "Unexpected serialized class");
                         }
+                    } else if (cl != AdReportData.ReportInfo.class && cl != ArrayList.class) {
+                        // Every later class must be one an AdReportData is made of.
+                        throw new InvalidClassException(desc.getName(), "Unexpected serialized class");
                     }
                     return cl;
                 }
