@@ -112,7 +112,7 @@ public class PopAdView extends FrameLayout {
         logTag();
         this.translucent = translucent;
         if (AppUtils2.isEmptyString(adCode)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            removeFromParent();
             logTag();
             return;
         }
@@ -354,7 +354,7 @@ public class PopAdView extends FrameLayout {
         adView = AdLoaderFactory.createAdLoader(adInfo, adRequest, (Activity) context);
         logTag();
         if (null == adView) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
         logTag();
@@ -420,6 +420,18 @@ public class PopAdView extends FrameLayout {
             countDownTimer.start();
         }
         logTag();
+    }
+
+    /**
+     * Called during construction too, when the view has no parent yet, so the removal waits until
+     * the view is attached.
+     */
+    private void removeFromParent() {
+        post(() -> {
+            if (getParent() instanceof ViewGroup) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
+        });
     }
 
     public static String logTag() {
