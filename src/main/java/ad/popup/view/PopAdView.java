@@ -130,7 +130,7 @@ public class PopAdView extends FrameLayout {
         adInfo = AdTagSelector.getAdTag(adRequest.getAdCode(), 0);
 
         if (null == adInfo || AppUtils2.isEmptyString(adInfo.getAdId())) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            removeFromParent();
             logTag();
             return;
         }

@@ -28,4 +28,9 @@ public class PopAdViewTest {
     public void withoutAnAdCodeItRemovesItselfOnceAdded() {
         assertNull(addToScreen("").getParent());
     }
+
+    @Test
+    public void withoutAnAdTagForTheCodeItRemovesItselfOnceAdded() {
+        assertNull(addToScreen("pop_ad").getParent());
+    }
 }
