@@ -68,6 +68,8 @@ public class StepIndicatorView extends ConstraintLayout {
         radius = innerSize / 2 + innerRadius;
 
         rectTop = DensityUtil.dp2px(context, 23f);
+        // A view group skips onDraw unless told otherwise, and this one paints in onDraw.
+        setWillNotDraw(false);
     }
 
     @Override
