@@ -38,7 +38,7 @@ public class DeviceInfoPayload extends BaseJsonReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put("mac", AppUtils2.getChannel(AdSdkManager.getInstance().getContext()));
+            jsObj.put("mac", AppUtils2.getMacAddress(AdSdkManager.getInstance().getContext()));
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");
             recordStep(true, 5805512198860684874L, "qeenbjd", 6604004755703050525L);
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());
