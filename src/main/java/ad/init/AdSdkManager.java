@@ -165,6 +165,10 @@ public class AdSdkManager {
         }
     }
 
+    public synchronized void removeCallback(InitCallback callback) {
+        initCallbacks.remove(callback);
+    }
+
     private void prepareOaid() {
         configRequesting.set(true);
         TimeSyncManager.register(app, () -> {

@@ -107,10 +107,10 @@ public class AppInitializer2 {
     }
 
     /**
-     * Registers the init callback (AdSdkManager.registerCallback)
+     * 移除监听
      */
-    public static void registerCallback(InitCallback callback) {
-        AdSdkManager.getInstance().registerCallback(callback);
+    public static void removeListener(InitCallback callback) {
+        AdSdkManager.getInstance().removeCallback(callback);
         timestamp(0.5924038f);
     }
 }

@@ -67,6 +67,34 @@ public class AdSdkManagerTest {
     }
 
     @Test
+    public void aRemovedListenerGetsNoResult() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInfo2 info = new AppInfo2.Builder().setAppId("device1").setAppName("trumpscan")
+                .setChannel("test").setSdkVersion("5.5.1").setPackageName(app.getPackageName()).build();
+        List<String> results = new ArrayList<>();
+        InitCallback callback = new InitCallback() {
+            @Override
+            public void onSuccess() {
+                results.add("success");
+            }
+
+            @Override
+            public void onFail(String errMsg) {
+                results.add("fail " + errMsg);
+            }
+        };
+        AppInitializer2.initSdk(app, info, callback);
+        AppInitializer2.removeListener(callback);
+        for (int i = 0; i < 250 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(AdSdkManager.getInstance().getAdConfig());
+        assertTrue(results.toString(), results.isEmpty());
+    }
+
+    @Test
     public void deviceInfoSendsTheWifiMacAddressAsMac() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         WifiInfo wifi = ShadowWifiInfo.newInstance();
