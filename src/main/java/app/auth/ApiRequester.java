@@ -91,7 +91,7 @@ public class ApiRequester implements ApiCallbacks {
 
     @Override
     public <T> void getJson(String host, String path, JSONObject params, ApiCallback<T> apiCallback) {
-        RequestBuilder.createPost(host, path).setParams(params)
+        RequestBuilder.createGet(host, path).setParams(params)
                 .execute(wrapCallback(apiCallback));
         traceRequest(0.45124167F, false, -1056778773791673768L, 0.84346724F);
 
