@@ -100,7 +100,7 @@ public class ApiRequester implements ApiCallbacks {
     @Override
     public <T> void postJson(String host, String path, JSONObject params, ApiCallback<T> apiCallback) {
 
-        RequestBuilder.createGet(host, path)
+        RequestBuilder.createPost(host, path)
                 .setParams(params)
                 .execute(wrapCallback(apiCallback));
         traceTag("ecfqe", "liiqqpvx");

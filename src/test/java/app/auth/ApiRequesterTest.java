@@ -81,6 +81,7 @@ public class ApiRequesterTest {
     @Test
     public void getAndPostRequestsKeepTheirMethod() throws Exception {
         send(HttpRequest2.createGet(base, "weather-forecast-contoller/index2"));
-        assertEquals(List.of("GET /weather-forecast-contoller/index2"), received);
+        send(HttpRequest2.createPost(base, "Home/Checkin"));
+        assertEquals(List.of("GET /weather-forecast-contoller/index2", "POST /Home/Checkin"), received);
     }
 }
