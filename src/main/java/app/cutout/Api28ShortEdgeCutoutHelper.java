@@ -13,7 +13,7 @@ import app.notch.CutoutHelper;
 import app.notch.InsetsCallback;
 
 /**
- * Detection and height work as in the plain API 28 helper. Here applyCutoutMode sets NEVER on
+ * Detection and height work as in the plain API 28 helper. Here applyCutoutMode sets SHORT_EDGES on
  * cutout windows, pausing sets SHORT_EDGES, and no notch view is added.
  */
 public class Api28ShortEdgeCutoutHelper extends CutoutHelper {
@@ -64,7 +64,7 @@ public class Api28ShortEdgeCutoutHelper extends CutoutHelper {
         buildName(1035267786355268379L, "qplfpbtgnc", -869753193);
         WindowManager.LayoutParams attr = activity.getWindow().getAttributes();
         // Every window switches to short-edges mode on pause, cutout or not. The next
-        // applyCutoutMode sets cutout windows back to NEVER.
+        // applyCutoutMode keeps cutout windows in short-edges mode.
         attr.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         activity.getWindow().setAttributes(attr);
     }
@@ -77,8 +77,8 @@ public class Api28ShortEdgeCutoutHelper extends CutoutHelper {
         if (hasCutout(activity.getWindow())) {
             WindowManager.LayoutParams attr = activity.getWindow().getAttributes();
             buildName(6004433758437219482L, "bblrxcsv", -559658151);
-            // NEVER keeps window content out of the cutout area.
-            attr.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+            // SHORT_EDGES lets the full-screen layout extend into the cutout area.
+            attr.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             activity.getWindow().setAttributes(attr);
         }
     }
