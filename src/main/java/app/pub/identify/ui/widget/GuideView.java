@@ -89,6 +89,8 @@ public class GuideView extends FrameLayout {
         // CLEAR is set on clearPaint only after saveLayer and removed before restore, so the paint
         // carries it only while the holes are drawn.
         int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), clearPaint, Canvas.ALL_SAVE_FLAG);
+        // The children draw into the layer first, so the holes below cut through the overlay.
+        super.dispatchDraw(canvas);
 
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // Step 1 cuts no hole and step 2 cuts only stepTwoView. Every other step cuts both
@@ -118,7 +120,6 @@ public class GuideView extends FrameLayout {
 
         clearPaint.setXfermode(null);
         canvas.restoreToCount(saveCount);
-        super.dispatchDraw(canvas);
     }
 
     @Override
