@@ -113,6 +113,28 @@ public class MeasureJobTest {
     }
 
     @Test
+    public void theOperationGuideOpensAgainAtItsFirstStepAfterAFinishedRun() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        MeasureActivity activity = open(manager);
+        android.view.View guideButton = activity.findViewById(R.id.ll_operation_guide);
+        guideButton.performClick();
+        android.view.View guide = activity.findViewById(android.R.id.content).findViewWithTag("guideView");
+        // two "next" taps, then the two aimed taps of ground mode end the guide
+        for (int i = 0; i < 2; i++) {
+            guide.findViewById(R.id.tv_next).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        aimAt(activity, manager, 60);
+        aimAt(activity, manager, 75);
+        assertEquals(null, activity.findViewById(android.R.id.content).findViewWithTag("guideView"));
+
+        guideButton.performClick();
+        assertEquals(guide, activity.findViewById(android.R.id.content).findViewWithTag("guideView"));
+        assertEquals(activity.getString(R.string.pub_identify_operation_guide_one),
+                ((android.widget.TextView) guide.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void emptyHeightFieldConfirmedTakesTheSuggestedHeight() {
         SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         addSensors(manager);

@@ -467,6 +467,8 @@ public class GuideView extends FrameLayout {
             return;
         }
 
+        // A new showing starts from the first step, whatever step an earlier run reached.
+        step = 0;
         parent.addView(this);
         nextStep();
     }
