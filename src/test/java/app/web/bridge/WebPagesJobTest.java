@@ -138,6 +138,17 @@ public class WebPagesJobTest {
     }
 
     @Test
+    public void hiddenTabIsNotShownAgainWhenItsScreenResumes() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        WebViewFragment tab = openTab(host.get());
+        host.get().getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
+
+        host.pause().resume();
+        assertFalse(tab.visible);
+        assertEquals("window.onPageHide&&window.onPageHide()", shadowOf(tab.getWebView()).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void pageOpenedByTypeShowsItsConfiguredToolbar() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         String config = "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"提现明细\"},"

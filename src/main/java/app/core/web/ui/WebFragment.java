@@ -87,7 +87,7 @@ public class WebFragment extends BaseWebFragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden());
         logLifecycle(212828561, -1551175872817506100L, -1263371342);
     }
 
