@@ -124,7 +124,20 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        // the screen reads its settings as page config JSON (readPageArguments)
+        WebPageInfo page = builder.build();
+        PageConfig config = new PageConfig();
+        PageConfig.QfqToolbar toolbar = config.new QfqToolbar();
+        toolbar.setTitle(page.getTitle());
+        toolbar.setToolbarStatus(page.getToolbarStatus());
+        toolbar.setToolbarBgColor(page.getStatusBarColor());
+        config.setToolbar(toolbar);
+        PageConfig.QfqButtonInfo buttonInfo = config.new QfqButtonInfo();
+        buttonInfo.setHasRefresh(page.isHasRefresh());
+        buttonInfo.setHasBack(page.isHasBack());
+        buttonInfo.setHasClose(page.isHasClose());
+        config.setButtonInfo(buttonInfo);
+        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(config));
         intent.putExtra("ext_webView_from_url", webPageParams.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);

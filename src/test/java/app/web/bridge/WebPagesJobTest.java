@@ -31,6 +31,7 @@ import app.R;
 import app.ads3.PromoRouter;
 import app.announcement.WebPageActivity;
 import app.announcement.WebViewActivity;
+import ad.model.WebPageInfo;
 import app.event.EventBus;
 import app.promo.ToolkitManager;
 import app.webjs.PhoneInfoBridge;
@@ -187,5 +188,15 @@ public class WebPagesJobTest {
         assertFalse(screen.isFinishing());
         assertEquals(base + "page/notice", shadowOf((WebView) screen.getWebView().getView()).getLastLoadedUrl());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void announcementPageOpenedThroughItsHelperShowsItsToolbar() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.startActivity(from, new WebPageInfo.Builder().url(base + "page/notice").title("公告").build());
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+
+        assertEquals("公告", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.close_iv).getVisibility());
     }
 }
