@@ -116,7 +116,20 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
                 .title(JsonUtils.isBlank(bean.getTitle()) ? "" : bean.getTitle()).url(bean.getUrl())
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).hasRefresh(false)
                 .hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        // the screen reads its settings as page config JSON (readArguments)
+        WebPageInfo page = builder.build();
+        PageConfig config = new PageConfig();
+        PageConfig.QfqToolbar toolbar = config.new QfqToolbar();
+        toolbar.setTitle(page.getTitle());
+        toolbar.setToolbarStatus(page.getToolbarStatus());
+        toolbar.setToolbarBgColor(page.getStatusBarColor());
+        config.setToolbar(toolbar);
+        PageConfig.QfqButtonInfo buttonInfo = config.new QfqButtonInfo();
+        buttonInfo.setHasRefresh(page.isHasRefresh());
+        buttonInfo.setHasBack(page.isHasBack());
+        buttonInfo.setHasClose(page.isHasClose());
+        config.setButtonInfo(buttonInfo);
+        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(config));
         intent.putExtra("ext_webView_from_url", bean.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
