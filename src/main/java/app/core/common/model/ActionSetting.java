@@ -1,8 +1,7 @@
 package app.core.common.model;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
-
-import org.json.JSONObject;
 
 @SuppressWarnings("FieldCanBeLocal")
 public class ActionSetting {
@@ -13,5 +12,5 @@ public class ActionSetting {
     @SerializedName("package")
     public String packageName;
     public String name;
-    public JSONObject ext;
+    public JsonObject ext;
 }
