@@ -42,6 +42,7 @@ import app.sdk.core.R;
 import app.sdk.core.module.web.bridge.WebViewShareBridge;
 import ad.model.PageConfig;
 import ad.model.WebPageInfo;
+import app.core.WebPageLauncher;
 import app.ad.model.AdConfigResponse;
 import app.ad.model.CallbackParams;
 import app.ad.model.PopupInfo;
@@ -126,17 +127,9 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
                 .statusBarColor("#ee4235");
         // the screen reads its settings as page config JSON (readPageArguments)
         WebPageInfo page = builder.build();
-        PageConfig config = new PageConfig();
-        PageConfig.QfqToolbar toolbar = config.new QfqToolbar();
-        toolbar.setTitle(page.getTitle());
-        toolbar.setToolbarStatus(page.getToolbarStatus());
-        toolbar.setToolbarBgColor(page.getStatusBarColor());
-        config.setToolbar(toolbar);
-        PageConfig.QfqButtonInfo buttonInfo = config.new QfqButtonInfo();
-        buttonInfo.setHasRefresh(page.isHasRefresh());
-        buttonInfo.setHasBack(page.isHasBack());
-        buttonInfo.setHasClose(page.isHasClose());
-        config.setButtonInfo(buttonInfo);
+        Map<String, Object> config = new HashMap<>();
+        WebPageLauncher.putToolbarConfig(config, page.getStatusBarColor(), page.getTitle());
+        WebPageLauncher.putButtonInfo(config, page.isHasRefresh(), page.isHasBack(), page.isHasClose(), false, false);
         intent.putExtra("ext_webView_pageconfig", new Gson().toJson(config));
         intent.putExtra("ext_webView_from_url", webPageParams.getUrl());
         intent.setClass(activity, WebViewActivity.class);

@@ -47,6 +47,7 @@ import ad.sdk.core.feature.ui.dialog.VideoPullDialogActivity;
 import app.sdk.core.module.web.bridge.WebViewShareBridge;
 import ad.model.PageConfig;
 import ad.model.WebPageInfo;
+import app.core.WebPageLauncher;
 import app.ad.model.AdConfigResponse;
 import app.ad.model.CallbackParams;
 import app.ad.model.PopupInfo;
@@ -118,17 +119,9 @@ public class WebViewActivity extends FixedOrientationActivity implements JsBridg
                 .hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
         // the screen reads its settings as page config JSON (readArguments)
         WebPageInfo page = builder.build();
-        PageConfig config = new PageConfig();
-        PageConfig.QfqToolbar toolbar = config.new QfqToolbar();
-        toolbar.setTitle(page.getTitle());
-        toolbar.setToolbarStatus(page.getToolbarStatus());
-        toolbar.setToolbarBgColor(page.getStatusBarColor());
-        config.setToolbar(toolbar);
-        PageConfig.QfqButtonInfo buttonInfo = config.new QfqButtonInfo();
-        buttonInfo.setHasRefresh(page.isHasRefresh());
-        buttonInfo.setHasBack(page.isHasBack());
-        buttonInfo.setHasClose(page.isHasClose());
-        config.setButtonInfo(buttonInfo);
+        Map<String, Object> config = new HashMap<>();
+        WebPageLauncher.putToolbarConfig(config, page.getStatusBarColor(), page.getTitle());
+        WebPageLauncher.putButtonInfo(config, page.isHasRefresh(), page.isHasBack(), page.isHasClose(), false, false);
         intent.putExtra("ext_webView_pageconfig", new Gson().toJson(config));
         intent.putExtra("ext_webView_from_url", bean.getUrl());
         intent.setClass(activity, WebViewActivity.class);
