@@ -40,13 +40,13 @@ public class AdSdkManagerTest {
         StubServer.start();
     }
 
-    @Test
-    public void initFetchesTheAdConfigAndReportsSuccess() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppInfo2 info = new AppInfo2.Builder().setAppId("device1").setAppName("trumpscan")
+    private static AppInfo2 appInfo(Application app) {
+        return new AppInfo2.Builder().setAppId("device1").setAppName("trumpscan")
                 .setChannel("test").setSdkVersion("5.5.1").setPackageName(app.getPackageName()).build();
-        List<String> results = new ArrayList<>();
-        AppInitializer2.initSdk(app, info, new InitCallback() {
+    }
+
+    private static InitCallback recordInto(List<String> results) {
+        return new InitCallback() {
             @Override
             public void onSuccess() {
                 results.add("success");
@@ -56,7 +56,15 @@ public class AdSdkManagerTest {
             public void onFail(String errMsg) {
                 results.add("fail " + errMsg);
             }
-        });
+        };
+    }
+
+    @Test
+    public void initFetchesTheAdConfigAndReportsSuccess() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInfo2 info = appInfo(app);
+        List<String> results = new ArrayList<>();
+        AppInitializer2.initSdk(app, info, recordInto(results));
         for (int i = 0; i < 250 && results.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -69,20 +77,9 @@ public class AdSdkManagerTest {
     @Test
     public void aRemovedListenerGetsNoResult() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppInfo2 info = new AppInfo2.Builder().setAppId("device1").setAppName("trumpscan")
-                .setChannel("test").setSdkVersion("5.5.1").setPackageName(app.getPackageName()).build();
+        AppInfo2 info = appInfo(app);
         List<String> results = new ArrayList<>();
-        InitCallback callback = new InitCallback() {
-            @Override
-            public void onSuccess() {
-                results.add("success");
-            }
-
-            @Override
-            public void onFail(String errMsg) {
-                results.add("fail " + errMsg);
-            }
-        };
+        InitCallback callback = recordInto(results);
         AppInitializer2.initSdk(app, info, callback);
         AppInitializer2.removeListener(callback);
         for (int i = 0; i < 250 && AdSdkManager.getInstance().getAdConfig() == null; i++) {
@@ -100,8 +97,7 @@ public class AdSdkManagerTest {
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setMacAddress("a4:5e:60:c1:22:7b");
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        AppInfo2 info = new AppInfo2.Builder().setAppId("device1").setAppName("trumpscan")
-                .setChannel("test").setSdkVersion("5.5.1").setPackageName(app.getPackageName()).build();
+        AppInfo2 info = appInfo(app);
         AppInitializer2.initSdk(app, info, null);
 
         // the request carries the device identifiers in _pData
