@@ -201,8 +201,9 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
-        // Removing the entry lets the same key be registered again.
-        if (callbacks.containsKey(listenKey)) {
+        // Removing the entry lets the same key be registered again. It stays while the dialog is
+        // only recreated, e.g. on rotation, so the new instance still finds its callback.
+        if (isFinishing() && callbacks.containsKey(listenKey)) {
             callbacks.remove(listenKey);
         }
         super.onDestroy();

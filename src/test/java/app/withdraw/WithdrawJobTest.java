@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,11 +59,15 @@ public class WithdrawJobTest {
 
     /** The bind a page asks for: the config decides, the withdraw dialog opens. */
     private WithdrawDialogActivity openDialog(String type) throws Exception {
+        return openDialogScreen(type).get();
+    }
+
+    private ActivityController<WithdrawDialogActivity> openDialogScreen(String type) throws Exception {
         AdManager.getInstance().getService(LoginProvider.class).bind(page, type, (ok, msg) -> results.add(ok + " " + msg));
         AppState.await(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(WithdrawDialogActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(WithdrawDialogActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WithdrawDialogActivity.class, intent).setup();
     }
 
     @Test
@@ -95,6 +100,16 @@ public class WithdrawJobTest {
         dialog.findViewById(R.id.btn_negative).performClick();
 
         assertTrue(dialog.isFinishing());
+        assertEquals(List.of("false 用户取消"), results);
+    }
+
+    @Test
+    public void dialogRecreatedByRotationStillReportsTheCancel() throws Exception {
+        ActivityController<WithdrawDialogActivity> dialog = openDialogScreen("alipay");
+        dialog.recreate(); // e.g. the phone was turned while the dialog showed
+        dialog.get().findViewById(R.id.btn_negative).performClick();
+
+        assertTrue(dialog.get().isFinishing());
         assertEquals(List.of("false 用户取消"), results);
     }
 
