@@ -671,4 +671,8 @@ public class AppLifecycleManager {
             callbacks.add(callback);
         }
     }
+
+    public void removeCallback(ConfigListener callback) {
+        callbacks.remove(callback);
+    }
 }

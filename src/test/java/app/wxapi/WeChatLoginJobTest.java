@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +116,21 @@ public class WeChatLoginJobTest {
         AppState.await(splash::isFinishing);
         assertTrue(AppLifecycleManager.getInstance().isInitSuccess());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void closedSplashHearsNoLaterSignIn() throws Exception {
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true); // the privacy notice was agreed to
+        AppLifecycleManager.getInstance().getConfig().setEnabled(true); // WeChat login mode
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        // no openid stored: the automatic login fails and the splash waits for the user
+        AppState.await(() -> AppLifecycleManager.getInstance().getLoginStatus() == 1);
+        splash.pause().stop().destroy();
+
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(authorized("code-4"));
+        AppState.await(AppLifecycleManager.getInstance()::isInitSuccess);
+        assertTrue(AppLifecycleManager.getInstance().isInitSuccess());
+        assertFalse(SplashActivity.isLoginCompleted(splash.get()));
     }
 
     @Test

@@ -140,6 +140,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public void onDestroy() {
         visible = false;
         stopProgressAnimation();
+        AppLifecycleManager.getInstance().removeCallback(loginListener);
         logStep(0.07003206f);
         super.onDestroy();
     }
