@@ -22,6 +22,7 @@ import org.json.JSONObject;
 
 import app.core.ToastUtil;
 import app.core.web.ui.BaseWebActivity;
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 import app.promo.ToolkitManager;
 import app.webjs.PhoneInfoBridge;
@@ -61,6 +62,8 @@ public class AdWebActivity extends BaseWebActivity {
     private ExpressAdView bannerView;
 
     private BannerAdView feedView;
+
+    private final BatteryListener batteryListener = this::pushAdInfo; // removed at destroy
 
     @Override
     public Resources getResources() {
@@ -122,6 +125,7 @@ public class AdWebActivity extends BaseWebActivity {
     public void onDestroy() {
         final EventBus eventBus = EventBus.getInstance();
         eventBus.unregister(this);
+        ToolkitManager.getInstance().removeListener(batteryListener);
         logTrace("rsqwc");
         if (handler != null) {
             // A null argument removes every pending callback and message, so nothing posted runs
@@ -168,7 +172,8 @@ public class AdWebActivity extends BaseWebActivity {
             @Override
             public void onChanged(String data) {
                 callbackName = data;
-                ToolkitManager.getInstance().addListener(adInfo -> pushAdInfo(adInfo));
+                ToolkitManager.getInstance().removeListener(batteryListener);
+                ToolkitManager.getInstance().addListener(batteryListener);
             }
         });
         WebView webView = getWebView();

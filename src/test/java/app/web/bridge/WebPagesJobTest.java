@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.R;
+import app.battery.BatteryListener;
+import app.battery.BatteryMonitor;
 import app.ads3.PromoRouter;
 import app.announcement.WebPageActivity;
 import app.announcement.WebViewActivity;
@@ -89,6 +94,28 @@ public class WebPagesJobTest {
         AppState.await(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:app.onBattery("));
 
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:app.onBattery(2,300,4000,80.0"));
+    }
+
+    @Test
+    public void adWebPageHoldsOneBatteryListenerAndDropsItWhenClosed() throws Exception {
+        List<BatteryListener> listeners = batteryListeners();
+        int before = listeners.size();
+        ActivityController<AdWebActivity> screen = Robolectric.buildActivity(AdWebActivity.class, page(AdWebActivity.class, base + "page/help/about")).setup();
+        PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(screen.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("app.onBattery");
+        system.registerBatteryCallback("app.onPower"); // the page names another function
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+
+        screen.pause().stop().destroy();
+        assertEquals(before, listeners.size());
+    }
+
+    /** The battery listeners ToolkitManager's monitor holds. */
+    private static List<BatteryListener> batteryListeners() throws Exception {
+        Field monitor = ToolkitManager.class.getDeclaredField("batteryMonitor");
+        monitor.setAccessible(true);
+        return ((BatteryMonitor) monitor.get(ToolkitManager.getInstance())).listeners;
     }
 
     /** The web tab (QFQ_WEB) in a plain host, as the main screen holds it. */
