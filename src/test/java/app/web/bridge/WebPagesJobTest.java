@@ -30,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import ad.init.AdSdkManager;
 import app.R;
+import app.ads.ServiceLocator;
 import app.battery.BatteryListener;
 import app.battery.BatteryMonitor;
 import app.ads3.PromoRouter;
@@ -116,6 +118,25 @@ public class WebPagesJobTest {
         Field monitor = ToolkitManager.class.getDeclaredField("batteryMonitor");
         monitor.setAccessible(true);
         return ((BatteryMonitor) monitor.get(ToolkitManager.getInstance())).listeners;
+    }
+
+    @Test
+    public void sdkWebPageLoadsWhenItsUserCannotBeFetched() throws Exception {
+        ServiceLocator.getRewardApi().logout();
+        AdSdkManager.getReadyFlag().set(false); // the ad SDK's start failed: fetching the user fails
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            com.adsdk.core.module.web.fragment.WebViewFragment sdkPage = new com.adsdk.core.module.web.fragment.WebViewFragment();
+            Bundle args = new Bundle();
+            args.putString("ext_webView_from_url", base + "page/notice");
+            sdkPage.setArguments(args);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sdkPage).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(base + "page/notice", shadowOf((WebView) sdkPage.getWebView().getView()).getLastLoadedUrl());
+        } finally {
+            AdSdkManager.getReadyFlag().set(true);
+        }
     }
 
     /** The web tab (QFQ_WEB) in a plain host, as the main screen holds it. */

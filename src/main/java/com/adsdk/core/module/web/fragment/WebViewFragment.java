@@ -637,7 +637,7 @@ public class WebViewFragment extends Fragment implements JsBridge, HostContainer
 
                 @Override
                 public void onError(String message) {
-
+                    loadPage();
                 }
             });
         } else {
