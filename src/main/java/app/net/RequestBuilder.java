@@ -237,17 +237,17 @@ public class RequestBuilder {
         }
 
         /**
-         * "statuscode" takes precedence over "status", and any nonzero value fails. For "status",
-         * "msg" wins over "message", and the text is empty if neither exists. A response with
-         * neither key passes. A JSONException, such as a non-integer status or a missing "error",
-         * is swallowed, so that response also passes.
+         * "statuscode" takes precedence over "status", and any nonzero value fails; its text is
+         * "error", empty if missing. For "status", "msg" wins over "message", and the text is empty
+         * if neither exists. A response with neither key passes. A JSONException, such as a
+         * non-integer status, is swallowed, so that response also passes.
          */
         private void checkStatus(JSONObject response) throws QfqHttpException {
             try {
                 if (response.has("statuscode")) {
                     int statusCode = response.getInt("statuscode");
                     if (statusCode != 0) {
-                        String error = response.getString("error");
+                        String error = response.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else if (response.has("status")) {

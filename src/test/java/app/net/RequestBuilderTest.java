@@ -90,4 +90,12 @@ public class RequestBuilderTest {
 
         assertEquals(List.of("failure bad token", "finish false", "failure timeout", "finish false"), r.events);
     }
+
+    @Test
+    public void aFailedStatuscodeWithoutErrorTextStillFails() throws Exception {
+        Recorder r = new Recorder();
+        r.onResponse(new JSONObject("{\"statuscode\":1}"));
+
+        assertEquals(List.of("failure ", "finish false"), r.events);
+    }
 }
