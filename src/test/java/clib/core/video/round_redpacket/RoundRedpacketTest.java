@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import ad.feed.BottomTabView;
+import app.config.AppJsonConfig;
 import app.home.HomeActivity;
 import app.start.StartDriver;
 import app.start.StartRunner;
@@ -153,6 +155,29 @@ public class RoundRedpacketTest {
         watch(10);
         assertFalse(home.findViewById(R.id.tv_round_count).isShown());
         assertEquals(500, serverCoins(0));
+    }
+
+    /** Laps the server's app config makes shorter than five seconds are each paid as they end too. */
+    @Test
+    public void shortLapsArePaidAndTheLastOpensTheRewardWindow() throws Exception {
+        MMKV.defaultMMKV().encode(NEWCOMER_SKIP_USED, true);
+        StartDriver.serveTabs("QFQ_MINE,native_cjs_show");
+        HomeActivity home = (HomeActivity) driver.toMainScreen();
+        // the app config the main screen loaded names two-second laps
+        boolean[] twoSecondLaps = {false};
+        AppJsonConfig.getInstance().fetch(config -> {
+            try {
+                config.put("circleInterval", 2);
+                twoSecondLaps[0] = true;
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        waitFor(() -> twoSecondLaps[0]);
+        home.tabPager.getBottomTabView().getChildAt(1).performClick();
+
+        rewardWindowClaims(home, "+50金币");
+        assertEquals(250, serverCoins(0));
     }
 
     /** Leaving the show tab for 我的 stops its laps: none run or paid, no reward window; coming back resumes them. */

@@ -158,7 +158,7 @@ public class RoundRedpacketView extends LinearLayout {
                     if (getContext() instanceof Activity) {
                         AdManager.getCircleManager().subscribe(object -> showCircleWindowFeed(object));
                     }
-                } else QfqFunctionUtil.throttle("postReward", () -> requestAward(), 5 * 1000L);
+                } else QfqFunctionUtil.throttle("postReward", () -> requestAward(), progressAnimator.getDuration());
             }
         });
 
