@@ -36,7 +36,8 @@ public class JunkScanner implements Runnable {
     private final Map<String, AppJunk> appJunkByPackage;
     private PackageManager packageManager;
     private int count;
-    private volatile boolean running = false;
+    // True from construction, so a stop made while the task is still queued is kept.
+    private volatile boolean running = true;
 
     /***
      * 构造
@@ -272,7 +273,8 @@ public class JunkScanner implements Runnable {
             }
         }
 
-        if (listener != null) {
+        // A stopped scan sends no total, also when it was stopped before any path was found.
+        if (listener != null && running) {
             long total = totalSize;
             ToolkitManager.getInstance().postToMain(() -> reportTotal(total));
         }
@@ -281,8 +283,6 @@ public class JunkScanner implements Runnable {
 
     @Override
     public void run() {
-        // Set here, so a stop requested before the scan starts is overwritten.
-        running = true;
         scanInstalledApps();
         calculateSizes();
 

@@ -23,6 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import app.promo.ToolkitManager;
 import qlib.core.system.junk.activity.QfqJunkActivity;
@@ -87,5 +91,44 @@ public class JunkCleanTest {
         assertEquals(524, scanner.computeSize("p", dir, 0));
         assertEquals(0, scanner.computeSize("p", new File(dir, "missing"), 0));
         assertFalse(scanner.isValidPath(""));
+    }
+
+    /** One worker held busy until the gate opens, so tasks handed to it wait in its queue. */
+    private static ExecutorService heldExecutor(CountDownLatch gate) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        return executor;
+    }
+
+    private static void drain(ExecutorService executor, CountDownLatch gate) throws InterruptedException {
+        gate.countDown();
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(30, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void secondScanCancelsTheFirstStillQueued() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CountDownLatch gate = new CountDownLatch(1);
+        ExecutorService executor = heldExecutor(gate);
+        int[] totals = new int[2];
+        JunkManager manager = new JunkManager();
+        for (int i = 0; i < 2; i++) {
+            int scan = i;
+            manager.startScan(app, executor, new ScanListener() {
+                @Override public void onProgress(int progress, String fullPath, long totalSize) { }
+                @Override public void onTotal(long total) { totals[scan]++; }
+                @Override public void onAppFound(AppJunk info) { }
+            });
+        }
+        drain(executor, gate);
+        assertEquals(0, totals[0]);
+        assertEquals(1, totals[1]);
     }
 }
