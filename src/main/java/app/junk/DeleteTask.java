@@ -13,7 +13,8 @@ public class DeleteTask implements Runnable {
 
     private List<String> paths;
     private DeleteListener callback;
-    private volatile boolean running = false;
+    // True from construction, so a stop made while the task is still queued keeps it from running.
+    private volatile boolean running = true;
 
     public DeleteTask(List<String> paths, DeleteListener callback) {
         this.paths = paths;
@@ -63,9 +64,10 @@ public class DeleteTask implements Runnable {
 
     @Override
     public void run() {
-        // Set at the start of run, so a setRunning(false) made before the task starts is
-        // overwritten and does not cancel it.
-        running = true;
+        // A task stopped before it started deletes nothing and reports nothing.
+        if (!running) {
+            return;
+        }
         // A null list still reports onFinish, but onStart is never sent.
         if (paths == null) {
             if (callback != null) {

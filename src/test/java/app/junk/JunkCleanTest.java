@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -130,5 +131,22 @@ public class JunkCleanTest {
         drain(executor, gate);
         assertEquals(0, totals[0]);
         assertEquals(1, totals[1]);
+    }
+
+    @Test
+    public void deleteStoppedBeforeItStartsKeepsTheFiles() throws Exception {
+        File file = lay(RuntimeEnvironment.getApplication().getCacheDir(), "queued/a.tmp", 10);
+        CountDownLatch gate = new CountDownLatch(1);
+        ExecutorService executor = heldExecutor(gate);
+        int[] calls = new int[1];
+        JunkManager manager = new JunkManager();
+        manager.startDelete(Collections.singletonList(file.getPath()), executor, new DeleteListener() {
+            @Override public void onStart() { calls[0]++; }
+            @Override public void onFinish() { calls[0]++; }
+        });
+        manager.stopDelete();
+        drain(executor, gate);
+        assertTrue(file.exists());
+        assertEquals(0, calls[0]);
     }
 }
