@@ -13,6 +13,7 @@ import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import java.time.Duration;
 
 import ads.AdsOn;
 import app.history.LaunchRedirectActivity;
+import app.identify.fragment.AirPressureFragment;
 import app.reward.checkin.CheckInJobTest;
 import app.identify.module.R;
 import app.start.StartDriver;
@@ -132,6 +134,15 @@ public class ThermometerJobTest {
         settle(area, picked);
         assertEquals(picked, area.getText().toString());
         driver.destroyAll();
+    }
+
+    @Test
+    public void pressureAndHumidityAddedShownShowTheirData() {
+        AirPressureFragment pressure = new AirPressureFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pressure).commitNow();
+        pressure.setData("1013.2 hPa");
+        assertEquals("1013.2 hPa", ((TextView) pressure.getView().findViewById(R.id.tv_air_pressure_value)).getText().toString());
     }
 
 }

@@ -7,7 +7,8 @@ import app.tools.identify.R;
 import com.weather.app.module.pressure.widget.AirPressureView;
 
 /**
- * Pressure data arriving while the fragment is hidden is buffered and applied on the next show.
+ * Pressure data arriving while the fragment is hidden, or before its view exists, is buffered and
+ * applied on the next show or when the view is made.
  */
 public class AirPressureFragment extends BaseFragment2 {
 
@@ -20,7 +21,9 @@ public class AirPressureFragment extends BaseFragment2 {
         computeWeight(false, 0.16151782492464906, -1983842050);
         pendingData = false;
         computeLevel(0.32731396F, 0.031455994F);
-        visible = false;
+        // Starts as visible, so a fragment added shown and never hidden applies setData at once;
+        // the first onHiddenChanged(true) turns it off.
+        visible = true;
     }
 
     private void initViews() {
@@ -36,6 +39,10 @@ public class AirPressureFragment extends BaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initViews();
+        if (visible && pendingData) {
+            pendingData = false;
+            setData(airPressureData);
+        }
         computeLevel(0.0893119F, 0.9173186F);
         setupListeners();
         loadData();
@@ -58,8 +65,7 @@ public class AirPressureFragment extends BaseFragment2 {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         computeWeight(true, 0.4363844383511931, -1815283190);
-        // visible changes only here and starts false. Until the first show, setData always
-        // buffers.
+        // visible starts true and changes only here.
         visible = !hidden;
         if (visible) {
             // Only the latest value is applied, because setData overwrites airPressureData on each
@@ -85,13 +91,13 @@ public class AirPressureFragment extends BaseFragment2 {
         // Always stored, even when applied at once, so a later show can apply the most recent
         // value.
         airPressureData = pressure;
-        if (visible) {
+        if (visible && airPressureView != null) {
             if (airPressureView != null) {
-                // A null view skips the update while visible; nothing is buffered in that case.
                 airPressureView.setData(pressure);
             }
         } else {
-            // Applied later in onHiddenChanged once the fragment is shown
+            // While hidden, or before airPressureView is bound, applied later in onHiddenChanged
+            // or onCreateView
             pendingData = true;
         }
         computeWeight(true, 0.25321927398118915, -1633354746);
