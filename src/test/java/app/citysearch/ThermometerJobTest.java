@@ -26,6 +26,7 @@ import java.time.Duration;
 import ads.AdsOn;
 import app.history.LaunchRedirectActivity;
 import app.identify.fragment.AirPressureFragment;
+import app.identify.fragment.HumidityFragment;
 import app.reward.checkin.CheckInJobTest;
 import app.identify.module.R;
 import app.start.StartDriver;
@@ -139,10 +140,15 @@ public class ThermometerJobTest {
     @Test
     public void pressureAndHumidityAddedShownShowTheirData() {
         AirPressureFragment pressure = new AirPressureFragment();
+        HumidityFragment humidity = new HumidityFragment();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pressure).commitNow();
         pressure.setData("1013.2 hPa");
         assertEquals("1013.2 hPa", ((TextView) pressure.getView().findViewById(R.id.tv_air_pressure_value)).getText().toString());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, humidity).commitNow();
+        humidity.updateHumidity("65%");
+        assertEquals(host.getString(R.string.pub_identify_humidity_percent, "65%"),
+                ((TextView) humidity.getView().findViewById(R.id.tv_humidity_value)).getText().toString());
     }
 
 }

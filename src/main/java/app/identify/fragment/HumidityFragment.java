@@ -7,18 +7,18 @@ import com.toolbox.identify.R;
 import com.app.identify.ui.widget.humidity.HumidityView;
 
 /**
- * Humidity counterpart of the thermometer screen. Data set while hidden is stored and applied when
- * the fragment is shown again.
+ * Humidity counterpart of the thermometer screen. Data set while hidden, or before the view exists,
+ * is stored and applied when the fragment is shown again or its view is made.
  */
 public class HumidityFragment extends BaseFragment2 {
     private HumidityView humidityView;
     private String       humidityData;
     private boolean      pendingUpdate = false;
     /**
-     * Starts as not visible, so updateHumidity only stores data as pending until onHiddenChanged
-     * reports the fragment shown.
+     * Starts as visible, so a fragment added shown and never hidden applies updateHumidity at once;
+     * the first onHiddenChanged(true) turns it off.
      */
-    private boolean      visible      = false;
+    private boolean      visible      = true;
 
     @Override
     public int getContentLayoutId() {
@@ -28,6 +28,10 @@ public class HumidityFragment extends BaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         bindViews();
+        if (visible && pendingUpdate) {
+            pendingUpdate = false;
+            updateHumidity(humidityData);
+        }
 
         trace(true);
         init();
@@ -81,11 +85,13 @@ public class HumidityFragment extends BaseFragment2 {
     public void updateHumidity(String humidityData) {
         this.humidityData = humidityData;
         trace(false);
-        if (visible) {
+        if (visible && humidityView != null) {
             if (humidityView != null) {
                 humidityView.setHumidityData(humidityData);
             }
         } else {
+            // While hidden, or before humidityView is bound, applied later in onHiddenChanged or
+            // onCreateView
             pendingUpdate = true;
         }
         trace(true);
