@@ -60,7 +60,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Result screen with temperature, air pressure and humidity tabs for one location. It loads
- * weather for a GPS fix when fine-location permission is granted and the GPS provider is on;
+ * weather for a GPS fix when fine-location permission is granted and the GPS provider is on,
+ * starting from the stored default coordinates until the fix comes;
  * otherwise it uses the stored default coordinates. The city picker can later replace the
  * location.
  */
@@ -284,6 +285,9 @@ public class TemperatureResultActivity extends BaseActivity2 {
         // Zero minimum time and distance deliver the first fix as soon as possible; removeUpdates
         // in the listener stops further ones.
         locationManager.requestLocationUpdates(provider, 0, 0, locationListener);
+        // A fix may never come (indoors), so the default coordinates are loaded now; a later fix
+        // loads its own place.
+        requestWeather(null, null, null, latitude, longitude);
     }
 
     /**

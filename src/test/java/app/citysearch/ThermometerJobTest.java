@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,6 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import ads.AdsOn;
 import app.history.LaunchRedirectActivity;
@@ -135,6 +141,29 @@ public class ThermometerJobTest {
         settle(area, picked);
         assertEquals(picked, area.getText().toString());
         driver.destroyAll();
+    }
+
+    @Test
+    public void withGpsOnButNoFixTheWeatherOfTheDefaultPlaceIsShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the location permission asked for and granted
+        PackageInfo self = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        List<String> asked = new ArrayList<>(self.requestedPermissions == null ? Collections.emptyList() : Arrays.asList(self.requestedPermissions));
+        asked.add(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        self.requestedPermissions = asked.toArray(new String[0]);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // no fix and no last known place: indoors
+        TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class,
+                new Intent(app, TemperatureResultActivity.class)).setup().get();
+        assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
+        TextView area = result.findViewById(R.id.tv_area);
+        settle(area, "广州");
+        assertEquals("广州", area.getText().toString());
+        assertNull(result.getSupportFragmentManager().findFragmentByTag("loading"));
+        result.finish();
     }
 
     @Test
