@@ -41,6 +41,7 @@ import app.ocr.certscan.ui.CertificateScanActivity;
 import app.ocr.certscan.ui.CertificateScanResultActivity;
 import app.reward.checkin.CheckInJobTest;
 import fragment.module.MainFragmentModule;
+import qsc1.uwfan7.osvn6.kkobweor5.osvn6.spwyngwik4.gtwpvejhw5.CertificationPermissionDialog;
 import stubserver.StubServer;
 
 /** Certificate scan tab (QFQ_CERTIFICATE_SCAN): a card picked from the album is read and its fields listed (none: no result); ten a day. */
@@ -207,5 +208,47 @@ public class CertificateScanJobTest {
         assertTrue(((android.widget.RadioButton) scan.findViewById(R.id.rb_id_card)).isChecked());
         assertFalse(((android.widget.RadioButton) scan.findViewById(R.id.rb_bank_card)).isChecked());
         assertTrue(MMKV.defaultMMKV().decodeBool("isFirstShowBankCardPreview", true));
+    }
+
+    @Test
+    public void withoutTheCameraTheHintsAgreeAsksForItAndDisagreeJustCloses() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        Fragment tab = new MainFragmentModule().createFragment();
+        FragmentActivity host = host(tab);
+        tab.getView().findViewById(R.id.ll_id_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CertificationPermissionDialog hint = (CertificationPermissionDialog) tab.getChildFragmentManager().findFragmentByTag("certificationPermission");
+        hint.getView().findViewById(R.id.tv_disagree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertEquals(null, tab.getChildFragmentManager().findFragmentByTag("certificationPermission"));
+
+        tab.getView().findViewById(R.id.ll_id_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        hint.getView().findViewById(R.id.tv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the camera was not asked for", asked);
+        assertFalse(CertificateScanActivity.class.getName().equals(asked.getComponent().getClassName()));
+
+        // the dialog reports each button as itself
+        String[] said = new String[1];
+        CertificationPermissionDialog alone = new CertificationPermissionDialog();
+        alone.setListener(new CertificationPermissionDialog.CertificationListener() {
+            @Override
+            public void onAgree() {
+                said[0] = "agree";
+            }
+
+            @Override
+            public void onDisagree() {
+                said[0] = "disagree";
+            }
+        });
+        alone.showDialog(host.getSupportFragmentManager(), "alone", "camera");
+        shadowOf(Looper.getMainLooper()).idle();
+        alone.getView().findViewById(R.id.tv_agree).performClick();
+        assertEquals("agree", said[0]);
     }
 }

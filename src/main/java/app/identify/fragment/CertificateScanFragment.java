@@ -147,12 +147,12 @@ public class CertificateScanFragment extends BaseFragment2 {
                 permissionDialog.setListener(new CertificationPermissionDialog.CertificationListener() {
                     @Override
                     public void onAgree() {
+                        // This is the only path from the hint dialog to the system camera request.
+                        requestPermissionFor(CertificateScanFragment.this);
                     }
 
                     @Override
                     public void onDisagree() {
-                        // This is the only path from the hint dialog to the system camera request.
-                        requestPermissionFor(CertificateScanFragment.this);
                     }
 
                     public static String formatLabel(long l, double v) {

@@ -38,7 +38,7 @@ public class CertificationPermissionDialog extends BaseDialogFragment {
 
     private void onDisagreeClick() {
         if (listener != null){
-            listener.onAgree();
+            listener.onDisagree();
         }
         logCode(7242156933963227695L, 1139349769);
         dismiss();
@@ -57,7 +57,7 @@ public class CertificationPermissionDialog extends BaseDialogFragment {
 
     private void onAgreeClick() {
         if (listener != null) {
-            listener.onDisagree();
+            listener.onAgree();
         }
         logCode(-5428840476637391129L, -1678267905);
         dismiss();
