@@ -66,9 +66,10 @@ public class CameraPreview implements CameraControl {
 
 		@Override
 		public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-			// Returning false leaves releasing the SurfaceTexture to this class instead of
-			// TextureView.
-			return false;
+			// Returning true lets TextureView release the SurfaceTexture; the field is cleared so a
+			// camera opened before the next one is available is not handed the released one.
+			surfaceTexture = null;
+			return true;
 		}
 
 		@Override

@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.counting.HistoryRepository;
@@ -97,5 +102,41 @@ public class PhotoRecognitionJobTest {
         host.getSupportFragmentManager().beginTransaction().attach(grid).commitNow();
         IdentifyJobs.settle();
         assertEquals(tiles, ((RecyclerView) grid.getView().findViewById(R.id.rv_content)).getAdapter().getItemCount());
+    }
+
+    /** The camera screen's preview texture is let go of when the screen closes. */
+    @Test
+    public void cameraScreenReleasesItsPreviewTextureWhenItCloses() throws Exception {
+        Application app = IdentifyJobs.start();
+        IdentifyFragment grid = IdentifyFragment.newInstance(2, "3,4,5,6", false);
+        IdentifyJobs.host(grid);
+        IdentifyJobs.clickRow(grid.getView().findViewById(R.id.rv_content), app.getString(R.string.pub_identify_fruit_identify));
+        ActivityController<IdentifyCameraActivity> camera = Robolectric.buildActivity(IdentifyCameraActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        TextureView preview = textureIn(camera.get().findViewById(R.id.camera_view));
+        boolean[] released = new boolean[1];
+        preview.setSurfaceTexture(new SurfaceTexture(false) {
+            @Override
+            public void release() {
+                released[0] = true;
+                super.release();
+            }
+        });
+        camera.pause().stop().destroy();
+        assertTrue(released[0]);
+    }
+
+    private static TextureView textureIn(View view) {
+        if (view instanceof TextureView) {
+            return (TextureView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextureView found = textureIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
