@@ -92,9 +92,7 @@ public class AirPressureFragment extends BaseFragment2 {
         // value.
         airPressureData = pressure;
         if (visible && airPressureView != null) {
-            if (airPressureView != null) {
-                airPressureView.setData(pressure);
-            }
+            airPressureView.setData(pressure);
         } else {
             // While hidden, or before airPressureView is bound, applied later in onHiddenChanged
             // or onCreateView

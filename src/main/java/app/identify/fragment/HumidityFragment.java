@@ -86,9 +86,7 @@ public class HumidityFragment extends BaseFragment2 {
         this.humidityData = humidityData;
         trace(false);
         if (visible && humidityView != null) {
-            if (humidityView != null) {
-                humidityView.setHumidityData(humidityData);
-            }
+            humidityView.setHumidityData(humidityData);
         } else {
             // While hidden, or before humidityView is bound, applied later in onHiddenChanged or
             // onCreateView

@@ -90,16 +90,14 @@ public class TemperatureFragment extends BaseFragment2 {
         this.temperatureValue = temperatureValue;
         traceRatio(-2933496103538114157L, -2336965026692964135L);
         if (visible && thermometerView != null) {
-            if (thermometerView != null) {
-                try {
-                    thermometerView.setTemperatureValue(Integer.parseInt(temperatureValue));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    traceStamp(0.029389799F, "sfuqblhjt", 0.47644396160263525);
-                    return;
-                }
-                traceTag(-2144132778);
+            try {
+                thermometerView.setTemperatureValue(Integer.parseInt(temperatureValue));
+            } catch (Exception e) {
+                e.printStackTrace();
+                traceStamp(0.029389799F, "sfuqblhjt", 0.47644396160263525);
+                return;
             }
+            traceTag(-2144132778);
         } else {
             // While hidden, or before thermometerView is bound, the value is stored and marked
             // pending, so it is applied later.
